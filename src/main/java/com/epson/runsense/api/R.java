@@ -1,0 +1,17 @@
+package com.epson.runsense.api;
+
+public final class R {
+
+	private R() {
+
+	}
+
+	public static final class string {
+
+		private string() {
+
+		}
+
+		public static final int app_name = 2131820635;
+	}
+}

@@ -1,0 +1,39 @@
+package com.epson.runsense.api.logic.factory;
+
+import android.content.Context;
+
+import com.epson.runsense.api.logic.PeripheralModelLogicInterface;
+import com.epson.runsense.api.logic.SuperZeusLogicInterface;
+import com.epson.runsense.api.logic.impl.PeripheralModelE221FLogicImpl;
+import com.epson.runsense.api.logic.impl.SuperZeusSFLogicImpl;
+import com.epson.runsense.api.utils.PeripheralModelEnum;
+
+/**
+ * Produces logic objects for MODEL_E221F. Each getter call creates a new instance.
+ */
+public class PeripheralE221FFactory extends AbstractPeripheralLogicFactory {
+    public PeripheralE221FFactory(Context context){
+        super(context);   
+    }
+    
+    @Override
+    public SuperZeusLogicInterface getSuperZeusLogic() {
+        return new SuperZeusSFLogicImpl(context);
+    }
+
+    @Override
+    public PeripheralModelLogicInterface getPeripheralModelLogic() {
+        return new PeripheralModelE221FLogicImpl(context);
+    }
+
+    @Override
+    public PeripheralModelLogicInterface getPeripheralModelLogic(String macAddress, PeripheralModelEnum model) {
+        // Both the matching case and the fall-through return the same implementation bound to
+        // macAddress.
+        switch (model) {
+            case MODEL_E221F:
+                return new PeripheralModelE221FLogicImpl(context, macAddress);
+        }
+        return new PeripheralModelE221FLogicImpl(context, macAddress);
+    }
+}

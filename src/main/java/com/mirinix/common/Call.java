@@ -1,0 +1,6 @@
+package com.mirinix.common;
+
+public interface Call {
+
+    void invoke();
+}

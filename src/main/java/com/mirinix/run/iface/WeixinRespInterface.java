@@ -1,0 +1,8 @@
+package com.mirinix.run.iface;
+
+/**
+ * The response itself is not passed to onResp.
+ */
+public interface WeixinRespInterface {
+    void onResp();
+}

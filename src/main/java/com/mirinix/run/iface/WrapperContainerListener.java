@@ -1,0 +1,8 @@
+package com.mirinix.run.iface;
+
+/**
+ * Called when the container is destroyed.
+ */
+public interface WrapperContainerListener {
+    void onDestroy();
+}

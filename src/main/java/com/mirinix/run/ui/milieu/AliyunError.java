@@ -1,0 +1,5 @@
+package com.mirinix.run.ui.milieu;
+
+public class AliyunError {
+
+}

@@ -1,0 +1,7 @@
+package com.mirinix.run.ui.setting.connect;
+
+/**
+ * Declares no fields or methods beyond those inherited from Object.
+ */
+public class kk {
+}

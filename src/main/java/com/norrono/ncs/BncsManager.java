@@ -1,0 +1,262 @@
+package com.norrono.ncs;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
+import android.util.Pair;
+
+import com.norrono.bbcp.BbcpNotification;
+import com.norrono.bbcp.BbcpValidationException;
+import com.norrono.bbcp.BleManager;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Writes the attributes of an ExtensionData to the packet characteristic, one write per attribute.
+ * Each successful write callback advances to the next attribute.
+ */
+public class BncsManager extends BleManager {
+    // Notification Service
+    public static final UUID BNCS_DATA_SERVICE_UUID = new UUID(4993778844497479053L, -7259066960687485054L);
+    // Write NC packet
+    private static final UUID BNCS_PACKET_UUID = new UUID(4993704223735678349L, -7259066960687485054L);
+
+    private static final String BNCS_BROADCAST_CONNECTION = "com.brytonsport.bbcp.BNCS_BROADCAST_CONNECTION";
+    private static final String EXTRA_DATA = "status";
+
+    private ExtensionData mExtensionData;
+    private int mIndex;
+
+    protected OnStateChangeListener mCallback;
+
+    public BncsManager() {
+        TAG = "BncsManager";
+    }
+
+    /*
+     * Sends the attributes of an extension data to the connected device, one write at a time.
+     */
+    public void sendNotification(ExtensionData data) {
+        // The state becomes -3 only after service discovery succeeds, so the packet characteristic
+        // can be looked up.
+        if(mConnectionState != -3) {
+            loge("not connected and ready");
+            return;
+        }
+
+        BluetoothGattCharacteristic character = getServicePoint();
+        if (character == null) {
+            loge("packet characteristic not found");
+            return;
+        }
+        // Resets the list and index under the lock, so the chain restarts at the first attribute.
+        // A new send replaces any chain still in progress.
+        synchronized (this) {
+            mExtensionData = data;
+            mIndex = 0;
+        }
+        writeAttribute(mBluetoothGatt, character);
+    }
+
+
+    /**
+     * An attribute with both key and value empty ends the chain. So does running past the last
+     * attribute. Either way the pending data and index are cleared.
+     */
+    private void writeAttribute(BluetoothGatt gatt, BluetoothGattCharacteristic character) {
+        String id = "";
+        String value = "";
+        synchronized (this) {
+            List<Pair<String, String>> attrs = mExtensionData.attributes();
+            if (mIndex < attrs.size()) {
+                id = attrs.get(mIndex).first;
+                value = attrs.get(mIndex).second;
+            }
+        }
+
+        if (id.equals("") && value.equals("")) {
+            mExtensionData = null;
+            mIndex = 0;
+            return;
+        }
+
+        // Every packet carries the category of the whole ExtensionData, with one id/value pair.
+        BbcpNotification packet = new BbcpNotification(mExtensionData.categoryID().value(), id,
+                value);
+        try {
+            byte[] value2 = packet.pack();
+            character.setValue(value2);
+            logi("write package: " + toHexString(value2));
+            gatt.writeCharacteristic(character);
+        } catch (BbcpValidationException e) {
+            e.printStackTrace();
+        }
+    }
+
+    BluetoothGattCharacteristic getServicePoint() {
+        BluetoothGattService service = mBluetoothGatt.getService(BNCS_DATA_SERVICE_UUID);
+        if (service == null) {
+            return null;
+        }
+        return service.getCharacteristic(BNCS_PACKET_UUID);
+    }
+
+    public interface OnStateChangeListener {
+
+        /*
+         * Called when the connection state changed.
+         *
+         * @param state the current connection state
+         */
+        void onStateChanged(int state);
+
+    }
+
+    private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            _handleConnectionStateChange(gatt, status, newState);
+
+            // Broadcasts only when handling leaves the state at 0.
+            if (mConnectionState == 0) {
+                sendBroadcast(status);
+            }
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                logi("Services discovered");
+                // Marks the link ready; sendNotification and isReady both require -3.
+                mConnectionState = -3;
+                sendBroadcast(status);
+            } else {
+                loge("Service discovery error: " + status);
+                // Keeps the GATT status with 0x400 set, e.g. status 0x85 becomes 0x485.
+                mErrorState = status | 0x400;
+            }
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt,
+                                            BluetoothGattCharacteristic characteristic) {
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt,
+                                          BluetoothGattCharacteristic characteristic, int status) {
+            // Only a successful write advances. A failed write stops the chain until the next
+            // sendNotification resets it.
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                mIndex++;
+                writeAttribute(gatt, characteristic);
+            }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor,
+                                      int status) {
+
+        }
+    };
+
+    /**
+     * Passes the current connection state to the listener, not the status extra carried in the
+     * intent.
+     */
+    private BroadcastReceiver mReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (BNCS_BROADCAST_CONNECTION.equals(intent.getAction())) {
+                if (mCallback != null) {
+                    mCallback.onStateChanged(mConnectionState);
+                }
+            }
+        }
+    };
+
+    /**
+     * Returns 272 if there is no BluetoothManager, no adapter or no GATT; otherwise it returns
+     * mErrorState, reset to 0 above.
+     */
+    public int connect(Context context, String address, OnStateChangeListener callback) {
+        logi("connecting " + address);
+        mErrorState = 0;
+        mAborted = false;
+        mConnectionState = -1;
+        mContext = context;
+        mCallback = callback;
+
+        BluetoothManager btManager = (BluetoothManager) context
+                .getSystemService(Context.BLUETOOTH_SERVICE);
+        if (btManager == null) {
+            loge("Unable to initialize BluetoothManager.");
+            return 272;
+        }
+
+        BluetoothAdapter btAdapter = btManager.getAdapter();
+        if (btAdapter == null) {
+            loge("Unable to obtain a BluetoothAdapter.");
+            return 272;
+        }
+
+        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(mContext);
+        // Unregistering first keeps repeated connect calls from registering the receiver twice.
+        lbm.unregisterReceiver(mReceiver);
+        lbm.registerReceiver(mReceiver, makeIntentFilter());
+
+        BluetoothDevice device = btAdapter.getRemoteDevice(address);
+        // With autoConnect true, Android connects whenever the device becomes available instead of
+        // failing fast.
+        mBluetoothGatt = device.connectGatt(context, true, mGattCallback);
+        if (mBluetoothGatt == null) {
+            loge("return null gatt");
+            mErrorState = 272;
+            return mErrorState;
+        }
+        return mErrorState;
+    }
+
+    private static IntentFilter makeIntentFilter() {
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(BNCS_BROADCAST_CONNECTION);
+        return intentFilter;
+    }
+
+    public boolean isConnected() {
+        // Includes -1, which connect sets before any callback arrives.
+        return (mConnectionState == -2 || mConnectionState == -1 || mConnectionState == -3);
+    }
+
+    private void sendBroadcast(int status) {
+        final Intent intent = new Intent(BNCS_BROADCAST_CONNECTION);
+        intent.putExtra(EXTRA_DATA, status);
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
+    }
+
+    @Override
+    public void disconnect() {
+        // Drops the listener and receiver; mContext must already have been set by connect.
+        super.disconnect();
+        mCallback = null;
+        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(mContext);
+        lbm.unregisterReceiver(mReceiver);
+    }
+
+    public boolean isReady() {
+        return (mConnectionState == -3);
+    }
+
+}
