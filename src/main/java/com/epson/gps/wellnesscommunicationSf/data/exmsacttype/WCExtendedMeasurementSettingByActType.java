@@ -103,7 +103,6 @@ public abstract class WCExtendedMeasurementSettingByActType
      * =============================================================================================
      */
 
-    @Override
     public WCExtendedMeasurementSettingByActType convert(int dataClassId) {
         // Returns null for any ID other than 10530 and 10532. This object is read, not modified.
         WCExtendedMeasurementSettingByActType object = null;
@@ -127,7 +126,6 @@ public abstract class WCExtendedMeasurementSettingByActType
      * not report keep this object's current values, which are UNKNOWN, 0 or an empty list on a new
      * instance. Returns this, so convert can chain it.
      */
-    @Override
     public WCExtendedMeasurementSettingByActType initWithData(WCExtendedMeasurementSettingByActType object) {
         if (object.hasAutoLapSetting()) {
             this.setAutoLapSetting(object.getAutoLapSetting());

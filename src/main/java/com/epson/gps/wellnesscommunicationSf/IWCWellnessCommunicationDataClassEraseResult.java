@@ -1,0 +1,7 @@
+package com.epson.gps.wellnesscommunicationSf;
+
+/**
+ * Result callback of an erase request.
+ */
+public interface IWCWellnessCommunicationDataClassEraseResult {
+}
