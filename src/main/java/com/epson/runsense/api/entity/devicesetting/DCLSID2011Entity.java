@@ -1,0 +1,106 @@
+package com.epson.runsense.api.entity.devicesetting;
+
+/**
+ * Body of setting data class 0x2011.
+ */
+public class DCLSID2011Entity {
+    private int addTime;
+    private int autoRivision;
+    private int localCurrentLocationCode;
+    private int timeZone;
+    private int utcDOW;
+    private int utcDay;
+    private int utcHour;
+    private int utcMinute;
+    private int utcMonth;
+    private int utcSecond;
+    private int utcYear;
+
+    public int getAddTime() {
+        return addTime;
+    }
+
+    public void setAddTime(int addTime) {
+        this.addTime = addTime;
+    }
+
+    public int getAutoRivision() {
+        return autoRivision;
+    }
+
+    public void setAutoRivision(int autoRivision) {
+        this.autoRivision = autoRivision;
+    }
+
+    public int getLocalCurrentLocationCode() {
+        return localCurrentLocationCode;
+    }
+
+    public void setLocalCurrentLocationCode(int localCurrentLocationCode) {
+        this.localCurrentLocationCode = localCurrentLocationCode;
+    }
+
+    public int getTimeZone() {
+        return timeZone;
+    }
+
+    public void setTimeZone(int timeZone) {
+        this.timeZone = timeZone;
+    }
+
+    public int getUtcDOW() {
+        return utcDOW;
+    }
+
+    public void setUtcDOW(int utcDOW) {
+        this.utcDOW = utcDOW;
+    }
+
+    public int getUtcDay() {
+        return utcDay;
+    }
+
+    public void setUtcDay(int utcDay) {
+        this.utcDay = utcDay;
+    }
+
+    public int getUtcHour() {
+        return utcHour;
+    }
+
+    public void setUtcHour(int utcHour) {
+        this.utcHour = utcHour;
+    }
+
+    public int getUtcMinute() {
+        return utcMinute;
+    }
+
+    public void setUtcMinute(int utcMinute) {
+        this.utcMinute = utcMinute;
+    }
+
+    public int getUtcMonth() {
+        return utcMonth;
+    }
+
+    public void setUtcMonth(int utcMonth) {
+        this.utcMonth = utcMonth;
+    }
+
+    public int getUtcSecond() {
+        return utcSecond;
+    }
+
+    public void setUtcSecond(int utcSecond) {
+        this.utcSecond = utcSecond;
+    }
+
+    public int getUtcYear() {
+        return utcYear;
+    }
+
+    public void setUtcYear(int utcYear) {
+        this.utcYear = utcYear;
+    }
+}

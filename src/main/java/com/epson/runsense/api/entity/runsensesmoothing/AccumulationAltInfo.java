@@ -1,0 +1,9 @@
+package com.epson.runsense.api.entity.runsensesmoothing;
+
+/**
+ * Total ascent and descent.
+ */
+public class AccumulationAltInfo {
+    public long ssAscent;
+    public long ssDescent;
+}

@@ -1,0 +1,8 @@
+package com.epson.runsense.api.entity.runsensesmoothing;
+
+/**
+ * Average stride.
+ */
+public class StrideInfo {
+    public long ucAve;
+}

@@ -1,0 +1,13 @@
+package com.epson.runsense.api.entity.runsensesmoothing;
+
+/**
+ * UTC time to the second; ucYear is years after 2000.
+ */
+public class UtcInfo2 {
+    public long ucDay;
+    public long ucHour;
+    public long ucMinute;
+    public long ucMonth;
+    public long ucSecond;
+    public long ucYear;
+}

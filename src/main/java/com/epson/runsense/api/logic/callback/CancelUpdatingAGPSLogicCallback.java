@@ -1,0 +1,8 @@
+package com.epson.runsense.api.logic.callback;
+
+/**
+ * Result of one logic request, passed up to RunsenseDeviceAPI.
+ */
+public interface CancelUpdatingAGPSLogicCallback {
+    void onSuccess();
+}

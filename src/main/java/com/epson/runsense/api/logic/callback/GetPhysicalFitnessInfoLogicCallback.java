@@ -1,0 +1,13 @@
+package com.epson.runsense.api.logic.callback;
+
+import com.epson.runsense.api.dto.PhysicalFitnessInfoDto;
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+
+/**
+ * Result of one logic request, passed up to RunsenseDeviceAPI.
+ */
+public interface GetPhysicalFitnessInfoLogicCallback {
+    void onSuccess(PhysicalFitnessInfoDto physicalFitnessInfo);
+    void onError(RunsenseDeviceAPIErrorCodeEnum error);
+}

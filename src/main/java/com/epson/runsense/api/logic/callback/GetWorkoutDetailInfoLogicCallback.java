@@ -1,0 +1,14 @@
+package com.epson.runsense.api.logic.callback;
+
+import com.epson.runsense.api.dto.WorkoutDetailInfoDto;
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+
+/**
+ * Result of one logic request, passed up to RunsenseDeviceAPI.
+ */
+public interface GetWorkoutDetailInfoLogicCallback {
+    void onProgress(int progress, int max);
+    void onSuccess(WorkoutDetailInfoDto workoutDetailInfo);
+    void onError(RunsenseDeviceAPIErrorCodeEnum error);
+}

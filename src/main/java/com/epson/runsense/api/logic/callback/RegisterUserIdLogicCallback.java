@@ -1,0 +1,12 @@
+package com.epson.runsense.api.logic.callback;
+
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
+
+/**
+ * Result of one logic request, passed up to RunsenseDeviceAPI.
+ */
+public interface RegisterUserIdLogicCallback {
+    void onSuccess();
+    void onError(RunsenseDeviceAPIErrorCodeEnum error);
+}

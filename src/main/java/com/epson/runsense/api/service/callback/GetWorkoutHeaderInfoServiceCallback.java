@@ -1,0 +1,13 @@
+package com.epson.runsense.api.service.callback;
+
+import com.epson.runsense.api.dto.WorkoutHeaderInfoDto;
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+
+/**
+ * Result of one RunsenseDeviceAPI request, given to the caller.
+ */
+public interface GetWorkoutHeaderInfoServiceCallback {
+    void onProgress(WorkoutHeaderInfoDto workoutHeaderInfo);
+    void onSuccess();
+    void onError(RunsenseDeviceAPIError error);
+}

@@ -1,0 +1,12 @@
+package com.epson.runsense.api.service.callback;
+
+import com.epson.runsense.api.service.RunsenseDeviceAPIError;
+
+/**
+ * Result of one RunsenseDeviceAPI request, given to the caller.
+ */
+public interface SetActivityUploadFlagServiceCallback {
+    void onProgress(int progress, int max);
+    void onSuccess();
+    void onError(RunsenseDeviceAPIError error);
+}

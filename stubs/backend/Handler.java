@@ -1,0 +1,8 @@
+// Stand-in for the app's backend (no such server can be had): answers one path of the
+// replacement server.
+package backend;
+
+public interface Handler {
+	/** Returns the answer to send as JSON (a Reply, or any Map or List). */
+	Object handle(Request request) throws Exception;
+}
