@@ -12,6 +12,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Pair;
 
@@ -42,6 +44,10 @@ public class BncsManager extends BleManager {
 
     public BncsManager() {
         TAG = "BncsManager";
+        HandlerThread t = new HandlerThread("BncsManager");
+        t.start();
+        mAsyncLooper = t.getLooper();
+        mAsyncHandler = new Handler(mAsyncLooper);
     }
 
     /*
