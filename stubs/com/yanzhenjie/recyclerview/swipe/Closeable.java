@@ -1,0 +1,7 @@
+// Stand-in for SwipeRecyclerView 1.0 (com.yanzhenjie.recyclerview.swipe.Closeable): a row whose open swipe menu can be closed.
+package com.yanzhenjie.recyclerview.swipe;
+
+public interface Closeable {
+
+    void smoothCloseMenu();
+}
