@@ -32,7 +32,8 @@ public final class BackendServer {
 			new SocialArea(),
 			new MessageArea(),
 			new RankArea(),
-			new UpdateArea()));
+			new UpdateArea(),
+			new DeviceArea()));
 
 	private static HttpServer server;
 	private static ExecutorService executor;

@@ -66,10 +66,6 @@ public class SimulatedWatch {
     private static final int WINDOW = 32;
     private static final int ACK = 0xAA;
 
-    /** Data classes whose size the watch reports without their 36-byte header. */
-    private static final int[] SIZE_WITHOUT_HEADER = {0x5100, 0x5102, 0x5110, 0x5117};
-    private static final int HEADER_SIZE = 36;
-
     /** Where the watch sends its notifications. */
     public interface Link {
         void notify(String characteristicUuid, byte[] value);
@@ -87,6 +83,7 @@ public class SimulatedWatch {
     private final String name;
     private final Map<Integer, DataClass> dataClasses = new TreeMap<>();
     private final Set<String> enabledNotifications = new HashSet<>();
+    private final List<String[]> phoneNotifications = new ArrayList<>();
     private Link link;
 
     private byte[] deviceStatus = {0x00};
@@ -182,6 +179,30 @@ public class SimulatedWatch {
 
     public synchronized boolean isLinked() {
         return link != null;
+    }
+
+    /** The phone notified a characteristic of its own GATT server (the watch is that server's client). */
+    public synchronized void onPhoneNotification(String characteristicUuid, byte[] value) {
+        phoneNotifications.add(new String[] {characteristicUuid.toLowerCase(), hex(value)});
+    }
+
+    /** The values, in hex, that the phone notified on the characteristic of its GATT server. */
+    public synchronized List<String> getPhoneNotifications(String characteristicUuid) {
+        List<String> values = new ArrayList<>();
+        for (String[] notification : phoneNotifications) {
+            if (notification[0].equalsIgnoreCase(characteristicUuid)) {
+                values.add(notification[1]);
+            }
+        }
+        return values;
+    }
+
+    private static String hex(byte[] value) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : value) {
+            text.append(String.format("%02x", b & 0xFF));
+        }
+        return text.toString();
     }
 
     /** Sends an event packet on the event characteristic. */
@@ -339,13 +360,9 @@ public class SimulatedWatch {
             return;
         }
         if (commandId == CMD_GET && factor == FACTOR_SIZE) {
-            long size = body.length;
-            for (int id : SIZE_WITHOUT_HEADER) {
-                if (id == dataClassId) {
-                    size -= HEADER_SIZE;
-                }
-            }
-            sendReply(ok(commandId, dataClassId, factor).u16(index).u32(size));
+            // The workout classes (0x5100, 0x5102, 0x5110, 0x5117) keep their 36-byte header as the
+            // entry's metadata, outside the body: the size is the body's, and the phone adds the header.
+            sendReply(ok(commandId, dataClassId, factor).u16(index).u32(body.length));
         } else if (commandId == CMD_GET && factor == FACTOR_BODY) {
             long offset = u32(command, 10);
             long length = u32(command, 14);
@@ -391,7 +408,61 @@ public class SimulatedWatch {
         }
         System.arraycopy(command, 18, body, (int) offset, length);
         dataClass.bodies.put(index, body);
+        onBodyWritten(dataClassId, body);
         sendReply(ok(CMD_SET, dataClassId, FACTOR_BODY).u16(index).u32(offset).u32(length));
+    }
+
+    // ------------------------------------------------------------------ firmware update
+
+    /** Firmware image, split written to it, its checksum, its meta (version, written size); the same for the resource. */
+    private static final int FIRMWARE = 0x1601;
+    private static final int RESOURCE = 0x1611;
+    private static final int SPLIT = 1;
+    private static final int CHECKSUM = 2;
+    private static final int META = 3;
+    private static final int UPDATE_CONTROL = 0x1620;
+    private static final int FIRMWARE_VERSION = 0x1200;
+
+    /** The checksum the watch keeps of a received image: the low 16 bits of the sum of its bytes. */
+    public static int checksum(byte[] image) {
+        int sum = 0;
+        for (byte b : image) {
+            sum += b & 0xFF;
+        }
+        return sum & 0xFFFF;
+    }
+
+    /**
+     * The watch receives firmware and resource images in splits after their meta: a meta with
+     * written size 0 starts a new image, each split is appended and counted in the meta, and the
+     * checksum follows the image. Update control 0 installs the firmware: its version is the meta's.
+     */
+    private void onBodyWritten(int dataClassId, byte[] body) {
+        for (int image : new int[] {FIRMWARE, RESOURCE}) {
+            if (dataClassId == image + META && body.length >= 12 && u32(body, 8) == 0) {
+                addDataClass(image).bodies.put(0, new byte[0]);
+            } else if (dataClassId == image + SPLIT) {
+                byte[] old = addDataClass(image).bodies.getOrDefault(0, new byte[0]);
+                byte[] joined = java.util.Arrays.copyOf(old, old.length + body.length);
+                System.arraycopy(body, 0, joined, old.length, body.length);
+                dataClasses.get(image).bodies.put(0, joined);
+                byte[] meta = addDataClass(image + META).bodies.getOrDefault(0, new byte[16]).clone();
+                for (int i = 0; i < 4; i++) {
+                    meta[8 + i] = (byte) (joined.length >> (8 * i));
+                }
+                dataClasses.get(image + META).bodies.put(0, meta);
+                int sum = checksum(joined);
+                addDataClass(image + CHECKSUM).bodies.put(0, new byte[] {(byte) sum, (byte) (sum >> 8)});
+            }
+        }
+        if (dataClassId == UPDATE_CONTROL && body.length >= 2 && u16(body, 0) == 0) {
+            byte[] meta = dataClasses.containsKey(FIRMWARE + META) ? dataClasses.get(FIRMWARE + META).bodies.get(0) : null;
+            if (meta != null) {
+                byte[] version = new byte[16];
+                System.arraycopy(meta, 0, version, 0, 8);
+                addDataClass(FIRMWARE_VERSION).bodies.put(0, version);
+            }
+        }
     }
 
     /**

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class WCWellnessCommunicationTest {
 
     private static final String ADDRESS = "AA:BB:CC:DD:EE:01";
-    private static final int WORKOUT = 0x5102;
+    private static final int ACTIVITY_LOG = 0x6101;
     private static final int AGPS = 0x7200;
 
     private final IWCWellnessCommunicationFailure noFailure = new IWCWellnessCommunicationFailure() {
@@ -89,14 +89,14 @@ public class WCWellnessCommunicationTest {
 
     @Test
     public void readsIndexTableSizeBodyAndMetaData() {
-        byte[] workout = bytes(700);
-        watch.putBody(WORKOUT, 3, bytes(40));
-        watch.putBody(WORKOUT, 7, workout);
-        watch.putMetaData(WORKOUT, 7, new byte[] {1, 2, 3, 4, 5});
+        byte[] log = bytes(700);
+        watch.putBody(ACTIVITY_LOG, 3, bytes(40));
+        watch.putBody(ACTIVITY_LOG, 7, log);
+        watch.putMetaData(ACTIVITY_LOG, 7, new byte[] {1, 2, 3, 4, 5});
         connect();
 
         final AtomicReference<int[]> indexes = new AtomicReference<>();
-        wc.requestIndexTable(WORKOUT, 1, new IWCWellnessCommunicationIndexTableResult() {
+        wc.requestIndexTable(ACTIVITY_LOG, 1, new IWCWellnessCommunicationIndexTableResult() {
             @Override
             public void onIndexTableResult(int dataClassID, int[] indexTable) {
                 indexes.set(indexTable);
@@ -106,7 +106,7 @@ public class WCWellnessCommunicationTest {
         assertArrayEquals(new int[] {3, 7}, indexes.get());
 
         final int[] size = {-1};
-        wc.requestSize(WORKOUT, 7, new IWCWellnessCommunicationDataClassSizeResult() {
+        wc.requestSize(ACTIVITY_LOG, 7, new IWCWellnessCommunicationDataClassSizeResult() {
             @Override
             public void onDataClassSizeResult(int dataClassID, int index, int bodySize) {
                 size[0] = bodySize;
@@ -118,7 +118,7 @@ public class WCWellnessCommunicationTest {
         final byte[] buffer = new byte[size[0]];
         final List<Integer> progress = new ArrayList<>();
         final boolean[] complete = {false};
-        wc.requestBody(WORKOUT, 7, 0, size[0], buffer, new IWCWellnessCommunicationDataClassBodyProgress() {
+        wc.requestBody(ACTIVITY_LOG, 7, 0, size[0], buffer, new IWCWellnessCommunicationDataClassBodyProgress() {
             @Override
             public void onDataClassBodyProgress(int dataClassID, int index, int received, boolean isComplete) {
                 progress.add(received);
@@ -126,11 +126,11 @@ public class WCWellnessCommunicationTest {
             }
         }, noFailure);
         runUntil(() -> complete[0]);
-        assertArrayEquals(workout, buffer);
+        assertArrayEquals(log, buffer);
         assertEquals(2, progress.size());
 
         final AtomicReference<byte[]> meta = new AtomicReference<>();
-        wc.requestMetaData(WORKOUT, 7, new IWCWellnessCommunicationDataClassMetaDataResult() {
+        wc.requestMetaData(ACTIVITY_LOG, 7, new IWCWellnessCommunicationDataClassMetaDataResult() {
             @Override
             public void onDataClassMetaDataResul(byte[] metaData) {
                 meta.set(metaData);
@@ -163,11 +163,11 @@ public class WCWellnessCommunicationTest {
 
     @Test
     public void setsAnUploadFlag() {
-        watch.putBody(WORKOUT, 7, bytes(100));
+        watch.putBody(ACTIVITY_LOG, 7, bytes(100));
         connect();
 
         final boolean[] done = {false};
-        wc.updateUploadFlag(1, WORKOUT, 7, new IWCWellnessCommunicationCommandCompletion() {
+        wc.updateUploadFlag(1, ACTIVITY_LOG, 7, new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 done[0] = true;
@@ -175,7 +175,7 @@ public class WCWellnessCommunicationTest {
         }, noFailure);
         runUntil(() -> done[0]);
 
-        assertEquals(Integer.valueOf(1), watch.getUploadFlag(WORKOUT, 7));
+        assertEquals(Integer.valueOf(1), watch.getUploadFlag(ACTIVITY_LOG, 7));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -32,17 +33,22 @@ import android.os.SystemClock;
 import com.epson.gps.sim.SimulatedWatch;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 public final class SimulatedWatchDevice {
 
     public static final int RSSI = -60;
+
+    private static final Map<String, SimulatedWatchDevice> INSTALLED = new HashMap<>();
 
     private final SimulatedWatch watch;
     private final BluetoothDevice device;
@@ -51,6 +57,8 @@ public final class SimulatedWatchDevice {
     private BluetoothGattCallback phone;
     private BluetoothGattService service;
     private boolean connected;
+    /** Set when the radio link broke: what was in flight is lost. */
+    private volatile boolean dropped;
 
     private SimulatedWatchDevice(SimulatedWatch watch, String address) {
         this.watch = watch;
@@ -64,6 +72,16 @@ public final class SimulatedWatchDevice {
         ShadowBluetoothDevice shadowDevice = shadowOf(device);
         shadowDevice.setName(watch.getName());
         shadowDevice.setGattConnectionInterceptor(this::onConnectGatt);
+        synchronized (INSTALLED) {
+            INSTALLED.put(address, this);
+        }
+    }
+
+    /** The watch installed last at the address, or null. */
+    public static SimulatedWatchDevice at(String address) {
+        synchronized (INSTALLED) {
+            return INSTALLED.get(address);
+        }
     }
 
     /** Makes the watch reachable at the address (a Bluetooth address such as "AA:BB:CC:DD:EE:01"). */
@@ -134,6 +152,7 @@ public final class SimulatedWatchDevice {
 
     private void onConnectGatt(BluetoothGatt newGatt) {
         gatt = newGatt;
+        dropped = false;
         phone = shadowOf(newGatt).getGattCallback();
         shadowOf(newGatt).setGattCallback(new Radio());
         service = buildService();
@@ -146,6 +165,9 @@ public final class SimulatedWatchDevice {
             public void notify(final String characteristicUuid, final byte[] value) {
                 final BluetoothGatt target = gatt;
                 main.post(() -> {
+                    if (dropped) {
+                        return;
+                    }
                     BluetoothGattCharacteristic characteristic =
                             service.getCharacteristic(UUID.fromString(characteristicUuid));
                     characteristic.setValue(value);
@@ -161,6 +183,42 @@ public final class SimulatedWatchDevice {
         });
         final BluetoothGatt target = newGatt;
         main.post(() -> shadowOf(target).notifyConnection(device.getAddress()));
+        main.post(() -> {
+            for (BluetoothGattServer server : ShadowPhoneGattServer.openServers()) {
+                phoneServer(server).notifyConnection(device);
+            }
+        });
+    }
+
+    /** The radio link breaks (the watch went out of range): the phone is told it disconnected. */
+    public void dropLink() {
+        final BluetoothGatt target = gatt;
+        if (target != null) {
+            dropped = true;
+            watch.onLinkLost();
+            main.post(() -> shadowOf(target).notifyDisconnection(device.getAddress()));
+        }
+    }
+
+    /**
+     * The watch writes a characteristic of a service on the phone's GATT server (the phone's
+     * notification and music services); false when no open server of the phone has it.
+     */
+    public boolean writeToPhone(String serviceUuid, String characteristicUuid, byte[] value) {
+        for (BluetoothGattServer server : ShadowPhoneGattServer.openServers()) {
+            BluetoothGattService phoneService = server.getService(UUID.fromString(serviceUuid));
+            if (phoneService != null && phoneServer(server).isConnectedToDevice(device)) {
+                BluetoothGattCharacteristic characteristic =
+                        phoneService.getCharacteristic(UUID.fromString(characteristicUuid));
+                return phoneServer(server).notifyOnCharacteristicWriteRequest(device, 0, characteristic,
+                        false, true, 0, value);
+            }
+        }
+        return false;
+    }
+
+    private static ShadowPhoneGattServer phoneServer(BluetoothGattServer server) {
+        return (ShadowPhoneGattServer) Shadow.extract(server);
     }
 
     private static BluetoothGattService buildService() {
@@ -180,8 +238,12 @@ public final class SimulatedWatchDevice {
             service.addCharacteristic(characteristic);
         }
         for (String uuid : SimulatedWatch.READ_CHARACTERISTICS) {
-            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(uuid),
-                    BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ));
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(uuid),
+                    BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
+            // Robolectric answers a read only for a characteristic that has a value; the watch's
+            // own value replaces it in onCharacteristicRead
+            characteristic.setValue(new byte[1]);
+            service.addCharacteristic(characteristic);
         }
         return service;
     }
@@ -195,6 +257,11 @@ public final class SimulatedWatchDevice {
         public void onConnectionStateChange(final BluetoothGatt g, final int status, final int newState) {
             if (newState != BluetoothProfile.STATE_CONNECTED) {
                 watch.onLinkLost();
+                for (BluetoothGattServer server : ShadowPhoneGattServer.openServers()) {
+                    if (phoneServer(server).isConnectedToDevice(device)) {
+                        main.post(() -> phoneServer(server).notifyDisconnection(device));
+                    }
+                }
             }
             main.post(() -> {
                 connected = newState == BluetoothProfile.STATE_CONNECTED;
@@ -218,7 +285,11 @@ public final class SimulatedWatchDevice {
         public void onCharacteristicWrite(final BluetoothGatt g, final BluetoothGattCharacteristic characteristic,
                                           final int status) {
             byte[] value = copy(characteristic.getValue());
-            main.post(() -> phone.onCharacteristicWrite(g, characteristic, status));
+            main.post(() -> {
+                if (!dropped) {
+                    phone.onCharacteristicWrite(g, characteristic, status);
+                }
+            });
             watch.onWrite(characteristic.getUuid().toString(), value);
         }
 
