@@ -1,52 +1,41 @@
 // Stand-in for the watch maker's download services (no such server can be had): the firmware update
 // information, the firmware data and the A-GPS data that the device API (com.epson.runsense.api.web)
 // fetches over HTTPS from its own host names (download.firmware-service.example, updates.example,
-// api.agps-service.example). Registered as an area of the replacement server, it answers them on this
-// machine's loopback interface on the HTTPS port (443, or -Dbackend.tlsPort; start()) with a self-signed
-// certificate for those names; a client trusts it through clientSslContext(), as the hosts file points
-// the names here. It serves what it was given: the firmware published last and the A-GPS data of each
-// access id (sent as "Authorization: Basic <id>").
+// api.agps-service.example). Registered as an area of the replacement server, it answers them on the
+// server's listeners, HTTPS among them (443, or -Dbackend.tlsPort; start() opens it alone), whose
+// self-signed certificate covers those names; a client trusts it through clientSslContext(), as the
+// hosts file points the names here. It serves what it was given: the firmware published last and the
+// A-GPS data of each access id (sent as "Authorization: Basic <id>").
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 public class DeviceArea implements Area {
 	public static final String FIRMWARE_INFO_PATH = "/dsc/du/01/DriverUpdateInfo";
 	public static final String FIRMWARE_DATA_PATH = "/dsc/du/01/data/";
 	public static final String AGPS_PATH = "/1/meteor/download/agps/";
 	public static final String FIRMWARE_HOST = "download.firmware-service.example";
-	private static final String[] HOSTS = {FIRMWARE_HOST, "updates.example", "api.agps-service.example"};
-	private static final char[] PASSWORD = "device-area".toCharArray();
+	static final String[] HOSTS = {FIRMWARE_HOST, "updates.example", "api.agps-service.example"};
+	/** The paths served by serve() on the server's listeners. */
+	static final String[] PATHS = {"/dsc/du/01/", AGPS_PATH};
 
 	private static final Map<String, byte[]> AGPS = new ConcurrentHashMap<>();
 	private static volatile String firmwareVersion;
 	private static volatile byte[] firmwareData;
-	private static KeyStore keyStore;
-	private static HttpsServer server;
+	private static boolean started;
 
 	/**
-	 * The downloads need TLS on their own port, so they have no JSON paths on the server's routes:
-	 * start() opens their listener (the tests of the device API do, before they download).
+	 * The downloads are not JSON, so they have no paths on the server's routes: the server's listeners
+	 * hand PATHS to serve(). start() opens the HTTPS listener (the tests of the device API do, before
+	 * they download).
 	 */
 	@Override
 	public void register(BackendServer.Routes routes) {
@@ -70,46 +59,22 @@ public class DeviceArea implements Area {
 	}
 
 	/** An SSL context that trusts this server's certificate. */
-	public static synchronized SSLContext clientSslContext() throws Exception {
-		TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-		tmf.init(keyStore());
-		SSLContext context = SSLContext.getInstance("TLS");
-		context.init(null, tmf.getTrustManagers(), null);
-		return context;
+	public static SSLContext clientSslContext() throws Exception {
+		return BackendServer.clientSslContext();
 	}
 
+	/** Opens the server's HTTPS listener when it is not running; stop() closes only what this opened. */
 	public static synchronized void start() throws IOException {
-		if (server != null) return;
-		try {
-			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-			kmf.init(keyStore(), PASSWORD);
-			SSLContext context = SSLContext.getInstance("TLS");
-			context.init(kmf.getKeyManagers(), null, null);
-			HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-					Integer.getInteger("backend.tlsPort", 443)), 20);
-			s.setHttpsConfigurator(new HttpsConfigurator(context));
-			s.createContext("/", DeviceArea::serve);
-			s.setExecutor(Executors.newCachedThreadPool(r -> {
-				Thread t = new Thread(r, "backend-device");
-				t.setDaemon(true);
-				return t;
-			}));
-			s.start();
-			server = s;
-		} catch (IOException e) {
-			throw e;
-		} catch (Exception e) {
-			throw new IOException(e);
-		}
+		if (BackendServer.startTls()) started = true;
 	}
 
 	public static synchronized void stop() {
-		if (server == null) return;
-		server.stop(0);
-		server = null;
+		if (!started) return;
+		BackendServer.stopTls();
+		started = false;
 	}
 
-	private static void serve(HttpExchange exchange) throws IOException {
+	static void serve(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();
 		byte[] body = null;
 		String type = "application/octet-stream";
@@ -162,32 +127,5 @@ public class DeviceArea implements Area {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
-	}
-
-	/** A self-signed certificate for the device hosts, made once with the JDK's keytool. */
-	private static synchronized KeyStore keyStore() throws Exception {
-		if (keyStore != null) return keyStore;
-		File dir = Files.createTempDirectory("device-area").toFile();
-		File file = new File(dir, "device.p12");
-		StringBuilder san = new StringBuilder("SAN=");
-		for (String host : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
-		Process keytool = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin"
-				+ File.separator + "keytool", "-genkeypair", "-alias", "device", "-keyalg", "RSA", "-keysize", "2048",
-				"-validity", "3650", "-dname", "CN=" + FIRMWARE_HOST, "-ext", san.toString(),
-				"-storetype", "PKCS12", "-keystore", file.getPath(),
-				"-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD))
-				.redirectErrorStream(true).start();
-		try (InputStream out = keytool.getInputStream()) {
-			out.readAllBytes();
-		}
-		if (keytool.waitFor() != 0) throw new IOException("keytool failed");
-		KeyStore store = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(file)) {
-			store.load(in, PASSWORD);
-		}
-		file.delete();
-		dir.delete();
-		keyStore = store;
-		return store;
 	}
 }

@@ -4,7 +4,9 @@
 // handleIntent then hands to onResp. The answer is built from the request: success (errCode 0)
 // when the message carries something to share, otherwise the user's cancel (-2). A payment
 // (PayReq) is answered the same way through <package>.wxapi.WXPayEntryActivity with a PayResp:
-// not paid (-2), unless a test has called setPayAnswerPaid(true).
+// not paid (-2), unless a test has called setPayAnswerPaid(true). A sign-in (SendAuth.Req) is
+// answered through WXEntryActivity with a SendAuth.Resp: the user agrees (0) and the code is derived
+// from the app id and the request's state.
 package com.tencent.mm.sdk.openapi;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.content.Intent;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
@@ -27,6 +30,9 @@ public final class WXAPIFactory {
     private static final String EXTRA_TRANSACTION = "_wxapi_transaction";
     private static final String COMMAND_SEND_MESSAGE = "sendMessageToWX";
     private static final String COMMAND_PAY = "pay";
+    private static final String COMMAND_SEND_AUTH = "sendAuth";
+    private static final String EXTRA_AUTH_CODE = "_wxapi_sendauth_resp_token";
+    private static final String EXTRA_AUTH_STATE = "_wxapi_sendauth_resp_state";
 
     private static volatile boolean payAnswerPaid;
 
@@ -59,6 +65,14 @@ public final class WXAPIFactory {
                     intent.setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity")
                             .putExtra(EXTRA_COMMAND, COMMAND_PAY)
                             .putExtra(EXTRA_ERR_CODE, payAnswerPaid ? ERR_OK : ERR_USER_CANCEL);
+                } else if (req instanceof SendAuth.Req) {
+                    SendAuth.Req auth = (SendAuth.Req) req;
+                    intent.setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXEntryActivity")
+                            .putExtra(EXTRA_COMMAND, COMMAND_SEND_AUTH)
+                            .putExtra(EXTRA_ERR_CODE, ERR_OK)
+                            .putExtra(EXTRA_AUTH_CODE, java.util.UUID.nameUUIDFromBytes((appId + ":" + auth.scope + ":"
+                                    + auth.state).getBytes(java.nio.charset.Charset.forName("UTF-8"))).toString())
+                            .putExtra(EXTRA_AUTH_STATE, auth.state);
                 } else {
                     return false;
                 }
@@ -77,6 +91,11 @@ public final class WXAPIFactory {
                     resp = new SendMessageToWX.Resp();
                 } else if (COMMAND_PAY.equals(command)) {
                     resp = new PayResp();
+                } else if (COMMAND_SEND_AUTH.equals(command)) {
+                    SendAuth.Resp auth = new SendAuth.Resp();
+                    auth.code = intent.getStringExtra(EXTRA_AUTH_CODE);
+                    auth.state = intent.getStringExtra(EXTRA_AUTH_STATE);
+                    resp = auth;
                 } else {
                     return false;
                 }

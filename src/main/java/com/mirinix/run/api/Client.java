@@ -94,7 +94,7 @@ public class Client {
 
     private static HttpClient getHttpClient() {
         HttpClient httpClient = new HttpClient();
-        httpClient.getParams().setCookiePolicy(CookiePolicy.COMPATIBILITY);
+        httpClient.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
         httpClient.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler());
         httpClient.getHttpConnectionManager().getParams().setConnectionTimeout(TIMEOUT_CONNECTION);
         httpClient.getHttpConnectionManager().getParams().setSoTimeout(TIMEOUT_SOCKET);

@@ -11,6 +11,9 @@ public class RuntimeUtils
 		StackTraceElement statck = null;
 		
 		StackTraceElement[] statcks = Thread.currentThread().getStackTrace();
+		// The indexes count Android's frames: a runtime without VMStack.getThreadStackTrace on top has one less
+		if (statcks.length > 0 && !"dalvik.system.VMStack".equals(statcks[0].getClassName()))
+			stackFrameIndex--;
 		
 		// An index past the stack depth falls back to the last frame; a negative index throws.
 		if(statcks !=null && statcks.length > 0 )

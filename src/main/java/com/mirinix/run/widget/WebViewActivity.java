@@ -321,7 +321,7 @@ public class WebViewActivity extends SimpleObservableActivity implements SharePo
             SharePopupWindow sharePopupWindow = new SharePopupWindow(this);
             sharePopupWindow.setShareCallback(this);
             sharePopupWindow.setShareContentType(1);
-            sharePopupWindow.showAtLocation(findViewById(R.id.activity_root_container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            sharePopupWindow.showAtLocation((View) findViewById(R.id.activity_root_container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             return true;
         }
 

@@ -232,7 +232,7 @@ public class WebViewActivity_Races extends SimpleObservableActivity implements S
 			SharePopupWindow shareWindow = new SharePopupWindow(this);
 			shareWindow.setShareCallback(this);
 			shareWindow.setShareContentType(1);
-			shareWindow.showAtLocation(findViewById(R.id.activity_root_container),
+			shareWindow.showAtLocation((View) findViewById(R.id.activity_root_container),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			return true;
 		}

@@ -559,7 +559,7 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
         // Create and edit both save through saveClub, with the Club set as the task parameter. The
         // result then takes the saved club.
         Club club = (Club) result.getObject();
-        Club resultClub = clubService.saveClub(club);
+        Result resultClub = clubService.saveClub(club);
         result.copy(resultClub);
     }
 

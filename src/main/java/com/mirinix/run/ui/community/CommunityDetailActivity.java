@@ -756,7 +756,7 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
                 SharePopupWindow window = new SharePopupWindow(this);
                 window.setShareCallback(this);
                 window.setShareContentType(1);
-                window.showAtLocation(findViewById(R.id.container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                window.showAtLocation((View) findViewById(R.id.container), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -187,7 +187,7 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 				SharePopupWindow sharePopupWindow = new SharePopupWindow(this);
 				sharePopupWindow.setShareCallback(this);
 				sharePopupWindow.setShareContentType(1);
-				sharePopupWindow.showAtLocation(findViewById(R.id.activity_competition_detail_container),
+				sharePopupWindow.showAtLocation((View) findViewById(R.id.activity_competition_detail_container),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			}
 			return true;
@@ -276,7 +276,7 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 					ShareDialog shareDialog = ShareDialog.newInstance(CompetitionDetailActivity.this,
 							extra.getCplpName(), extra.getCplpShareText(), extra.getCplpIcon());
 					shareDialog.setShareContentType(1);
-					shareDialog.showAtLocation(findViewById(R.id.activity_competition_detail_container),
+					shareDialog.showAtLocation((View) findViewById(R.id.activity_competition_detail_container),
 							Gravity.CENTER, 0, 0);
 					shareDialog.setShareCallback(new SharePopupWindow.ShareCallback() {
 						@Override public Bundle onPreShare(int type) {

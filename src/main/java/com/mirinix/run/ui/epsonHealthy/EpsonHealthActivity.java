@@ -284,7 +284,7 @@ public class EpsonHealthActivity extends MyActivity implements View.OnClickListe
         shareDialog.setBitmap(bm);
         shareDialog.setShareCallback(this);
         shareDialog.setShareContentType(1);
-        shareDialog.showAtLocation(findViewById(R.id.fl_epson_health), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+        shareDialog.showAtLocation((View) findViewById(R.id.fl_epson_health), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
         // The window is dimmed to 0.6 while the share popup shows, and the dismiss listener
         // restores full opacity.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -619,7 +619,7 @@ public void onResponse(Result result) {
             calHRDailySection = null;
         }
         ArrayList<EpsonHealthHRSection> mealSecList = new ArrayList<>();//心率分段数据
-        ArrayList<HashMap<String, ArrayList<Integer>>> hashMaps = new ArrayList<>();
+        ArrayList<HashMap<String, int[]>> hashMaps = new ArrayList<>();
         ArrayList<Integer> seconds = new ArrayList<>();
         if (healthData != null) {
             // 得到心率状态list
@@ -675,7 +675,7 @@ public void onResponse(Result result) {
             calSleepHRDaily = null;
             return;
         }
-        ArrayList<HashMap<String, ArrayList<Integer>>> hashMaps = new ArrayList<>();
+        ArrayList<HashMap<String, int[]>> hashMaps = new ArrayList<>();
         ArrayList<Integer> seconds = new ArrayList<>();
         ArrayList<EpsonHealthSleepWithStatus> sleepList = sleepInfoDaily.getHrSleepList();
         for (int i = 0; i < sleepList.size(); i++) {
@@ -774,7 +774,7 @@ public void onResponse(Result result) {
 
 
         //设置popupwindow显示位置
-        popupWindow.showAtLocation(findViewById(R.id.fl_epson_health), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_epson_health), Gravity.CENTER, 0, 0);
 
         displayAnimation(cvBg);
 

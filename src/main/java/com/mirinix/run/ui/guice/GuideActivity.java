@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.mirinix.run.ui.ViewPagerAdapter;
+import com.mirinix.run.ui.SimpleFragment;
 import com.mirinix.run.ui.guide.R;
 
 import java.util.ArrayList;

@@ -1969,7 +1969,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         // dismiss it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        popupWindow.showAtLocation(findViewById(R.id.rl_root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 
         RecyclerView tv_column = (RecyclerView) view.findViewById(R.id.tv_column);

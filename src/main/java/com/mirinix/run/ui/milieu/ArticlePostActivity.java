@@ -1888,7 +1888,7 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
             }
         });
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.showAtLocation(findViewById(R.id.rl_root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         gridLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         tv_column.setLayoutManager(gridLayoutManager);

@@ -572,7 +572,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         // The popup needs a background drawable set for outside touches to dismiss it. Together
         // with the interceptor that returns false, tapping outside closes it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.showAtLocation(findViewById(R.id.fl_topic_root), Gravity.TOP | Gravity.END, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_topic_root), Gravity.TOP | Gravity.END, 0, 0);
         // 加载动画
         displayAnimation(ivMine, ivLove, ivCancel, popupWindow, true);
         // A tap on the popup's own background runs the fade-out instead of closing it at once. The
@@ -689,7 +689,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
             }
         });
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.showAtLocation(findViewById(R.id.fl_topic_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_topic_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,
                 ARGS_TOPIC_COLUMN_POST_EACH_LINE_NUM, OrientationHelper.VERTICAL, false);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);

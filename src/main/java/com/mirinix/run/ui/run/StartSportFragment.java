@@ -543,7 +543,7 @@ public class StartSportFragment extends MyFragment implements
                     lastSectionIndex);
 
             if (curSection != null) {
-                float sportSpeed = curSection.getSportSpeed();
+                double sportSpeed = curSection.getSportSpeed();
                 String paceString = SportUtils.getDefaultPaceString(curSport.getSportType().getName(), sportSpeed);
                 mtvCurPace.setText(paceString);
             }
@@ -1336,7 +1336,7 @@ public class StartSportFragment extends MyFragment implements
 
         // The popup is anchored to start_sport_container, so that view must be present in the
         // hosting activity.
-        deviceInfoPopup.showAtLocation(getActivity().findViewById(R.id.start_sport_container), Gravity.CENTER, 0, 0);
+        deviceInfoPopup.showAtLocation((View) getActivity().findViewById(R.id.start_sport_container), Gravity.CENTER, 0, 0);
 
         tv_bluetooth_device_disconnect.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -617,7 +617,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 			}
 		});
 
-		uploadPrompt.showAtLocation(findViewById(R.id.rl_edit_sport_container), Gravity.CENTER, 0, 0);
+		uploadPrompt.showAtLocation((View) findViewById(R.id.rl_edit_sport_container), Gravity.CENTER, 0, 0);
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		lp.alpha = 0.5f;
 		getWindow().setAttributes(lp);

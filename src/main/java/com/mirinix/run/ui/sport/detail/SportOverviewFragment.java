@@ -510,13 +510,13 @@ public class SportOverviewFragment extends SportDetailItemFragment
             Double st = (sport.getTotalDistance() / points.size());
             //（每隔几个点取一个点）
             int step = Math.max(1, (int) Math.round(dis / st));
-            List<List<GpsPoint>> allPoslist = SportMapController.spiltSportPointBySection(points);
+            List<List<SportPoint>> allPoslist = SportMapController.spiltSportPointBySection(points);
             MyApplication.secPointList = allPoslist;
             MyApplication.avgePace = (int)sport.getRunPace();
             MyApplication.step = step;
             // Each section from spiltSportPointBySection is drawn separately, coloured against the
             // sport's run pace using the same step.
-            for (List<GpsPoint> poslist : allPoslist) {
+            for (List<SportPoint> poslist : allPoslist) {
                 controller.drawSpeedColorLine(poslist, (int)sport.getRunPace(), step, sport.getSportType());
             }
 

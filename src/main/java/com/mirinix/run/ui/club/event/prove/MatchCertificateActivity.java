@@ -174,7 +174,7 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
         sharePopupWindow.setBitmap(bitmap);
         sharePopupWindow.setShareCallback(this);
         sharePopupWindow.setShareContentType(1);
-        sharePopupWindow.showAtLocation(findViewById(R.id.container),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.container),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
         // Dims the activity window to 60% while the popup is open; the dismiss listener puts alpha
         // back to 1.
         WindowManager.LayoutParams lp=getWindow().getAttributes();

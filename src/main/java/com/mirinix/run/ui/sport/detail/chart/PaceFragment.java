@@ -135,8 +135,8 @@ public class PaceFragment extends BaseChartFragment implements OnChartGestureLis
             setAltitude.setDrawFilled(true);
 
             // The bounds come from this set's own y range, so the entries must already be in it.
-            int maxSpeed = ChartUtils.getNearlyMaxSpeed(setAltitude.getYMax());
-            int minSpeed = ChartUtils.getNearlyMinSpeed(setAltitude.getYMin());
+            float maxSpeed = ChartUtils.getNearlyMaxSpeed(setAltitude.getYMax());
+            float minSpeed = ChartUtils.getNearlyMinSpeed(setAltitude.getYMin());
             LineDataSet setPace = ChartUtils.convertAltitudeToPace(setAltitude, maxSpeed, minSpeed);
 
             // Below API 18 a solid black fill is set explicitly. From 18 on, the library's default

@@ -436,7 +436,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
                     imageObject.setImageObject(imgBs);
 
                     // The Weibo thumbnail uses the same 32 KB limit as Weixin.
-                    Bitmap thumbnails = ImageUtils.zoomBitmapByMaxLength(imgBs, WEIXIN_THUMBNAILS_MAX_LENGTH);
+                    thumbnails = ImageUtils.zoomBitmapByMaxLength(imgBs, WEIXIN_THUMBNAILS_MAX_LENGTH);
                     imageObject.setThumbImage(thumbnails);
 
                     weiboMessage.imageObject = imageObject;

@@ -1,0 +1,7 @@
+package com.mirinix.run.bean;
+
+/**
+ * The entity type of FitUploadService, which has no table; the app reads no member of it.
+ */
+public class SimpleSport {
+}

@@ -1,0 +1,81 @@
+package com.mirinix.run;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.Sport;
+import com.mirinix.run.bean.SportPoint;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.SportService;
+import com.mirinix.run.service.UserService;
+import com.mirinix.sport.SportType;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Users and sports on the backend stand-in, made through the app's services, for the tests of the
+ * sport, profile, friends and feed screens; and waiting for the screens' background work.
+ */
+public final class AreaFixture {
+
+	private AreaFixture() {
+	}
+
+	/** Registers as the register screen does; the user's name is the part before the "@". */
+	public static UserInfo register(MyApplication app, String email) throws InterruptedException {
+		AtomicReference<Result> answer = new AtomicReference<>();
+		new UserService(app).requestRegproEmail(email, "secret1", " ", answer::set);
+		waitUntil(() -> answer.get() != null);
+		assertTrue(answer.get().ok());
+		return (UserInfo) answer.get().getObject();
+	}
+
+	/** Makes the user the logged-in one, as the login screen does. */
+	public static void logIn(MyApplication app, UserInfo user) {
+		new UserService(app).saveOrUpdate(user);
+	}
+
+	/** Submits a three-point run of the logged-in user as the detail screen uploads it; returns its id. */
+	public static String submitRun(MyApplication app, String name) throws AppException {
+		Result submitted = new SportService(app).submitSport(run(name));
+		assertTrue(submitted.ok());
+		return submitted.getMsg();
+	}
+
+	public static Sport run(String name) {
+		Sport sport = new Sport();
+		sport.setName(name);
+		sport.setSportType(SportType.RUN);
+		Date start = new Date(System.currentTimeMillis() - 600000);
+		sport.setStartTime(start);
+		List<SportPoint> points = new ArrayList<SportPoint>();
+		for (int i = 0; i < 3; i++) {
+			SportPoint p = new SportPoint();
+			p.setLat(30.1 + i * 0.001);
+			p.setLng(120.2 + i * 0.001);
+			p.setDistance(i * 100);
+			p.setInterval(i * 30000L);
+			p.setHeartrate(120 + i * 10);
+			p.setTime(new Date(start.getTime() + i * 30000L));
+			points.add(p);
+		}
+		sport.setPointList(points);
+		return sport;
+	}
+
+	/** Runs the main looper until done holds (background tasks run on their own threads), 10 s at most. */
+	public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

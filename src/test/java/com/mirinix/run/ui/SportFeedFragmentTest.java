@@ -1,0 +1,103 @@
+package com.mirinix.run.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import roboguice.activity.RoboFragmentActivity;
+import android.widget.Button;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.mirinix.run.AppException;
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.dao.Feed;
+import com.mirinix.run.service.FeedService;
+import com.mirinix.run.service.UserService;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * The feed tab: the sports of the users I follow, each on a card whose praise button praises it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SportFeedFragmentTest {
+
+	private MyApplication app;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+	}
+
+	@Test
+	public void showsAFollowedUsersSportAndPraisesIt() throws Exception {
+		UserInfo bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, bob);
+		AreaFixture.submitRun(app, "Morning run");
+		final UserInfo ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+		new UserService(app).followUser(bob.getUserId(), true);
+
+		RoboFragmentActivity host = Robolectric.buildActivity(RoboFragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SportFeedFragment()).commitNow();
+		AreaFixture.waitUntil(() -> cardPosition(host) >= 0);
+		int position = cardPosition(host);
+		assertTrue(position >= 0);
+		ListView list = (ListView) host.findViewById(R.id.sport_refresh_list);
+		Feed card = (Feed) list.getAdapter().getItem(position);
+		assertEquals("Morning run", card.getSport().getName());
+
+		Button praise = (Button) list.getAdapter().getView(position, null, list).findViewById(R.id.praise);
+		praise.performClick();
+		assertEquals("1", praise.getText().toString());
+		AreaFixture.waitUntil(() -> likedByMe(ann));
+		assertTrue(likedByMe(ann));
+	}
+
+	/** The list position of the first sport card, or -1 while the feed is loading. */
+	private static int cardPosition(RoboFragmentActivity host) {
+		ListView list = (ListView) host.findViewById(R.id.sport_refresh_list);
+		ListAdapter adapter = list == null ? null : list.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			Object item = adapter.getItem(i);
+			if (item instanceof Feed && ((Feed) item).getType() == 1) return i;
+		}
+		return -1;
+	}
+
+	private boolean likedByMe(UserInfo me) {
+		try {
+			List<Feed> feeds = new FeedService(app).requestFeedsWithoutGroup(me.getUserId(), "all", "", false);
+			return feeds.size() == 1 && Boolean.TRUE.equals(feeds.get(0).getIsLiked());
+		} catch (AppException e) {
+			return false;
+		}
+	}
+}

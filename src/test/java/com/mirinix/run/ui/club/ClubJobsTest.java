@@ -1,0 +1,260 @@
+package com.mirinix.run.ui.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.SearchView;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.zxing.client.android.EncodeHelper;
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.ClubMember;
+import com.mirinix.run.bean.ListResult;
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.dao.Club;
+import com.mirinix.run.service.ClubService;
+import com.mirinix.run.service.UserService;
+import com.mirinix.run.ui.scan.CaptureActivity;
+import com.mirinix.run.widget.PowerRecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Club jobs: browse, search, scan, create and edit, join/cancel/leave, approve, manage members,
+ * invite, and club posts. Ann makes the clubs; Bob uses them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ClubJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	UserInfo bob;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// The device id every request carries.
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+		ann = AreaFixture.register(app, "ann@example.org");
+		bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, ann);
+	}
+
+	private static int count(Fragment fragment) {
+		return ((PowerRecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+	}
+
+	@Test
+	public void browsesMyAndAllClubs() throws Exception {
+		ClubFixture.createClub(app, "Lake Runners", false);
+		AreaFixture.logIn(app, bob);
+		ClubActivity activity = Robolectric.buildActivity(ClubActivity.class).setup().get();
+		List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+		AreaFixture.waitUntil(() -> count(pages.get(1)) == 1);
+		assertEquals(0, count(pages.get(0)));
+		assertEquals(1, count(pages.get(1)));
+	}
+
+	@Test
+	public void searchesClubsByName() throws Exception {
+		ClubFixture.createClub(app, "Lake Runners", false);
+		ClubFixture.createClub(app, "Hill Riders", false);
+		SearchClubActivity activity = Robolectric.buildActivity(SearchClubActivity.class).setup().get();
+		((SearchView) activity.findViewById(R.id.searchView)).setQuery("lake", true);
+		RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		assertEquals(1, list.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void scanningAClubCodeOpensTheClub() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		Result detail = ClubFixture.answer(l -> new ClubService(app).requestClubDetail(clubId, 0, l));
+		String shareUrl = ((Club) detail.getObject()).getShareUrl();
+		// The camera frame: the QR code's luminance as the preview's Y plane.
+		Bitmap code = EncodeHelper.encodeQR(shareUrl, 200, 200);
+		byte[] frame = new byte[200 * 200 * 3 / 2];
+		for (int y = 0; y < 200; y++) {
+			for (int x = 0; x < 200; x++) {
+				frame[y * 200 + x] = (byte) (Color.red(code.getPixel(x, y)));
+			}
+		}
+		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+		assertEquals(shareUrl, capture.decodeFrame(frame, 200, 200));
+		Intent next = shadowOf(capture).getNextStartedActivity();
+		assertEquals(Club2DetailActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(clubId, next.getLongExtra("clubId", 0));
+	}
+
+	@Test
+	public void editsAClubWithANewLogoAndBackground() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		File logo = File.createTempFile("logo", ".png");
+		try (FileOutputStream out = new FileOutputStream(logo)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		Club club = (Club) ClubFixture.answer(l -> new ClubService(app).requestClubDetail(clubId, 0, l)).getObject();
+		// As the edit screen sends it: the pictures picked (both here) as local files.
+		club.setName("Lake Runners Club");
+		club.setLogo(logo.getPath());
+		club.setBackground(logo.getPath());
+		assertTrue(new ClubService(app).saveClub(club).ok());
+
+		Club saved = (Club) ClubFixture.answer(l -> new ClubService(app).requestClubDetail(clubId, 0, l)).getObject();
+		assertEquals("Lake Runners Club", saved.getName());
+		assertTrue(saved.getLogo().startsWith("file:"));
+		assertTrue(saved.getBackground().startsWith("file:"));
+		assertTrue(!saved.getLogo().equals(saved.getBackground()));
+	}
+
+	private Club2DetailActivity openClub(long clubId) throws Exception {
+		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
+		Club2DetailActivity home = Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
+		Button join = (Button) home.findViewById(R.id.btn_join);
+		AreaFixture.waitUntil(() -> join.getVisibility() == android.view.View.VISIBLE);
+		return home;
+	}
+
+	@Test
+	public void asksToJoinAPrivateClubThenCancels() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", true);
+		AreaFixture.logIn(app, bob);
+		Club2DetailActivity home = openClub(clubId);
+		Button join = (Button) home.findViewById(R.id.btn_join);
+		assertEquals(app.getString(R.string.join_club), join.getText().toString());
+
+		join.performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(android.R.id.edit)).setText("I run every Sunday");
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.cancel_apply_club).equals(join.getText().toString()));
+		assertEquals(app.getString(R.string.cancel_apply_club), join.getText().toString());
+
+		join.performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.join_club).equals(join.getText().toString()));
+		assertEquals(app.getString(R.string.join_club), join.getText().toString());
+	}
+
+	@Test
+	public void joinsAnOpenClubAndLeavesIt() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		AreaFixture.logIn(app, bob);
+		Club2DetailActivity home = openClub(clubId);
+		Button join = (Button) home.findViewById(R.id.btn_join);
+		join.performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.leave_club).equals(join.getText().toString()));
+		assertEquals(app.getString(R.string.leave_club), join.getText().toString());
+
+		join.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.join_club).equals(join.getText().toString()));
+		assertEquals(app.getString(R.string.join_club), join.getText().toString());
+	}
+
+	@Test
+	public void approvesAJoinRequest() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", true);
+		AreaFixture.logIn(app, bob);
+		assertTrue(ClubFixture.answer(l -> new ClubService(app).applyJoinClub(String.valueOf(clubId), "hi", l)).ok());
+		AreaFixture.logIn(app, ann);
+
+		Intent intent = new Intent(app, ClubApproveListActivity.class).putExtra("clubId", clubId);
+		ClubApproveListActivity screen = Robolectric.buildActivity(ClubApproveListActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		list.measure(0, 0);
+		list.layout(0, 0, 480, 800);
+		list.getChildAt(0).performClick();
+		screen.findViewById(R.id.accept).performClick();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 0);
+
+		ListResult<ClubMember> members = new ClubService(app).requestClubMembers(String.valueOf(clubId), 1);
+		assertEquals(2, members.getObjList().size());
+	}
+
+	@Test
+	public void makesAMemberAdminThenRemovesHim() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		AreaFixture.logIn(app, bob);
+		ClubFixture.answer(l -> new ClubService(app).applyJoinClub(String.valueOf(clubId), "", l));
+		AreaFixture.logIn(app, ann);
+		long bobId = Long.parseLong(bob.getUserId());
+
+		assertTrue(ClubFixture.answer(l -> new ClubService(app).setClubAdmin(clubId, bobId, true, l)).ok());
+		ClubMember second = new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().get(1);
+		assertEquals(1, second.isAdmin());
+
+		assertTrue(ClubFixture.answer(l -> new ClubService(app).removeClubMember(clubId, bobId, l)).ok());
+		assertEquals(1, new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().size());
+	}
+
+	@Test
+	public void invitesAFriendWhoIsNotInTheClub() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		new UserService(app).followUser(bob.getUserId(), true);
+		Result friends = ClubFixture.answer(l -> new ClubService(app).loadClubFriends(clubId, 1, "", "friends", l));
+		ListResult<?> list = (ListResult<?>) friends.getObject();
+		assertEquals(1, list.getObjList().size());
+		assertTrue(ClubFixture.answer(l -> new ClubService(app).inviteFriends(clubId, bob.getUserId(), "Come along", "invite", l)).ok());
+	}
+
+	@Test
+	public void postsLikesPinsAndDeletesAClubPost() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		ClubService clubs = new ClubService(app);
+		assertTrue(clubs.createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
+		ListResult<?> posts = (ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject();
+		assertEquals(1, posts.getObjList().size());
+		long postId = ((com.mirinix.run.bean.ClubDiscuss) posts.getObjList().get(0)).getDiscussId();
+
+		assertEquals(1, ClubFixture.answer(l -> clubs.doLikeClubCommunity(postId, l)).getObject());
+		assertTrue(ClubFixture.answer(l -> clubs.setClubCommunityTop(clubId, postId, true, l)).ok());
+		com.mirinix.run.bean.ClubDiscuss post = (com.mirinix.run.bean.ClubDiscuss)
+				((ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject()).getObjList().get(0);
+		assertTrue(post.isTop());
+
+		assertTrue(ClubFixture.answer(l -> clubs.removeMyCommunity(postId, l)).ok());
+		posts = (ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject();
+		assertEquals(0, posts.getObjList().size());
+	}
+}

@@ -1,0 +1,218 @@
+package com.mirinix.run.ui.club.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.ClubEventTeamRankInfo;
+import com.mirinix.run.bean.ClubTeam;
+import com.mirinix.run.bean.ClubTeamRankInfo;
+import com.mirinix.run.bean.EventChallengeRank;
+import com.mirinix.run.bean.EventDiscuss;
+import com.mirinix.run.bean.DiscussComment;
+import com.mirinix.run.bean.ListResult;
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.ClubService;
+import com.mirinix.run.ui.club.ClubFixture;
+import com.mirinix.run.ui.club.rank.RankBean;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.net.URI;
+import java.util.Date;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Club event, team and rank jobs. Ann runs the club "Lake Runners"; Bob is a member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ClubEventJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	UserInfo bob;
+	long clubId;
+	ClubService clubs;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// The device id every request carries.
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+		clubs = new ClubService(app);
+		ann = AreaFixture.register(app, "ann@example.org");
+		bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, ann);
+		clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		AreaFixture.logIn(app, bob);
+		assertTrue(ClubFixture.answer(l -> clubs.applyJoinClub(String.valueOf(clubId), "", l)).ok());
+		AreaFixture.logIn(app, ann);
+	}
+
+	private List<?> events() throws Exception {
+		return ((ListResult<?>) ClubFixture.answer(l -> clubs.loadClubEventList(clubId, 1, "refresh", l)).getObject()).getObjList();
+	}
+
+	@Test
+	public void createsAnEvent() throws Exception {
+		Intent intent = new Intent(app, SetupClubEventActivity.class).putExtra("clubId", clubId);
+		SetupClubEventActivity setup = Robolectric.buildActivity(SetupClubEventActivity.class, intent).setup().get();
+		((EditText) setup.findViewById(R.id.et_event_name)).setText("Sunday long run");
+		shadowOf(setup).clickMenuItem(R.id.menu_event_save);
+		AreaFixture.waitUntil(setup::isFinishing);
+		assertTrue(setup.isFinishing());
+		assertEquals(1, events().size());
+	}
+
+	@Test
+	public void joinsAnEventAndLeavesIt() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday long run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		AreaFixture.logIn(app, bob);
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		Button join = (Button) detail.findViewById(R.id.btn_join);
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		assertEquals(app.getString(R.string.join_event), join.getText().toString());
+
+		join.performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.quit_event).equals(join.getText().toString()));
+		assertEquals(2, detail.getClubEvent().getMemberCount());
+		join.performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.join_event).equals(join.getText().toString()));
+		assertEquals(1, detail.getClubEvent().getMemberCount());
+	}
+
+	@Test
+	public void editsAndCancelsAnEvent() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		com.mirinix.run.bean.ClubEvent event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
+		event.setEventName("Sunday long run");
+		assertTrue(ClubFixture.answer(l -> clubs.saveClubEvent(event, l)).ok());
+		assertEquals("Sunday long run", ((com.mirinix.run.bean.ClubEvent) events().get(0)).getEventName());
+
+		assertTrue(ClubFixture.answer(l -> clubs.cancelClubEvent(eventId, l)).ok());
+		assertEquals(0, events().size());
+	}
+
+	@Test
+	public void addsAndRemovesEventMembers() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		assertTrue(ClubFixture.answer(l -> clubs.addUserToEvent(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l)).ok());
+		com.mirinix.run.bean.ClubEvent event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
+		assertEquals(2, event.getMemberCount());
+
+		assertTrue(ClubFixture.answer(l -> clubs.removeUserFromEvent(bob.getUserId(), String.valueOf(clubId), String.valueOf(eventId), l)).ok());
+		event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
+		assertEquals(1, event.getMemberCount());
+	}
+
+	@Test
+	public void discussesAnEvent() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		assertTrue(clubs.createNewDiscuss(clubId, eventId, "Who brings water?", new String[0]).ok());
+		ListResult<?> list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
+		EventDiscuss discuss = (EventDiscuss) list.getObjList().get(0);
+		assertEquals("Who brings water?", discuss.getStringContent());
+
+		AreaFixture.logIn(app, bob);
+		DiscussComment comment = new DiscussComment();
+		comment.setDiscussId(discuss.getDiscussId());
+		comment.setContent("I do");
+		assertTrue(ClubFixture.answer(l -> clubs.createDiscussComment(comment, l)).ok());
+		list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
+		assertEquals(1, ((EventDiscuss) list.getObjList().get(0)).getCommentList().size());
+	}
+
+	@Test
+	public void teamsAreJoinedLeftAndRanked() throws Exception {
+		ClubTeam team = new ClubTeam().setClubId(clubId).setName("Early birds").setDescription("6 am");
+		assertTrue(ClubFixture.answer(l -> clubs.saveClubTeam(team, l)).ok());
+		AreaFixture.logIn(app, bob);
+		List<ClubTeam> teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
+		long teamId = teams.get(0).getTeamId();
+		assertTrue(ClubFixture.answer(l -> clubs.joinClubTeam(clubId, teamId, l)).ok());
+		AreaFixture.submitRun(app, "Morning run");
+
+		List<ClubTeamRankInfo> ranks = (List<ClubTeamRankInfo>) ClubFixture.answer(
+				l -> clubs.getChallengeTeamRank(String.valueOf(clubId), "1", "cuweek", l)).getObject();
+		assertEquals("Early birds", ranks.get(0).getTeamName());
+		assertTrue(Double.parseDouble(ranks.get(0).getScores()) > 0);
+
+		assertTrue(ClubFixture.answer(l -> clubs.exitClubTeam(clubId, teamId, l)).ok());
+		teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
+		assertFalse(teams.get(0).isUserMember());
+	}
+
+	@Test
+	public void ranksMembersByTheirSports() throws Exception {
+		AreaFixture.logIn(app, bob);
+		AreaFixture.submitRun(app, "Morning run");
+		List<RankBean> ranks = (List<RankBean>) ClubFixture.answer(l -> clubs.loadClubRankList(clubId, "1", "cuweek", null, l)).getObject();
+		assertEquals(2, ranks.size());
+		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
+		assertEquals("1", ranks.get(0).getOrder());
+	}
+
+	@Test
+	public void ranksTheEventChallenge() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "December distance", ClubFixture.hoursFromNow(-1), ClubFixture.hoursFromNow(1), true);
+		AreaFixture.logIn(app, bob);
+		ClubFixture.answer(l -> clubs.joinClubEvent(clubId, eventId, l));
+		AreaFixture.submitRun(app, "Morning run");
+
+		List<EventChallengeRank> ranks = (List<EventChallengeRank>) ClubFixture.answer(l -> clubs.loadEventChallengeRank(clubId, eventId, l)).getObject();
+		assertEquals(1, ranks.size());
+		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
+		ClubEventTeamRankInfo teams = (ClubEventTeamRankInfo) ClubFixture.answer(
+				l -> clubs.getCLubEventChallengeTeamRank(String.valueOf(clubId), String.valueOf(eventId), l)).getObject();
+		assertEquals("1", teams.getChallengeType());
+	}
+
+	@Test
+	public void aFinisherGetsACertificate() throws Exception {
+		Date end = new Date(System.currentTimeMillis() - 120000);
+		long eventId = ClubFixture.createEvent(app, clubId, "December distance", ClubFixture.hoursFromNow(-2), end, true);
+		// The event is over, so the admin adds Bob, whose run falls within it.
+		assertTrue(ClubFixture.answer(l -> clubs.addUserToEvent(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l)).ok());
+		AreaFixture.logIn(app, bob);
+		AreaFixture.submitRun(app, "Morning run");
+
+		Result result = ClubFixture.answer(l -> clubs.getCertificate(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l));
+		String url = new JSONObject(result.getJsonObject().toString()).getString("image_url");
+		assertTrue(new File(URI.create(url)).length() > 0);
+	}
+}

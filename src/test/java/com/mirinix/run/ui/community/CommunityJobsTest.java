@@ -1,0 +1,254 @@
+package com.mirinix.run.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.dao.Answer;
+import com.mirinix.run.dao.Question;
+import com.mirinix.run.service.ForumService;
+import com.mirinix.run.ui.FragmentContainerActivity;
+import com.mirinix.run.widget.PowerRecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendServer;
+import backend.CommunityArea;
+
+/**
+ * Community jobs: the forum (boards, questions, answers) and the channel posts (likes, comments,
+ * comment notifications). Ann asks and comments; Bob answers and replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CommunityJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	UserInfo bob;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// the device's id, which every request of the app carries
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+		ann = AreaFixture.register(app, "ann@example.org");
+		bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, ann);
+	}
+
+	private static Intent inContainer(MyApplication app, Class<?> fragment, Bundle args) {
+		Intent intent = new Intent(app, FragmentContainerActivity.class);
+		intent.putExtra("fragmentClassName", fragment.getName());
+		intent.putExtra("fragmentArgument", args);
+		return intent;
+	}
+
+	@Test
+	public void browsesQuestionsByBoard() throws Exception {
+		CommunityArea.Board road = CommunityArea.addBoard("Road");
+		CommunityArea.Board trail = CommunityArea.addBoard("Trail");
+		assertTrue(app.commitQues("Which shoes?", "For a marathon", (int) road.id).ok());
+		assertTrue(app.commitQues("Mud?", "How to run in mud", (int) trail.id).ok());
+
+		FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class,
+				inContainer(app, ForumFragment.class, ForumFragment.generateBundle((int) road.id))).setup().get();
+		PowerRecyclerView list = (PowerRecyclerView) activity.findViewById(R.id.community_recycler_view);
+		list.refresh();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		assertEquals(1, list.getAdapter().getItemCount());
+		assertEquals("Which shoes?", ((QuestionSummaryAdapter) list.getAdapter()).getItemByPosition(0).getSummary());
+	}
+
+	private CommitQuesActivity askScreen() throws Exception {
+		app.setMemCache("communityItems", app.getBbsItem(true));
+		CommitQuesActivity activity = Robolectric.buildActivity(CommitQuesActivity.class).setup().get();
+		// the board spinner reports its first board once laid out
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
+
+	@Test
+	public void refusesAnEmptyQuestion() throws Exception {
+		CommunityArea.Board road = CommunityArea.addBoard("Road");
+		CommitQuesActivity activity = askScreen();
+		((EditText) activity.findViewById(R.id.commit_title)).setText("Which shoes?");
+		activity.onOptionsItemSelected(new RoboMenuItem(R.id.commit_ques_barBtn));
+		AreaFixture.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+		assertEquals(activity.getString(R.string.ques_is_null), ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
+		assertEquals(0, questionsOn(road).size());
+	}
+
+	/** The board's questions as the forum list loads them. */
+	private List<?> questionsOn(CommunityArea.Board board) throws Exception {
+		AtomicReference<Result> answer = new AtomicReference<>();
+		new ForumService(app).requestQuestionList(board.id, 0, answer::set);
+		AreaFixture.waitUntil(() -> answer.get() != null);
+		return (List<?>) answer.get().getObject();
+	}
+
+	@Test
+	public void asksAQuestion() throws Exception {
+		CommunityArea.Board road = CommunityArea.addBoard("Road");
+		CommitQuesActivity activity = askScreen();
+		((EditText) activity.findViewById(R.id.commit_title)).setText("Which shoes?");
+		((EditText) activity.findViewById(R.id.commit_content)).setText("For a marathon");
+		activity.onOptionsItemSelected(new RoboMenuItem(R.id.commit_ques_barBtn));
+		AreaFixture.waitUntil(activity::isFinishing);
+
+		assertTrue(activity.isFinishing());
+		assertEquals(1, questionsOn(road).size());
+	}
+
+	@Test
+	public void readsAndAnswersAQuestion() throws Exception {
+		CommunityArea.Board road = CommunityArea.addBoard("Road");
+		assertTrue(app.commitQues("Which shoes?", "For a marathon", (int) road.id).ok());
+		long questionId = ((Question) questionsOn(road).get(0)).getQuestionId();
+		AreaFixture.logIn(app, bob);
+
+		Bundle bundle = new Bundle();
+		QuestionDetailActivity.prepareBundle(bundle, questionId, 0, (int) road.id);
+		QuestionDetailActivity activity = Robolectric.buildActivity(QuestionDetailActivity.class,
+				new Intent(app, QuestionDetailActivity.class).putExtras(bundle)).setup().get();
+		PowerRecyclerView list = (PowerRecyclerView) activity.findViewById(R.id.community_recycler_view);
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		((EditText) activity.findViewById(R.id.make_answer_content)).setText("Light ones");
+		activity.findViewById(R.id.send_answer).performClick();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+		assertEquals(2, list.getAdapter().getItemCount());
+		assertEquals("", ((EditText) activity.findViewById(R.id.make_answer_content)).getText().toString());
+		AtomicReference<Result> answers = new AtomicReference<>();
+		new ForumService(app).requestAnswerList(questionId, answers::set);
+		AreaFixture.waitUntil(() -> answers.get() != null);
+		assertEquals("Light ones", ((Answer) ((List<?>) answers.get().getObject()).get(0)).getDetail());
+	}
+
+	@Test
+	public void browsesChannelPosts() throws Exception {
+		CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		CommunityArea.addChannelPost(3, "Other channel", "editor");
+		FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class,
+				inContainer(app, CommunityListFragment.class, CommunityListFragment.generateBundle(new Bundle(), 2))).setup().get();
+		CommunityListFragment fragment = (CommunityListFragment) activity.getSupportFragmentManager().findFragmentByTag("fragmentTag");
+		RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+		fragment.onRefresh();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+		// only the post of channel 2, no banner row
+		assertEquals(1, list.getAdapter().getItemCount());
+	}
+
+	private CommunityDetailActivity openPost(CommunityArea.ChannelPost post) {
+		Intent intent = new Intent(app, CommunityDetailActivity.class);
+		intent.putExtra("communityId", String.valueOf(post.id));
+		intent.putExtra("communityUrl", post.url);
+		intent.putExtra("communityTitle", post.title);
+		return Robolectric.buildActivity(CommunityDetailActivity.class, intent).setup().get();
+	}
+
+	@Test
+	public void likesAPost() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		CommunityDetailActivity activity = openPost(post);
+		activity.findViewById(R.id.rl_community_detail_comment_doLike).performClick();
+		AreaFixture.waitUntil(() -> post.likes.size() == 1);
+
+		assertTrue(post.likes.contains(Long.parseLong(ann.getUserId())));
+	}
+
+	private CommunityCommentActivity commentScreen(CommunityArea.ChannelPost post, UserInfo user) {
+		AreaFixture.logIn(app, user);
+		// a user who has bound a mobile phone may comment
+		app.getSharedPreferences(CommunityCommentActivity.USER_MOBILE_PHONE, 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Intent intent = new Intent(app, CommunityCommentActivity.class).putExtra("communityId", String.valueOf(post.id));
+		return Robolectric.buildActivity(CommunityCommentActivity.class, intent).setup().get();
+	}
+
+	private static void comment(CommunityCommentActivity activity, String text) {
+		((EditText) activity.findViewById(R.id.et_post)).setText(text);
+		activity.findViewById(R.id.tv_send).performClick();
+	}
+
+	@Test
+	public void commentsOnAPost() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		CommunityCommentActivity activity = commentScreen(post, ann);
+		comment(activity, "Great tips");
+		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+
+		assertEquals("Great tips", post.comments.get(0).content);
+		assertEquals(Long.parseLong(ann.getUserId()), post.comments.get(0).userId);
+	}
+
+	@Test
+	public void likesAComment() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		comment(commentScreen(post, ann), "Great tips");
+		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+
+		CommunityCommentActivity activity = commentScreen(post, bob);
+		RecyclerView list = (RecyclerView) activity.findViewById(R.id.comment_list);
+		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
+		list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+		AreaFixture.waitUntil(() -> post.comments.get(0).likes.size() == 1);
+
+		assertTrue(post.comments.get(0).likes.contains(Long.parseLong(bob.getUserId())));
+	}
+
+	@Test
+	public void opensACommentNotification() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		comment(commentScreen(post, ann), "Great tips");
+		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+
+		Intent intent = new Intent(app, CommunityMessageActivity.class)
+				.putExtra(CommunityMessageActivity.ARGS_COMMENT_ID, String.valueOf(post.comments.get(0).id));
+		CommunityMessageActivity activity = Robolectric.buildActivity(CommunityMessageActivity.class, intent).setup().get();
+		TextView content = (TextView) activity.findViewById(R.id.description);
+		AreaFixture.waitUntil(() -> "Great tips".contentEquals(content.getText()));
+
+		assertEquals("Great tips", content.getText().toString());
+	}
+}

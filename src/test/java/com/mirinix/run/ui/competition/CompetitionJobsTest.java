@@ -1,0 +1,118 @@
+package com.mirinix.run.ui.competition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.Competition;
+import com.mirinix.run.bean.CompetitionUserRank;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.CompetitionService;
+import com.mirinix.run.widget.WebViewActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.BackendServer;
+import backend.ChallengeArea;
+
+/**
+ * Challenge jobs: browse by sport, my challenges, open and join one, its rank list, its info page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CompetitionJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	CompetitionService competitions;
+	ChallengeArea.Challenge run10k;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		ChallengeArea.clear();
+		long day = 86400000L;
+		run10k = ChallengeArea.add("December 10 km", "run", 2, 10, System.currentTimeMillis() - day, System.currentTimeMillis() + 30 * day);
+		ChallengeArea.add("Winter ride", "ride", 2, 100, System.currentTimeMillis() - day, System.currentTimeMillis() + 30 * day);
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// The device id every request carries.
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+		competitions = new CompetitionService(app);
+		ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+	}
+
+	private CompetitionDetailActivity open() throws Exception {
+		Intent intent = new Intent(app, CompetitionDetailActivity.class)
+				.putExtra(CompetitionDetailActivity.ARGS_COMPETITION_ID, String.valueOf(run10k.id));
+		CompetitionDetailActivity detail = Robolectric.buildActivity(CompetitionDetailActivity.class, intent).setup().get();
+		TextView title = (TextView) detail.findViewById(R.id.textView_competitionTitle);
+		AreaFixture.waitUntil(() -> "December 10 km".equals(String.valueOf(title.getText())));
+		assertEquals("December 10 km", String.valueOf(title.getText()));
+		return detail;
+	}
+
+	@Test
+	public void browsesChallengesBySport() throws Exception {
+		List<Competition> runs = competitions.loadCompetitions("run", 1, false).getObjList();
+		assertEquals(1, runs.size());
+		assertEquals("December 10 km", runs.get(0).getName());
+		assertEquals(1, competitions.loadCompetitions("ride", 1, false).getObjList().size());
+	}
+
+	@Test
+	public void joinsAChallengeFromItsPageAndListsItAsMine() throws Exception {
+		CompetitionDetailActivity detail = open();
+		assertEquals(0, competitions.loadCompetitions("", 1, true).getObjList().size());
+		shadowOf(detail).clickMenuItem(R.id.menu_action_join);
+		AreaFixture.waitUntil(() -> run10k.members.size() == 1);
+		List<Competition> mine = competitions.loadCompetitions("", 1, true).getObjList();
+		assertEquals(1, mine.size());
+		assertTrue(mine.get(0).isUserMember());
+	}
+
+	@Test
+	public void ranksTheJoinedUsersBySport() throws Exception {
+		assertTrue(competitions.requestJoinCompetition(String.valueOf(run10k.id)).ok());
+		AreaFixture.submitRun(app, "Morning run");
+		List<CompetitionUserRank> ranks = competitions.requestCompetitionRankListPro(String.valueOf(run10k.id), 20).getObjList();
+		assertEquals(ann.getUserId(), ranks.get(0).getUserId());
+		assertEquals("1", ranks.get(0).getRank());
+	}
+
+	@Test
+	public void opensTheInfoPage() throws Exception {
+		CompetitionDetailActivity detail = open();
+		shadowOf(detail).clickMenuItem(R.id.info);
+		Intent next = shadowOf(detail).getNextStartedActivity();
+		assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(next.getData().toString().contains("challenge_info?cp_id=" + run10k.id));
+	}
+}

@@ -1,0 +1,184 @@
+package com.mirinix.run.ui.segment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.Segment;
+import com.mirinix.run.bean.SegmentComment;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.SegmentService;
+import com.mirinix.run.ui.FragmentContainerActivity;
+import com.mirinix.run.ui.club.ClubFixture;
+import com.mirinix.sport.SportType;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Segment jobs: create one from a sport, open it with its ranks and my efforts, favourite it, list
+ * mine and my favourites, find hot, near and named ones, comment, edit and delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SegmentJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	SegmentService segments;
+	String sportId;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// The device id every request carries.
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+		segments = new SegmentService(app);
+		ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+		sportId = AreaFixture.submitRun(app, "Lake loop");
+	}
+
+	private long createSegment(String name) throws Exception {
+		Result result = ClubFixture.answer(l -> segments.createSegment(name, false, sportId, -1, -1, l));
+		assertTrue(result.getMsg(), result.ok());
+		return ((JSONObject) result.getJsonObject()).getLong("seg_id");
+	}
+
+	private List<Segment> list(ClubFixture.Call call) throws Exception {
+		return (List<Segment>) ClubFixture.answer(call).getObject();
+	}
+
+	@Test
+	public void createsASegmentFromASport() throws Exception {
+		// Opened as the sport overview opens it.
+		Activity overview = Robolectric.buildActivity(Activity.class).setup().get();
+		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(sportId).setSportType(SportType.RUN);
+		FragmentContainerActivity.startActivityForResult(overview, false, 20, "Create segment",
+				AddSegmentFragment.class.getName(), AddSegmentFragment.generateBundle(null, whole, true));
+		Intent intent = shadowOf(overview).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		((EditText) host.findViewById(R.id.et_segment_name)).setText("Lake loop segment");
+		Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+		fragment.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_segment_save));
+		AreaFixture.waitUntil(host::isFinishing);
+		assertTrue(host.isFinishing());
+
+		List<Segment> mine = list(l -> segments.requestMySegmentList(ann.getUserId(), null, l));
+		assertEquals("Lake loop segment", mine.get(0).getName());
+	}
+
+	@Test
+	public void opensASegmentWithItsRanksAndMyEfforts() throws Exception {
+		long segId = createSegment("Lake loop");
+		Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+		SegmentDetailActivity.startActivity(list, segId);
+		Intent intent = shadowOf(list).getNextStartedActivity();
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		RecyclerView ranks = (RecyclerView) detail.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> ranks.getAdapter().getItemCount() == 1);
+		assertEquals(1, ranks.getAdapter().getItemCount());
+
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_my_efforts);
+		AreaFixture.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+		Bundle args = shadowOf(detail).getNextStartedActivity().getBundleExtra("fragmentArgument");
+		ArrayList<?> efforts = args.getParcelableArrayList("segActivities");
+		assertEquals(1, efforts.size());
+	}
+
+	@Test
+	public void favouritesASegmentFromItsPage() throws Exception {
+		long segId = createSegment("Lake loop");
+		Intent intent = new Intent(app, SegmentDetailActivity.class).putExtra("segmentId", segId);
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.segment != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_fav);
+		AreaFixture.waitUntil(() -> detail.isFavorited);
+		assertEquals(1, list(l -> segments.requestMyFavSegmentList(ann.getUserId(), null, l)).size());
+	}
+
+	@Test
+	public void listsMySegmentsAndFavourites() throws Exception {
+		long segId = createSegment("Lake loop");
+		ClubFixture.answer(l -> segments.doFavSegments(segId, true, l));
+		Intent intent = new Intent(app, SegmentListActivity.class).putExtra("userId", ann.getUserId());
+		SegmentListActivity screen = Robolectric.buildActivity(SegmentListActivity.class, intent).setup().get();
+		android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
+		// Each page loads when it is shown: mine first, then my favourites.
+		for (int page = 0; page < 2; page++) {
+			pager.setCurrentItem(page);
+			Fragment shown = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+			RecyclerView list = (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
+			AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+			assertEquals(1, list.getAdapter().getItemCount());
+		}
+	}
+
+	@Test
+	public void findsHotNearAndNamedSegments() throws Exception {
+		createSegment("Lake loop");
+		assertEquals(1, list(l -> segments.hotSegments(null, l)).size());
+		Segment found = list(l -> segments.doQuerySegments("lake", null, 0, 0, l)).get(0);
+		assertEquals("Lake loop", found.getName());
+		assertEquals(1, list(l -> segments.doQuerySegments("", null, found.getLng(), found.getLat(), l)).size());
+		assertEquals(0, list(l -> segments.doQuerySegments("hill", null, 0, 0, l)).size());
+	}
+
+	@Test
+	public void commentsOnASegment() throws Exception {
+		long segId = createSegment("Lake loop");
+		SegmentComment comment = new SegmentComment();
+		comment.setContent("Windy at the north end");
+		assertEquals(1, ClubFixture.answer(l -> segments.doComment(segId, comment, l)).getObject());
+		List<?> comments = (List<?>) ClubFixture.answer(l -> segments.requestSegmentCommentList(segId, null, "refresh", l)).getObject();
+		assertEquals("Windy at the north end", ((SegmentComment) comments.get(0)).getContent());
+	}
+
+	@Test
+	public void editsAndDeletesMySegment() throws Exception {
+		long segId = createSegment("Lake loop");
+		Segment segment = (Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject();
+		segment.setName("Lake loop north");
+		assertTrue(ClubFixture.answer(l -> segments.editSegment(segment, l)).ok());
+		assertEquals("Lake loop north", ((Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject()).getName());
+
+		assertTrue(ClubFixture.answer(l -> segments.deleteMySegment(segId, l)).ok());
+		assertEquals(0, list(l -> segments.requestMySegmentList(ann.getUserId(), null, l)).size());
+	}
+}

@@ -1,0 +1,121 @@
+package com.mirinix.run.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.view.ViewGroup;
+
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.SportConfig;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.widget.MultiStateIllustrativeView;
+import com.mirinix.run.widget.WebViewActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.Store;
+
+/**
+ * Settings screens of the More tab: editing the profile, binding QQ to the account, the privacy of
+ * sports and totals, the sport options, the FAQ and feedback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingScreensTest {
+
+    MyApplication app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.reset();
+        app = (MyApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UserInfo ann = AreaFixture.register(app, "ann@example.org");
+        AreaFixture.logIn(app, ann);
+    }
+
+    @Test
+    public void bindsQQToTheAccount() throws Exception {
+        AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        bind.findViewById(R.id.toggle_qq_bind).performClick();
+        AreaFixture.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(app.getString(R.string.bind_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.get().byEmail("ann@example.org").social.containsKey("1"));
+    }
+
+    @Test
+    public void setsThePrivacy() throws Exception {
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        MultiStateIllustrativeView sports = (MultiStateIllustrativeView) privacy.findViewById(R.id.privacy_sport_global);
+        sports.setSelectedValue("2");
+        privacy.findViewById(R.id.privacy_save_global).performClick();
+        AreaFixture.waitUntil(privacy::isFinishing);
+
+        assertTrue(privacy.isFinishing());
+        assertEquals("2", Store.get().byEmail("ann@example.org").activityPrivacy);
+    }
+
+    @Test
+    public void setsTheSportOptions() {
+        boolean before = SportConfig.isLockScreen();
+        SportSettingActivity options = Robolectric.buildActivity(SportSettingActivity.class).setup().get();
+        ViewGroup lockScreen = (ViewGroup) options.findViewById(R.id.sport_setting_lockScreen);
+        lockScreen.findViewById(R.id.illustrative_switch_switch).performClick();
+
+        assertEquals(!before, SportConfig.isLockScreen());
+    }
+
+    @Test
+    public void editsTheProfile() throws Exception {
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        EditText nickname = (EditText) profile.findViewById(R.id.et_nick_name);
+        AreaFixture.waitUntil(() -> "ann".equals(nickname.getText().toString()));
+        nickname.setText("Annie");
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_save));
+        AreaFixture.waitUntil(() -> "更新信息成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("更新信息成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("Annie", Store.get().byEmail("ann@example.org").name);
+    }
+
+    @Test
+    public void opensTheFaqAndTheFeedbackMail() {
+        FeedbackAndHelpActivity help = Robolectric.buildActivity(FeedbackAndHelpActivity.class).setup().get();
+        help.findViewById(R.id.view).performClick();
+        Intent faq = shadowOf(help).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());
+        assertEquals("http://api.app.example/m/faq", faq.getData().toString());
+
+        // no mail app on this phone
+        help.findViewById(R.id.textView).performClick();
+        assertEquals("您的手机需要安装Email客户端才能发送邮件，请您通过微博或者微信联系我们", ShadowToast.getTextOfLatestToast());
+    }
+}

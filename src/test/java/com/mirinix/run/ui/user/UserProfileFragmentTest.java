@@ -1,0 +1,100 @@
+package com.mirinix.run.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.mirinix.run.AppException;
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.UserInfo;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * The Me tab (UserProfileFragment, here in ViewProfileActivity as any avatar opens it): my stats,
+ * and following or unfollowing another user from their profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UserProfileFragmentTest {
+
+	private MyApplication app;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+	}
+
+	@Test
+	public void showsMyMonthStats() throws Exception {
+		UserInfo ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+		AreaFixture.submitRun(app, "Morning run");
+
+		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
+		final TextView monthRuns = (TextView) activity.findViewById(R.id.month_run_count);
+		AreaFixture.waitUntil(() -> "1".contentEquals(monthRuns.getText()));
+
+		assertEquals("1", monthRuns.getText().toString());
+		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
+	}
+
+	@Test
+	public void followsAndUnfollowsFromTheProfile() throws Exception {
+		final UserInfo ann = AreaFixture.register(app, "ann@example.org");
+		UserInfo bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, bob);
+		Intent intent = new Intent(app, ViewProfileActivity.class);
+		intent.putExtra(ViewProfileActivity.VIEW_USER_ID, ann.getUserId());
+		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, intent).setup().get();
+		final TextView name = (TextView) activity.findViewById(R.id.fragment_user_profile_user_name);
+		AreaFixture.waitUntil(() -> "ann".contentEquals(name.getText()));
+		ToggleButton follow = (ToggleButton) activity.findViewById(R.id.is_followed);
+
+		follow.performClick();
+		AreaFixture.waitUntil(() -> fansOf(ann) == 1);
+		assertEquals(1, fansOf(ann));
+		assertTrue(follow.isChecked());
+
+		follow.performClick();
+		AreaFixture.waitUntil(() -> fansOf(ann) == 0);
+		assertEquals(0, fansOf(ann));
+	}
+
+	private int fansOf(UserInfo user) {
+		try {
+			List<?> fans = (List<?>) app.getFansList(user.getUserId(), 0).get("fans");
+			return fans == null ? -1 : fans.size();
+		} catch (AppException e) {
+			return -1;
+		}
+	}
+}
