@@ -1,13 +1,16 @@
 // Stand-in for the app's backend (no such server can be had): accounts and sessions of the
 // replacement server: register (email, phone with the SMS code it issued), log in (password, SMS
 // code, social platform), reset password, bind phone, email and social accounts, profile and
-// privacy, notification and push settings.
+// privacy, notification and push settings; a WeChat sign-in code exchanged for its token (the app's
+// server path and WeChat's own, on its host name).
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class AccountArea implements Area {
 
@@ -34,6 +37,8 @@ public class AccountArea implements Area {
 		r.add("m2/verifybyemail", this::verifyEmail);
 		r.add("m/qqoauth", this::socialLogin);
 		r.add("m2/qqoauth", this::socialLogin);
+		r.add("m2/getweixin_accesstoken", this::wechatToken);
+		r.add("api.weixin.qq.com/sns/oauth2/access_token", this::wechatOAuthToken);
 		r.add("m/bind", this::bindSocial);
 		r.add("m2/bind", this::bindSocial);
 		r.add("m/bindInfo", this::bindInfo);
@@ -207,6 +212,36 @@ public class AccountArea implements Area {
 		}
 	}
 
+	/** The app's server exchanging a WeChat authorization code: the token under wx_info. */
+	private Object wechatToken(Request req) {
+		String code = req.param("code");
+		if (Who.empty(code)) return Reply.fail("code required");
+		return Reply.ok("").with("wx_info", wechatTokenOf(code));
+	}
+
+	/** WeChat's own exchange of an authorization code, answered in WeChat's shape. */
+	private Object wechatOAuthToken(Request req) {
+		if (Who.empty(req.param("appid")) || !"authorization_code".equals(req.param("grant_type"))) {
+			return new Reply().with("errcode", 40002).with("errmsg", "invalid grant_type or appid");
+		}
+		if (Who.empty(req.param("code"))) return new Reply().with("errcode", 40029).with("errmsg", "invalid code");
+		return wechatTokenOf(req.param("code"));
+	}
+
+	/** The token of an authorization code: the same code always gives the same user (openid). */
+	private static Reply wechatTokenOf(String code) {
+		return new Reply()
+				.with("access_token", id("access_token:" + code))
+				.with("expires_in", 7200)
+				.with("refresh_token", id("refresh_token:" + code))
+				.with("openid", id("openid:" + code))
+				.with("scope", "snsapi_userinfo");
+	}
+
+	private static String id(String seed) {
+		return UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+	}
+
 	private Object bindSocial(Request req) {
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
@@ -305,7 +340,7 @@ public class AccountArea implements Area {
 			for (Map.Entry<String, String> e : req.params.entrySet()) {
 				if (!isIdentity(e.getKey())) me.notification.put(e.getKey(), e.getValue());
 			}
-			reply.putAll(me.notification);
+			reply.put("notiinfo", new LinkedHashMap<>(me.notification));
 		}
 		return reply;
 	}

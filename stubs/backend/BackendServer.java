@@ -55,6 +55,9 @@ public final class BackendServer {
 			new SportArea(),
 			new FeedArea(),
 			new SocialArea(),
+			new NearbyArea(),
+			new AvatarArea(),
+			new ContentArea(),
 			new MessageArea(),
 			new RankArea(),
 			new UpdateArea(),
@@ -158,6 +161,7 @@ public final class BackendServer {
 	private static <S extends HttpServer> S listen(S s) {
 		s.createContext("/", BackendServer::serve);
 		for (String path : DeviceArea.PATHS) s.createContext(path, DeviceArea::serve);
+		for (String path : VoiceArea.PATHS) s.createContext(path, VoiceArea::serve);
 		if (executor == null) {
 			executor = Executors.newCachedThreadPool(r -> {
 				Thread t = new Thread(r, "backend");

@@ -161,7 +161,7 @@ public class MilieuArea implements Area {
 		r.add("g/get_function_channelsonly", this::channelsOnly);
 		r.add("g/get_function_entrys", this::functionEntries);
 		r.add("g/get_channel_detail", this::channelDetail);
-		r.add("g/get_topbanner_info", req -> Reply.ok("").with("ad_list", new ArrayList<>()).with("time", CommunityArea.time(System.currentTimeMillis())));
+		r.add("g/get_topbanner_info", req -> Reply.ok("").with("ad_list", new ArrayList<>()).with("time", String.valueOf(System.currentTimeMillis())));
 		r.add("g/ali/stsServer", this::sts);
 		r.add(OSS_UPLOAD_HOST + "/*", this::putObject);
 		r.add(OSS_READ_HOST + "/*", this::putObject);
@@ -488,7 +488,7 @@ public class MilieuArea implements Area {
 			Post p = posts.get(idOf(req.param("post_ex_id", "")));
 			if (p == null) return Reply.fail("no such post");
 			p.reports.add(u.id + ":" + reason);
-			return Reply.ok("");
+			return Reply.ok("").with("post_ex_id", String.valueOf(p.id));
 		}
 	}
 

@@ -70,6 +70,8 @@ public abstract class BaseMainActivity extends MyActivity {
 		if (extras != null) {
 			newUserFlag = extras.getBoolean(ARGS_NEW_USER, false);
 		}
+		// keeps the app's broadcast receivers (setting changes sent to the server...) registered
+		startService(new Intent(this, MiriNixService.class));
 		openPushTarget(getIntent());
 	}
 

@@ -78,4 +78,11 @@ public final class AreaFixture {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}
+
+	/** FileProvider keeps the folders of the first test that used it; each test has its own. */
+	public static void forgetFileProviderFolders() throws ReflectiveOperationException {
+		java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+		cache.setAccessible(true);
+		((java.util.Map<?, ?>) cache.get(null)).clear();
+	}
 }

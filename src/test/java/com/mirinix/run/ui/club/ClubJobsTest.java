@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.zxing.client.android.EncodeHelper;
 import com.mirinix.run.AreaFixture;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -124,6 +128,37 @@ public class ClubJobsTest {
 		Intent next = shadowOf(capture).getNextStartedActivity();
 		assertEquals(Club2DetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(clubId, next.getLongExtra("clubId", 0));
+	}
+
+	@Test
+	public void createsAClubFromItsForm() throws Exception {
+		CreateClubActivity form = Robolectric.buildActivity(CreateClubActivity.class).setup().get();
+		RecyclerView templates = (RecyclerView) form.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> templates.getAdapter().getItemCount() > 1);
+		((EditText) form.findViewById(R.id.edit_club_name)).setText("Lake Runners");
+		// The texts as their input screens hand them back.
+		((TextView) form.findViewById(R.id.edit_describ)).setText("Weekly runs");
+		((TextView) form.findViewById(R.id.edit_rules)).setText("Be kind");
+		((TextView) form.findViewById(R.id.selected_location)).setText("Hangzhou");
+		// The logo from the gallery, the background from the first template.
+		form.findViewById(R.id.image_logo).performClick();
+		form.onContextItemSelected(new RoboMenuItem(R.id.over));
+		Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+		File logo = new File(app.getCacheDir(), "logo.png");
+		try (FileOutputStream out = new FileOutputStream(logo)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(logo)));
+		templates.measure(0, 0);
+		templates.layout(0, 0, 480, 200);
+		templates.getChildAt(1).performClick();
+		form.findViewById(R.id.button_finish).performClick();
+		AreaFixture.waitUntil(form::isFinishing);
+		assertTrue(form.isFinishing());
+
+		List<Club> found = (List<Club>) ClubFixture.answer(l -> new ClubService(app).searchClubList("Lake", l)).getObject();
+		assertEquals(1, found.size());
+		assertTrue(found.get(0).getLogo().startsWith("file:"));
 	}
 
 	@Test

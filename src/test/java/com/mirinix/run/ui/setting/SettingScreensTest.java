@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.view.ViewGroup;
 
+import com.mirinix.run.AppException;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -34,7 +41,7 @@ import backend.Store;
 
 /**
  * Settings screens of the More tab: editing the profile, binding QQ to the account, the privacy of
- * sports and totals, the sport options, the FAQ and feedback.
+ * sports and totals, the sport options, the FAQ and feedback (by mail, with the app's error log).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -59,6 +66,7 @@ public class SettingScreensTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         UserInfo ann = AreaFixture.register(app, "ann@example.org");
         AreaFixture.logIn(app, ann);
+        AreaFixture.forgetFileProviderFolders();
     }
 
     @Test
@@ -117,5 +125,30 @@ public class SettingScreensTest {
         // no mail app on this phone
         help.findViewById(R.id.textView).performClick();
         assertEquals("您的手机需要安装Email客户端才能发送邮件，请您通过微博或者微信联系我们", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sendsFeedbackWithTheLogByMail() throws Exception {
+        // an error the app logged on the phone's storage, and a mail app on this phone
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        IllegalStateException error = new IllegalStateException("lost the GPS");
+        AppException.run(error).saveErrorLog(error);
+        Intent mail = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.example";
+        mailApp.activityInfo.name = "mail.example.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
+
+        FeedbackAndHelpActivity help = Robolectric.buildActivity(FeedbackAndHelpActivity.class).setup().get();
+        help.findViewById(R.id.textView).performClick();
+        Intent sent = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        Uri log = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.mirinix.run.fileProvider", log.getAuthority());
+        assertTrue(log.getPath().endsWith("errorlog.txt"));
+
+        shadowOf(help).receiveResult(sent, Activity.RESULT_OK, null);
+        assertEquals("感谢您的宝贵意见，我们会及时反馈。", ShadowToast.getTextOfLatestToast());
     }
 }

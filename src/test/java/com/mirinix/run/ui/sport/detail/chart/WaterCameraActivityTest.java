@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WaterCameraActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		com.mirinix.run.AreaFixture.forgetFileProviderFolders();
+	}
 
 	@Test
 	public void opensTheTakenPhotoForTheWatermark() throws Exception {

@@ -1,0 +1,91 @@
+package com.mirinix.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mirinix.run.bean.UserInfo;
+import com.viewpagerindicator.IconTabPageIndicator;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import backend.Store;
+
+/**
+ * The main screen: five tabs for a user (opening on Run) with the unread-message dot on the first
+ * tab and the update check, three tabs in trial mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TabMainActivityTest {
+
+    MyApplication app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        BackendServer.reset();
+        app = (MyApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    private static boolean tipShown(IconTabPageIndicator tabs, int position) {
+        return ((ViewGroup) tabs.getChildAt(position)).getChildAt(1).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void aUserGetsFiveTabsTheUnreadDotAndTheUpdateOffer() throws Exception {
+        UserInfo ann = AreaFixture.register(app, "ann@example.org");
+        UserInfo bob = AreaFixture.register(app, "bob@example.org");
+        AreaFixture.logIn(app, ann);
+        app.setLoginMode("FINAL");
+        Store.get().notify(Long.parseLong(ann.getUserId()), Long.parseLong(bob.getUserId()), "1", "bob follows you", bob.getUserId(), "");
+        Store.get().addRelease(app.getVersionCode() + 1, "9.9", "http://static.runapp.example/app.apk", "faster");
+
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        ViewPager pages = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
+        IconTabPageIndicator tabs = (IconTabPageIndicator) main.findViewById(R.id.activity_main_iconIndicator);
+        AreaFixture.waitUntil(() -> tipShown(tabs, 0) && ShadowDialog.getLatestDialog() != null);
+
+        assertEquals(5, pages.getAdapter().getCount());
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(tipShown(tabs, 0));
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theTrialGetsThreeTabs() {
+        app.logout();
+        app.setLoginMode("TRIAL");
+
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        ViewPager pages = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
+
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+    }
+}

@@ -1,0 +1,363 @@
+package com.mirinix.run.ui.milieu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.volley.Response;
+import com.mirinix.common.GsonUtil;
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.bean.MilieuCheckNewPostInfo;
+import com.mirinix.run.bean.MilieuPostInfo;
+import com.mirinix.run.bean.MilieuTopicCollection;
+import com.mirinix.run.bean.MilieuTopics;
+import com.mirinix.run.bean.Result;
+import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.TopicService;
+import com.mirinix.run.service.UserService;
+import com.mirinix.run.ui.FragmentContainerActivity;
+import com.mirinix.run.widget.MorePopupWindow;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+import backend.MilieuArea;
+
+/**
+ * Milieu jobs: posts (write with a photo, a #topic# and an @mention; edit; delete), the lists of
+ * posts (all, followed with the new-post check, elite, same city, channel, search, mine,
+ * favourites), a post's detail (like, comment, favourite, report, follow, who liked it) and
+ * topics. Ann writes; Bob reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MilieuJobsTest {
+
+	MyApplication app;
+	UserInfo ann;
+	UserInfo bob;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+		BackendServer.trustForTests();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		// the device's id, which every request of the app carries
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+		ann = AreaFixture.register(app, "ann@example.org");
+		bob = AreaFixture.register(app, "bob@example.org");
+		AreaFixture.logIn(app, ann);
+		MilieuArea.addChannel("Trail");
+	}
+
+	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
+		AtomicReference<Result> answer = new AtomicReference<>();
+		call.accept(answer::set);
+		AreaFixture.waitUntil(() -> answer.get() != null);
+		return answer.get();
+	}
+
+	/** The post body as the write screen builds it: a text block, then an image block if any. */
+	private static String body(String text, String image) {
+		ArticleUpload upload = new ArticleUpload();
+		ArticleUpload.ListBean t = new ArticleUpload.ListBean();
+		t.setT("text");
+		t.setC(text);
+		upload.getList().add(t);
+		if (image != null) {
+			ArticleUpload.ListBean i = new ArticleUpload.ListBean();
+			i.setT("image");
+			i.setC(image);
+			upload.getList().add(i);
+		}
+		return GsonUtil.gsonInstance().toJson(upload);
+	}
+
+	/** Posts as the logged-in user does from the write screen; returns the post's id. */
+	private long post(String text, String image, String location, String atUsers) throws Exception {
+		Result r = answer(l -> new UserService(app).requestSubmitArticle(body(text, image), location, "", "1", atUsers, "", "", l));
+		assertTrue(r.ok());
+		return Long.parseLong(new JSONObject(r.getJsonObject().toString()).getString("post_ex_id"));
+	}
+
+	private static String textOf(View view) {
+		if (view instanceof TextView) return ((TextView) view).getText().toString();
+		StringBuilder sb = new StringBuilder();
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) sb.append(textOf(group.getChildAt(i))).append('\n');
+		}
+		return sb.toString();
+	}
+
+	private static int posts(Result r) {
+		return MilieuPostInfo.parse(r.getJsonObject().toString()).getMilieuPostListInfos().size();
+	}
+
+	@Test
+	public void browsesAllAndFollowedPostsWithTheNewPostCheck() throws Exception {
+		long first = post("Morning run", null, "", "");
+		AreaFixture.logIn(app, bob);
+		assertTrue(answer(l -> new TopicService(app).getFollowedState(bob.getUserId(), ann.getUserId(), "1", l)).ok());
+
+		MilieuActivity activity = Robolectric.buildActivity(MilieuActivity.class).setup().get();
+		View list = activity.findViewById(R.id.recycler_bottom);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Morning run"));
+		assertTrue(textOf(list).contains("Morning run"));
+		assertEquals(1, posts(answer(l -> new TopicService(app).getFollowPostList("", l))));
+
+		AreaFixture.logIn(app, ann);
+		post("Evening run", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuCheckNewPostInfo check = (MilieuCheckNewPostInfo) answer(l -> new TopicService(app)
+				.checkNewPosts(String.valueOf(first), String.valueOf(first), l)).getObject();
+		assertTrue(check.getNewPostAll());
+		assertTrue(check.getNewPostFollow());
+	}
+
+	@Test
+	public void writesAPostWithAPhotoATopicAndAMention() throws Exception {
+		File photo = new File(app.getCacheDir(), "photo.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
+		options.srcFilePath = photo.getPath();
+		options.destFilePath = new File(app.getCacheDir(), "small.jpg").getPath();
+		new ImageCompress().compressFromFilePath(app, options);
+		String key = ann.getUserId() + "photo.0.jpg";
+		new AliyunMultipartUpload(app, key, options.destFilePath, false).getTokenJson();
+		AreaFixture.waitUntil(() -> MilieuArea.hasObject(key));
+		assertTrue(MilieuArea.hasObject(key));
+
+		long id = post("Hill repeats #hills#", "http://example-bucket.oss-cn-beijing.aliyuncs.com/" + key, "", bob.getUserId());
+
+		MilieuArea.Post saved = MilieuArea.post(id);
+		assertEquals(1, saved.topics.size());
+		assertEquals(Long.parseLong(bob.getUserId()), (long) saved.atUsers.get(0));
+		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("hill", l)).getObject();
+		assertEquals("hills", found.getLists().get(0).getTopicName());
+	}
+
+	@Test
+	public void editsMyPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		assertTrue(answer(l -> new UserService(app).requestSaveArticle(String.valueOf(id), body("Hill repeats x10", null),
+				"", "", "1", "", "", "", l)).ok());
+
+		ArticleDown down = (ArticleDown) answer(l -> new UserService(app).getArticleData(String.valueOf(id), l)).getObject();
+		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
+	}
+
+	private MilieuPostDetailActivity openPost(long id) throws InterruptedException {
+		Intent intent = new Intent(app, MilieuPostDetailActivity.class).putExtra(MilieuPostDetailActivity.ARGS_POST_EX_ID, String.valueOf(id));
+		MilieuPostDetailActivity activity = Robolectric.buildActivity(MilieuPostDetailActivity.class, intent).setup().get();
+		TextView name = (TextView) activity.findViewById(R.id.tv_user_name);
+		AreaFixture.waitUntil(() -> name.getText().length() > 0);
+		return activity;
+	}
+
+	@Test
+	public void readsLikesAndCommentsOnAPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity activity = openPost(id);
+		assertTrue(textOf(activity.findViewById(R.id.ll_post_content)).contains("Hill repeats"));
+
+		activity.findViewById(R.id.tv_post_dolike).performClick();
+		AreaFixture.waitUntil(() -> MilieuArea.post(id).likes.size() == 1);
+		((EditText) activity.findViewById(R.id.et_post)).setText("Nice work");
+		activity.findViewById(R.id.tv_send).performClick();
+		RecyclerView comments = (RecyclerView) activity.findViewById(R.id.rv_post_comments);
+		AreaFixture.waitUntil(() -> comments.getAdapter().getItemCount() == 1);
+
+		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_post_dolike)).getText().toString());
+		assertEquals("Nice work", MilieuArea.post(id).comments.get(0).content);
+		assertEquals(1, comments.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void refusesAnEmptyComment() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		MilieuPostDetailActivity activity = openPost(id);
+		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+		assertEquals(activity.getString(R.string.milieu_post_comment_empty), ShadowToast.getTextOfLatestToast());
+		assertEquals(0, MilieuArea.post(id).comments.size());
+	}
+
+	@Test
+	public void likesAComment() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity activity = openPost(id);
+		((EditText) activity.findViewById(R.id.et_post)).setText("Nice work");
+		activity.findViewById(R.id.tv_send).performClick();
+		RecyclerView comments = (RecyclerView) activity.findViewById(R.id.rv_post_comments);
+		AreaFixture.waitUntil(() -> comments.getChildCount() == 1);
+		comments.getChildAt(0).findViewById(R.id.tv_do_like).performClick();
+		AreaFixture.waitUntil(() -> MilieuArea.post(id).comments.get(0).likes == 1);
+
+		assertEquals(1, MilieuArea.post(id).comments.get(0).likes);
+	}
+
+	@Test
+	public void followsTheAuthorFromAPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity activity = openPost(id);
+		TextView follow = (TextView) activity.findViewById(R.id.tv_follow);
+		follow.performClick();
+		AreaFixture.waitUntil(() -> activity.getString(R.string.milieu_post_followed).contentEquals(follow.getText()));
+
+		assertEquals(1, posts(answer(l -> new TopicService(app).getFollowPostList("", l))));
+	}
+
+	private View moreMenu(MilieuPostDetailActivity activity) throws InterruptedException {
+		activity.findViewById(R.id.iv_more).performClick();
+		PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+		return popup.getContentView();
+	}
+
+	@Test
+	public void favouritesAPostAndSeesItInMyFavourites() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		moreMenu(openPost(id)).findViewById(R.id.ib_collection).performClick();
+		AreaFixture.waitUntil(() -> MilieuArea.post(id).favs.size() == 1);
+
+		assertEquals(1, posts(answer(l -> new TopicService(app).getCollectionPostList("", l))));
+	}
+
+	@Test
+	public void reportsAPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		Bundle args = new Bundle();
+		args.putString(MorePopupWindow.ARGS_POST_DETAIL_EX_ID, String.valueOf(id));
+		Intent intent = new Intent(app, FragmentContainerActivity.class);
+		intent.putExtra("fragmentClassName", MilieuPostReportFragment.class.getName());
+		intent.putExtra("fragmentArgument", args);
+		FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		((CheckBox) activity.findViewById(R.id.cb_ads)).setChecked(true);
+		activity.findViewById(R.id.tv_submit).performClick();
+		AreaFixture.waitUntil(activity::isFinishing);
+
+		assertTrue(MilieuArea.post(id).reports.get(0).startsWith(bob.getUserId() + ":#"));
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void deletesMyPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		MilieuPostDetailActivity activity = openPost(id);
+		moreMenu(activity).findViewById(R.id.ib_delete).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(activity::isFinishing);
+
+		assertEquals(MorePopupWindow.ARGS_DELETE_RESULT_CODE, shadowOf(activity).getResultCode());
+		assertEquals(null, MilieuArea.post(id));
+	}
+
+	@Test
+	public void seesWhoLikedAPost() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		assertTrue(answer(l -> new TopicService(app).topicDetailDoLike(String.valueOf(id), l)).ok());
+
+		Intent intent = new Intent(app, MilieuCommentsAndDolikeActivity.class).putExtra("communityId", String.valueOf(id));
+		MilieuCommentsAndDolikeActivity activity = Robolectric.buildActivity(MilieuCommentsAndDolikeActivity.class, intent).setup().get();
+		View list = activity.findViewById(R.id.rv_comments_dolike_list);
+		AreaFixture.waitUntil(() -> textOf(list).contains("bob"));
+
+		assertTrue(textOf(list).contains("bob"));
+	}
+
+	@Test
+	public void browsesEliteSameCityAndChannelPosts() throws Exception {
+		long elite = post("Race report", null, "Hangzhou", "");
+		post("Easy jog", null, "Shanghai", "");
+		MilieuArea.setElite(elite, true);
+
+		assertEquals(1, posts(answer(l -> new UserService(app).getElitePostlist("", l))));
+		assertEquals(1, posts(answer(l -> new UserService(app).getSameCityPostlist("Shanghai", "", l))));
+		assertEquals(2, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
+	}
+
+	@Test
+	public void searchesPosts() throws Exception {
+		post("Hill repeats", null, "", "");
+		post("Easy jog", null, "", "");
+		SearchArticleActivity activity = Robolectric.buildActivity(SearchArticleActivity.class).setup().get();
+		activity.onQueryTextSubmit("hill");
+		View list = activity.findViewById(R.id.recycleview_article);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Hill repeats"));
+
+		assertTrue(textOf(list).contains("Hill repeats"));
+		assertFalse(textOf(list).contains("Easy jog"));
+	}
+
+	@Test
+	public void browsesAndSearchesTopics() throws Exception {
+		post("Hill repeats #hills#", null, "", "");
+		post("Track day #track#", null, "", "");
+
+		MilieuTopics all = MilieuTopics.parse(answer(l -> new TopicService(app).getAllTopicsInfo("all", "", l)).getJsonObject().toString());
+		assertEquals(2, all.getInfoList().size());
+		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("tra", l)).getObject();
+		assertEquals(1, found.getLists().size());
+		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
+	}
+
+	@Test
+	public void seesMyPosts() throws Exception {
+		post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		post("Easy jog", null, "", "");
+
+		assertEquals(1, posts(answer(l -> new TopicService(app).getMinePostList("", l))));
+	}
+}
