@@ -30,8 +30,8 @@ import java.util.Map;
  */
 public class FollowActivity extends MyActionBarActivity implements SwipeRefreshLayout.OnRefreshListener {
     public final static String VIEW_USER_ID = "view_user_id";
-    private MyApplication application;
-    private String viewUserId;
+    protected MyApplication application;
+    protected String viewUserId;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ListView listView;
     private List<SimpleUser> simpleUserList;
@@ -137,10 +137,10 @@ public class FollowActivity extends MyActionBarActivity implements SwipeRefreshL
         public void onBackground(Result result) throws AppException {
             // Always asks for page 0, then resets lastId so a later load-more continues after this
             // response.
-            Map<String, Object> rs = application.getFollowUserList(viewUserId, 0);
+            Map<String, Object> rs = requestUsers(0);
             if (rs != null && rs.size() > 0) {
                 lastId = StringUtils.toInt(rs.get("lastId"));
-                result.setSuccess((List<SimpleUser>) rs.get("follows"));
+                result.setSuccess((List<SimpleUser>) rs.get(usersKey()));
             }
 
         }
@@ -163,10 +163,10 @@ public class FollowActivity extends MyActionBarActivity implements SwipeRefreshL
         @SuppressWarnings("unchecked")
         @Override
         public void onBackground(Result result) throws AppException {
-            Map<String, Object> rs = application.getFollowUserList(viewUserId, lastId);
+            Map<String, Object> rs = requestUsers(lastId);
             if (rs != null && rs.size() > 0) {
                 lastId = StringUtils.toInt(rs.get("lastId"));
-                result.setSuccess((List<SimpleUser>) rs.get("follows"));
+                result.setSuccess((List<SimpleUser>) rs.get(usersKey()));
             }
         }
 
@@ -194,4 +194,13 @@ public class FollowActivity extends MyActionBarActivity implements SwipeRefreshL
             swipeRefreshLayout.setRefreshing(false);
         }
     };
+
+    /** A page of the listed users from lastId on; FansActivity lists the fans instead. */
+    protected Map<String, Object> requestUsers(int lastId) throws AppException {
+        return application.getFollowUserList(viewUserId, lastId);
+    }
+
+    protected String usersKey() {
+        return "follows";
+    }
 }
