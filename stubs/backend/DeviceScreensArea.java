@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (no such server can be had): the paths of the device screens:
 // the third-party platform links and their query, the Huami link, the records of watch workouts
-// and daily data put on the object store, and the FIT upload with its token (each FIT file's
-// session becomes a sport of the account).
+// and daily data put on the object store, the watch's health data by day, week and month and its
+// daily lists, computed from the day files uploaded to the object store, and the FIT upload with
+// its token (each FIT file's session becomes a sport of the account).
 package backend;
 
 import java.nio.ByteBuffer;
@@ -20,6 +21,8 @@ public class DeviceScreensArea implements Area {
 	static final String[] PLATFORMS = {"runkeeper", "garmin", "polar", "suunto", "suuntoapp", "huami", "huawei", "coros"};
 	/** Seconds from 1970-01-01 to the FIT epoch, 1989-12-31 00:00 UTC. */
 	static final long FIT_EPOCH = 631065600L;
+	/** Days a page of the daily list. */
+	static final int PAGE_SIZE = 10;
 
 	private final Store store = Store.get();
 	/** user id to the platforms linked */
@@ -43,6 +46,11 @@ public class DeviceScreensArea implements Area {
 		r.add("open.runapp.example/epson", req -> report(req, epsonWorkouts));
 		r.add("open.runapp.example/epson/health", req -> report(req, epsonDays));
 		r.add("open.runapp.example/epson/hasepsondata", this::hasEpsonData);
+		r.add("open.mirinix.com/epson/daily", this::daily);
+		r.add("open.mirinix.com/epson/sleepinfo", this::sleepInfo);
+		r.add("open.mirinix.com/epson/weekly", this::weekly);
+		r.add("open.mirinix.com/epson/monthly", this::monthly);
+		r.add("open.mirinix.com/epson/all", this::all);
 		r.add("u/authorizenew", this::fitAuthorize);
 		r.add("u/uploadfiles", this::fitUpload);
 	}
@@ -109,6 +117,235 @@ public class DeviceScreensArea implements Area {
 		if (u == null) return Who.notSignedIn();
 		List<String> days = epsonDays.get(u.id);
 		return Reply.ok("").with("hasdata", days != null && !days.isEmpty());
+	}
+
+	/**
+	 * The user's days as uploaded (the day files on the object store), by date (yyyy-MM-dd of the
+	 * day's Date, the day's midnight in ms); a day uploaded again replaces the earlier file.
+	 */
+	@SuppressWarnings("unchecked")
+	private java.util.TreeMap<String, Map<String, Object>> daysOf(Store.User u) {
+		java.util.TreeMap<String, Map<String, Object>> days = new java.util.TreeMap<>();
+		List<String> names = epsonDays.get(u.id);
+		if (names == null) return days;
+		synchronized (names) {
+			for (String name : names) {
+				byte[] bytes = MilieuArea.object(name);
+				if (bytes == null) continue;
+				Map<String, Object> day = (Map<String, Object>) Json.read(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+				Map<String, Object> header = (Map<String, Object>) day.get("ActivityHeaderInfo");
+				days.put(dateOf(number(header.get("Date"))), day);
+			}
+		}
+		return days;
+	}
+
+	/** Times in the day files are ms of the wall clock, written as UTC. */
+	private static String dateOf(long ms) {
+		java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+		f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+		return f.format(new java.util.Date(ms));
+	}
+
+	private static String timeOf(long ms) {
+		java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+		f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+		return f.format(new java.util.Date(ms));
+	}
+
+	/** A number as the day files write it ("123", "123.0", "null"). */
+	private static long number(Object v) {
+		try {
+			return (long) Double.parseDouble(String.valueOf(v));
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** One day's HEALTH_DATA: its hours (DETAILS), its totals (SUMMARY) and its sleep (SLEEPINFO). */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> healthData(Map<String, Object> day) {
+		Map<String, Object> h = (Map<String, Object>) day.get("ActivityHeaderInfo");
+		Map<String, Object> user = (Map<String, Object>) day.get("UserInfo");
+		List<Object> details = new ArrayList<>();
+		for (Object o : (List<Object>) day.get("ActivityDetailInfo")) {
+			Map<String, Object> a = (Map<String, Object>) o;
+			Map<String, Object> d = new LinkedHashMap<>();
+			d.put("STARTTIME", timeOf(number(a.get("StartTime"))));
+			d.put("FINISHTIME", timeOf(number(a.get("FinishTime"))));
+			String[][] keys = {{"STEP", "Step"}, {"DISTANCE", "Distance"}, {"TOTALHR", "TotalHR"}, {"BASEHR", "BaseHR"},
+					{"MINHR", "minhr"}, {"MAXHR", "maxhr"}, {"RELAXTIME", "RelaxTime"}, {"MENTALSTRESSTIME", "MentalStressTime"},
+					{"HIGHSTRESSTIME", "HighStressTime"}, {"LOWSTRESSTIME", "LowStressTime"}, {"OTHERTIME", "OtherTime"},
+					{"EXERCISECALORIES", "ExerciseCalories"}, {"MEASUREMENTTIME", "MeasurementTime"}, {"HRINTERVAL", "HRInterval"},
+					{"FATBURNINGZONEMIN", "FatBurningZoneMin"}, {"FATBURNINGZONEMAX", "FatBurningZoneMax"},
+					{"STAYTIMEINZONE1", "StayTimeInZone1"}, {"STAYTIMEINZONE2", "StayTimeInZone2"}, {"STAYTIMEINZONE3", "StayTimeInZone3"},
+					{"STAYTIMEINZONE4", "StayTimeInZone4"}, {"STAYTIMEINZONE5", "StayTimeInZone5"}};
+			for (String[] k : keys) d.put(k[0], String.valueOf(number(a.get(k[1]))));
+			// heart rate and status, a pair each
+			List<Object> flat = a.get("HRWithStatus") instanceof List ? (List<Object>) a.get("HRWithStatus") : new ArrayList<>();
+			List<Object> pairs = new ArrayList<>();
+			for (int i = 0; i + 1 < flat.size(); i += 2) pairs.add(java.util.Arrays.asList(number(flat.get(i)), number(flat.get(i + 1))));
+			d.put("HRWITHSTATUS", pairs);
+			details.add(d);
+		}
+		Map<String, Object> summary = new LinkedHashMap<>();
+		String[][] keys = {{"STEP", "Step"}, {"DISTANCE", "Distance"}, {"MINHR", "minhr"}, {"MAXHR", "maxhr"}, {"AVGHR", "avghr"},
+				{"RELAXTIME", "RelaxTime"}, {"MENTALSTRESSTIME", "MentalStressTime"}, {"BURNEDCALORIE", "BurnedCalorie"},
+				{"TOTALCLIMBEDFLOOR", "TotalClimbedFloor"}, {"TOTALDESCENDFLOOR", "TotalDescendFloor"},
+				{"DEEPSLEEPTIME", "DeepSleepTime"}, {"SHALLOWSLEEPTIME", "ShallowSleepTime"}, {"AROUSALSLEEPTIME", "ArousalSleepTime"},
+				{"STAYTIMEINZONE1", "StayTimeInZone1"}, {"STAYTIMEINZONE2", "StayTimeInZone2"}, {"STAYTIMEINZONE3", "StayTimeInZone3"},
+				{"STAYTIMEINZONE4", "StayTimeInZone4"}, {"STAYTIMEINZONE5", "StayTimeInZone5"}};
+		for (String[] k : keys) summary.put(k[0], String.valueOf(number(h.get(k[1]))));
+		long rest = user == null ? 0 : number(user.get("RestCalories"));
+		summary.put("RESTCALORIE", String.valueOf(rest));
+		summary.put("TOTALCALORIE", String.valueOf(rest + number(h.get("BurnedCalorie"))));
+		List<Object> sleep = new ArrayList<>();
+		for (Object o : day.get("SleepInfo") instanceof List ? (List<Object>) day.get("SleepInfo") : new ArrayList<>()) {
+			Map<String, Object> a = (Map<String, Object>) o;
+			Map<String, Object> d = new LinkedHashMap<>();
+			d.put("STARTTIME", timeOf(number(a.get("StartTime"))));
+			d.put("FINISHTIME", timeOf(number(a.get("FinishTime"))));
+			d.put("DEEPSLEEPTIME", String.valueOf(number(a.get("DeepSleepTime"))));
+			d.put("SHALLOWSLEEPTIME", String.valueOf(number(a.get("ShallowSleepTime"))));
+			d.put("AROUSALSLEEPTIME", String.valueOf(number(a.get("ArousalSleepTime"))));
+			sleep.add(d);
+		}
+		Map<String, Object> data = new LinkedHashMap<>();
+		data.put("DETAILS", details);
+		data.put("SUMMARY", summary);
+		data.put("SLEEPINFO", sleep);
+		return data;
+	}
+
+	/** The day asked for (yyyy-MM-dd), or without a date the latest day uploaded. */
+	private Object daily(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		java.util.TreeMap<String, Map<String, Object>> days = daysOf(u);
+		String date = req.param("date");
+		if (Who.empty(date)) date = days.isEmpty() ? dateOf(System.currentTimeMillis()) : days.lastKey();
+		Map<String, Object> day = days.get(date);
+		return Reply.ok("").with("DATE", date).with("HEALTH_DATA", day == null ? new LinkedHashMap<>() : healthData(day));
+	}
+
+	/** The sleep of the day asked for: its intervals (start, finish) and heart rates while asleep. */
+	@SuppressWarnings("unchecked")
+	private Object sleepInfo(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		Map<String, Object> day = daysOf(u).get(req.param("date", ""));
+		List<Object> intervals = new ArrayList<>();
+		if (day != null) {
+			for (Object o : (List<Object>) healthData(day).get("SLEEPINFO")) {
+				Map<String, Object> sleep = (Map<String, Object>) o;
+				intervals.add(java.util.Arrays.asList(sleep.get("STARTTIME"), sleep.get("FINISHTIME")));
+			}
+		}
+		return Reply.ok("").with("SLEEP_INTERVAL", intervals).with("SLEEPHRWITHSTATUS", new ArrayList<>());
+	}
+
+	/** One day's row of a week, month or list: its totals and its date. */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> dayRow(String date, Map<String, Object> day) {
+		Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) healthData(day).get("SUMMARY"));
+		row.put("HEALTH_DATE", date);
+		return row;
+	}
+
+	private static final String[] SUMMED = {"STEP", "DISTANCE", "RELAXTIME", "MENTALSTRESSTIME", "RESTCALORIE", "BURNEDCALORIE",
+			"TOTALCALORIE", "STAYTIMEINZONE1", "STAYTIMEINZONE2", "STAYTIMEINZONE3", "STAYTIMEINZONE4", "STAYTIMEINZONE5",
+			"TOTALCLIMBEDFLOOR", "TOTALDESCENDFLOOR", "SHALLOWSLEEPTIME", "DEEPSLEEPTIME", "AROUSALSLEEPTIME"};
+
+	/** The totals of the days: sums, and the heart rates' highest, lowest and mean over the days that have them. */
+	private static Map<String, Object> summary(List<Map<String, Object>> rows) {
+		Map<String, Object> sum = new LinkedHashMap<>();
+		for (String k : SUMMED) {
+			long total = 0;
+			for (Map<String, Object> r : rows) total += number(r.get(k));
+			sum.put(k, String.valueOf(total));
+		}
+		long max = 0, min = 0, avg = 0, n = 0;
+		for (Map<String, Object> r : rows) {
+			if (number(r.get("AVGHR")) <= 0) continue;
+			max = Math.max(max, number(r.get("MAXHR")));
+			min = n == 0 ? number(r.get("MINHR")) : Math.min(min, number(r.get("MINHR")));
+			avg += number(r.get("AVGHR"));
+			n++;
+		}
+		sum.put("MAXHR", String.valueOf(max));
+		sum.put("MINHR", String.valueOf(min));
+		sum.put("AVGHR", String.valueOf(n == 0 ? 0 : avg / n));
+		return sum;
+	}
+
+	/** The week (Monday to Sunday) holding the date: its days, the rows of those uploaded, and their totals. */
+	private Object weekly(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		java.time.LocalDate date;
+		try {
+			date = java.time.LocalDate.parse(req.param("date", ""));
+		} catch (RuntimeException e) {
+			return Reply.fail("date required");
+		}
+		java.time.LocalDate monday = date.minusDays(date.getDayOfWeek().getValue() - 1);
+		List<String> week = new ArrayList<>();
+		for (int i = 0; i < 7; i++) week.add(monday.plusDays(i).toString());
+		return period(u, week, req).with("WEEK", week);
+	}
+
+	/** The month (yyyy-MM): the rows of its days uploaded, and their totals. */
+	private Object monthly(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		java.time.YearMonth month;
+		try {
+			month = java.time.YearMonth.parse(req.param("date", ""));
+		} catch (RuntimeException e) {
+			return Reply.fail("date required");
+		}
+		List<String> days = new ArrayList<>();
+		for (int i = 1; i <= month.lengthOfMonth(); i++) days.add(month.atDay(i).toString());
+		return period(u, days, req).with("MONTH", month.toString());
+	}
+
+	private Reply period(Store.User u, List<String> dates, Request req) {
+		java.util.TreeMap<String, Map<String, Object>> days = daysOf(u);
+		List<Map<String, Object>> rows = new ArrayList<>();
+		for (String d : dates) {
+			if (days.containsKey(d)) rows.add(dayRow(d, days.get(d)));
+		}
+		Reply reply = Reply.ok("").with("SUMMARY", summary(rows));
+		if ("1".equals(req.param("returndaylist"))) reply.with("DAYSLIST", rows);
+		return reply;
+	}
+
+	/**
+	 * The daily list of one kind (STEP, EXERCISE, CALORIE, HR, EMOTION, SLEEP), newest day first, a
+	 * page of PAGE_SIZE from pi: each day's totals with its hours (or, for SLEEP, its sleeps) as DETAILS.
+	 */
+	@SuppressWarnings("unchecked")
+	private Object all(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		String type = req.param("type", "");
+		List<Map.Entry<String, Map<String, Object>>> days = new ArrayList<>(daysOf(u).descendingMap().entrySet());
+		int from = (int) Math.max(0, Math.min(req.longParam("pi", 0), days.size()));
+		int to = Math.min(days.size(), from + PAGE_SIZE);
+		List<Object> data = new ArrayList<>();
+		for (Map.Entry<String, Map<String, Object>> day : days.subList(from, to)) {
+			Map<String, Object> health = healthData(day.getValue());
+			Map<String, Object> row = dayRow(day.getKey(), day.getValue());
+			List<Object> details = new ArrayList<>();
+			for (Object o : (List<Object>) health.get("SLEEP".equals(type) ? "SLEEPINFO" : "DETAILS")) {
+				Map<String, Object> d = new LinkedHashMap<>((Map<String, Object>) o);
+				if (d.containsKey("EXERCISECALORIES")) d.put("EXERCISECALORIE", d.get("EXERCISECALORIES"));
+				details.add(d);
+			}
+			row.put("DETAILS", details);
+			data.add(row);
+		}
+		return Reply.ok("").with("TYPE", type).with("NEXT_PAGE", to).with("DATA", data);
 	}
 
 	/** Gives the signed-in user a token for FIT uploads. */

@@ -79,8 +79,8 @@ public class MilieuArea implements Area {
 	private static final Map<Long, Comment> comments = new LinkedHashMap<>();
 	private static final Map<Long, Topic> topics = new LinkedHashMap<>();
 	private static final List<Channel> channels = new ArrayList<>();
-	/** Object keys stored in the bucket. */
-	private static final Set<String> objects = new LinkedHashSet<>();
+	/** Objects stored in the bucket: key to the bytes uploaded. */
+	private static final Map<String, byte[]> objects = new LinkedHashMap<>();
 
 	private final Store store = Store.get();
 
@@ -121,7 +121,14 @@ public class MilieuArea implements Area {
 
 	public static boolean hasObject(String key) {
 		synchronized (Store.get()) {
-			return objects.contains(key);
+			return objects.containsKey(key);
+		}
+	}
+
+	/** The bytes stored under the key, or null. */
+	public static byte[] object(String key) {
+		synchronized (Store.get()) {
+			return objects.get(key);
 		}
 	}
 
@@ -859,17 +866,17 @@ public class MilieuArea implements Area {
 				.with("ossArea", "oss-cn-beijing");
 	}
 
-	/** PUT stores the object under its key (the path); the body itself is not kept. */
+	/** PUT stores the object's bytes under its key (the path). */
 	private Object putObject(Request req) {
 		String key = req.path.substring(1);
 		if ("PUT".equals(req.method)) {
 			synchronized (store) {
-				objects.add(key);
+				objects.put(key, req.body);
 			}
 			return Reply.ok("");
 		}
 		synchronized (store) {
-			return objects.contains(key) ? Reply.ok("") : Reply.fail("no such object");
+			return objects.containsKey(key) ? Reply.ok("") : Reply.fail("no such object");
 		}
 	}
 }

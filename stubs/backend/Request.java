@@ -21,6 +21,8 @@ public class Request {
 	public final Map<String, String> params = new LinkedHashMap<>();
 	public final Map<String, byte[]> files = new LinkedHashMap<>();
 	public final Map<String, String> cookies = new LinkedHashMap<>();
+	/** The body as sent (an object store PUT keeps it). */
+	public final byte[] body;
 	/** Cookies the handler wants sent back with the answer. */
 	final Map<String, String> setCookies = new LinkedHashMap<>();
 
@@ -39,7 +41,7 @@ public class Request {
 				}
 			}
 		}
-		byte[] body = readAll(exchange.getRequestBody());
+		body = readAll(exchange.getRequestBody());
 		String type = exchange.getRequestHeaders().getFirst("Content-Type");
 		if (body.length > 0 && type != null) {
 			String lower = type.toLowerCase();
@@ -56,6 +58,7 @@ public class Request {
 		this.method = "POST";
 		this.host = "";
 		this.path = path;
+		this.body = new byte[0];
 		this.params.putAll(params);
 		if (cookies != null) this.cookies.putAll(cookies);
 	}

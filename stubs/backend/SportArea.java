@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (no such server can be had): sports on the replacement server:
 // submit (m/saveactivitypro, the "activitydata" JSON with its track), manual log, detail with
-// points (m/getmapdataless), edit, delete, praise, comments, pictures and sports nearby.
+// points (m/getmapdataless), edit, delete, praise, comments, pictures, heart-rate zones and sports
+// nearby.
 package backend;
 
 import java.text.ParseException;
@@ -34,6 +35,7 @@ public class SportArea implements Area {
 		r.add("m/getlastupdate_time", this::lastUpdate);
 		r.add("m/getactivitypics", this::pictures);
 		r.add("m/get_nearfeedsbyaid", this::nearby);
+		r.add("m/get_activitiy_hr_analyzeinfo", this::heartRateZones);
 	}
 
 	// ------------------------------------------------------------------ submit
@@ -423,9 +425,66 @@ public class SportArea implements Area {
 
 	private Object pictures(Request req) {
 		Store.Sport s = store.sport(req.param("aid"));
-		if (s == null) return Reply.fail("no such activity");
+		// a sport not submitted yet (the detail of a local sport asks too) has no pictures here
+		if (s == null) return Reply.ok("").with("pics_list", new ArrayList<>());
 		synchronized (store) {
 			return Reply.ok("").with("pics_list", picturesOf(s));
+		}
+	}
+
+	/**
+	 * The sport's time in five heart-rate zones (bean/HeartbeatAnalysis.parse): the maximum heart
+	 * rate is 220 less the owner's age when the birthday is known, else the sport's highest; the
+	 * zones, from the highest down, start at 90, 80, 70 and 60 percent of it, the last takes the
+	 * rest; each is named by its range (">158", "141-158", ..., "<106"), which the chart of the
+	 * detail reads as its bands. Each point's heart rate counts for the seconds since the point
+	 * before.
+	 */
+	private Object heartRateZones(Request req) {
+		Store.Sport s = store.sport(req.param("aid"));
+		if (s == null) return Reply.fail("no such activity");
+		synchronized (store) {
+			Store.User owner = store.users.get(s.userId);
+			int max = s.maxHr;
+			String birthday = owner == null || owner.birthday == null ? "" : owner.birthday.trim();
+			if (birthday.matches("\\d{4}.*")) {
+				int age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4));
+				if (age > 0 && age < 120) max = 220 - age;
+			}
+			if (max <= 0) return Reply.fail("no heart rate in this activity");
+			double[] seconds = new double[5];
+			int[] counts = new int[5];
+			int total = 0;
+			double prevInterval = -1;
+			for (double[] p : s.points) {
+				if (p[8] > 0) {
+					double share = p[8] / max;
+					int zone = share >= 0.9 ? 0 : share >= 0.8 ? 1 : share >= 0.7 ? 2 : share >= 0.6 ? 3 : 4;
+					counts[zone]++;
+					seconds[zone] += prevInterval < 0 ? 0 : Math.max(0, p[9] - prevInterval);
+					total++;
+				}
+				prevInterval = p[9];
+			}
+			double totalSeconds = 0;
+			for (double t : seconds) totalSeconds += t;
+			long[] lows = new long[4];
+			for (int i = 0; i < 4; i++) lows[i] = Math.round(max * (0.9 - 0.1 * i));
+			List<Object> zones = new ArrayList<>();
+			for (int i = 0; i < 5; i++) {
+				double part = totalSeconds > 0 ? seconds[i] / totalSeconds : total > 0 ? (double) counts[i] / total : 0;
+				Map<String, Object> z = new LinkedHashMap<>();
+				z.put("period_no", String.valueOf(5 - i));
+				z.put("percent_desc", i == 0 ? ">" + lows[0] : i == 4 ? "<" + lows[3] : lows[i] + "-" + lows[i - 1]);
+				z.put("percent", Math.round(part * 1000) / 10.0 + "%");
+				z.put("period_value", String.valueOf(i < 4 ? lows[i] : 0));
+				z.put("period_count", String.valueOf(counts[i]));
+				long t = Math.round(seconds[i]);
+				z.put("time_period", String.format(Locale.ROOT, "%02d:%02d:%02d", t / 3600, t / 60 % 60, t % 60));
+				zones.add(z);
+			}
+			return Reply.ok("").with("max_hr_mode", "auto").with("max_hr_value", String.valueOf(max))
+					.with("total_hr_count", String.valueOf(total)).with("hr_detail", zones);
 		}
 	}
 

@@ -335,7 +335,7 @@ public class Sport extends Base {
 	/**
 	 * The whole sport of m/getmapdataless: the summary and its points ("dat", records split by
 	 * "|" as SportPoint(String) reads them), with one distance section per section index of the
-	 * points.
+	 * points and the track as one stretch.
 	 */
 	public static Sport parse(JSONObject json) throws AppException {
 		Sport sport = parseSimpleInfo(json);
@@ -348,6 +348,16 @@ public class Sport extends Base {
 			}
 		}
 		sport.buildDistanceSections();
+		// The server keeps no pauses: the whole track is one stretch.
+		if (!sport.pointList.isEmpty()) {
+			SportSection stretch = new SportSection();
+			stretch.setFirstPoint(sport.pointList.get(0));
+			stretch.setEndPoint(sport.pointList.get(sport.pointList.size() - 1));
+			stretch.setEndPointIndex(sport.pointList.size() - 1);
+			stretch.setTotalDistance(sport.totalDistance);
+			stretch.setTotalTime(sport.movingTime);
+			sport.sportSectionList.add(stretch.setIsFinished(true));
+		}
 		return sport;
 	}
 

@@ -1,0 +1,216 @@
+package com.mirinix.run.ui.epsonHealthy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.epson.runsense.api.service.DeviceApiHarness;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataActivity;
+import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataDetailActivity;
+import com.mirinix.run.ui.setting.connect.EpsonDayActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.fakes.RoboMenuItem;
+
+import backend.BackendServer;
+import backend.Store;
+
+/**
+ * The health screen shows what the watch's days uploaded: days synced from the simulated watch
+ * through the day screen, then the health screen by day, week and month with its previous and
+ * next periods, its pages, and its daily list with a day's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EpsonHealthActivityTest {
+
+	private DeviceApiHarness h;
+	private ActivityController<EpsonHealthActivity> health;
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+		BackendServer.trustForTests();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
+
+	@Before
+	public void setUp() {
+		BackendServer.reset();
+		Store.User user = BackendServer.store().addUser();
+		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+		app.setLoginUserId(String.valueOf(user.id));
+		h = new DeviceApiHarness();
+	}
+
+	@After
+	public void tearDown() {
+		// leaving the screen resets its static period type
+		if (health != null) health.destroy();
+		h.disconnect();
+	}
+
+	@Test
+	public void stepsByDayWeekAndMonthAndTheirPreviousAndNext() {
+		h.watch.putBody(0x6111, 5, daySummary(4, 26, 500, 400));
+		h.watch.putBody(0x6101, 5, new byte[]{60, 0, 0, 0});
+		h.watch.putBody(0x6111, 6, daySummary(5, 1, 3000, 2000));
+		h.watch.putBody(0x6101, 6, new byte[]{70, 0, 0, 0});
+		putLatestDay();
+		syncDays();
+		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		EpsonHealthActivity screen = health.get();
+		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
+		// the latest day uploaded, 2026-05-03
+		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+
+		screen.findViewById(R.id.ll_choose_week).performClick();
+		h.runUntil(() -> "15000".equals(steps.getText().toString()));
+		screen.findViewById(R.id.iv_date_previous).performClick();
+		h.runUntil(() -> "500".equals(steps.getText().toString()));
+		screen.findViewById(R.id.iv_date_next).performClick();
+		h.runUntil(() -> "15000".equals(steps.getText().toString()));
+
+		// the month of the week shown (from its Monday, 2026-04-27), then the next month
+		screen.findViewById(R.id.ll_choose_month).performClick();
+		h.runUntil(() -> "500".equals(steps.getText().toString()));
+		screen.findViewById(R.id.iv_date_next).performClick();
+		h.runUntil(() -> "15000".equals(steps.getText().toString()));
+
+		assertEquals("2026年5月", ((TextView) screen.findViewById(R.id.tv_date)).getText().toString());
+	}
+
+	@Test
+	public void heartRateAndCaloriesPagesOfTheDay() {
+		putLatestDay();
+		syncDays();
+		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		EpsonHealthActivity screen = health.get();
+		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
+		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+		TextView page = (TextView) screen.findViewById(R.id.tv_page_name);
+
+		screen.findViewById(R.id.iv_next).performClick();
+		screen.findViewById(R.id.iv_next).performClick();
+		TextView calories = (TextView) screen.findViewById(R.id.tv_calorie_num);
+		h.runUntil(() -> "卡路里".equals(page.getText().toString()) && !"0".equals(calories.getText().toString()));
+		screen.findViewById(R.id.iv_next).performClick();
+		TextView high = (TextView) screen.findViewById(R.id.tv_high_hr);
+		TextView low = (TextView) screen.findViewById(R.id.tv_low_hr);
+		h.runUntil(() -> "心率".equals(page.getText().toString()) && !"--".equals(high.getText().toString()));
+
+		// the day's calories: resting 66 and burned 123; its heart rates 61 and 64
+		assertEquals("189", calories.getText().toString());
+		assertEquals("64", high.getText().toString());
+		assertEquals("61", low.getText().toString());
+	}
+
+	@Test
+	public void dailyListOpensADaysDetail() {
+		putLatestDay();
+		syncDays();
+		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		EpsonHealthActivity screen = health.get();
+		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
+		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+
+		screen.findViewById(R.id.stepBarChart).performClick();
+		EpsonHealthDailyDataActivity list = Robolectric.buildActivity(EpsonHealthDailyDataActivity.class,
+				shadowOf(screen).getNextStartedActivity()).setup().get();
+		RecyclerView days = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
+		h.runUntil(() -> row(days, 0) != null);
+		View newest = row(days, 0);
+		assertEquals("2026-05-03", ((TextView) newest.findViewById(R.id.tv_date)).getText().toString());
+		assertEquals("12000", ((TextView) newest.findViewById(R.id.tv_step_count)).getText().toString());
+		newest.performClick();
+
+		EpsonHealthDailyDataDetailActivity detail = Robolectric.buildActivity(EpsonHealthDailyDataDetailActivity.class,
+				shadowOf(list).getNextStartedActivity()).setup().get();
+		RecyclerView hours = (RecyclerView) detail.findViewById(R.id.epson_health_daily_detail_xrecycler);
+		h.runUntil(() -> row(hours, 0) != null);
+		assertEquals("步数：12000", ((TextView) row(hours, 0).findViewById(R.id.tv_step_count)).getText().toString());
+	}
+
+	/** The view of the list's row (a view with a date), laid out as on the screen; null while there is none. */
+	private static View row(RecyclerView list, int position) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 4000);
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View child = list.getChildAt(i);
+			if (child.findViewById(R.id.tv_date) != null && list.getChildAdapterPosition(child) >= 0) {
+				if (position-- == 0) return child;
+			}
+		}
+		return null;
+	}
+
+	/** The watch's latest day: 2026-05-03, 12000 steps. */
+	private void putLatestDay() {
+		h.watch.putBody(0x6111, 7, daySummary(5, 3, 12000, 9000));
+		h.watch.putBody(0x6101, 7, new byte[]{61, 0, 0, 0, 64, 1, 0, 0});
+	}
+
+	/** Syncs the watch's days through the day screen. */
+	private void syncDays() {
+		h.connect();
+		ActivityController<EpsonDayActivity> controller = Robolectric.buildActivity(EpsonDayActivity.class).setup();
+		EpsonDayActivity sync = controller.get();
+		Button button = (Button) sync.findViewById(R.id.btn_upload);
+		h.runUntil(() -> button.getVisibility() == View.VISIBLE);
+		sync.onOptionsItemSelected(new RoboMenuItem(R.id.epson_all_check));
+		button.performClick();
+		// the button shows again when every day is on the server and the watch has answered
+		h.runUntil(() -> button.getVisibility() == View.VISIBLE);
+		// its broadcast receiver would hear the next test's sync
+		controller.destroy();
+	}
+
+	/** 0x6111: an activity summary of the day in 2026, 08:00 to 09:00. */
+	private static byte[] daySummary(int month, int day, int steps, int distance) {
+		byte[] body = new byte[128];
+		DeviceApiHarness.le(body, 6, 2, 5);
+		body[8] = 60;
+		DeviceApiHarness.le(body, 20, 2, 2026);
+		body[22] = (byte) month;
+		body[23] = (byte) day;
+		body[24] = 8;
+		body[27] = 36;
+		DeviceApiHarness.le(body, 30, 2, 2026);
+		body[32] = (byte) month;
+		body[33] = (byte) day;
+		body[34] = 9;
+		body[37] = 36;
+		body[41] = 60;
+		DeviceApiHarness.le(body, 44, 4, 1234);
+		DeviceApiHarness.le(body, 52, 4, steps);
+		DeviceApiHarness.le(body, 56, 4, distance);
+		return body;
+	}
+}

@@ -1,0 +1,64 @@
+package com.mirinix.run.ui.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
+import com.mirinix.run.app.SportService;
+import com.mirinix.sport.SportType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The run tab's sport type buttons: the type picked before the start is the type the recording
+ * gets.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartSportFragmentTest {
+
+    @Test
+    public void thePickedTypeIsTheRecordedSportsType() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.logout();
+        app.setLoginMode("TRIAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.began_run_type_left).performClick();      // walk
+        main.findViewById(R.id.fragment_began_run_switch).performClick();
+        // no fix yet: the weak-signal notice, go on
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (started != null && (started.getComponent() == null
+                || !SportService.class.getName().equals(started.getComponent().getClassName())));
+        assertNotNull(started);
+        Robolectric.buildService(SportService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SportType.WALK, app.getCurrentSport().getSportType());
+    }
+}
