@@ -1,72 +1,7 @@
 package com.mirinix.run.bean;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-
 /**
- * A page of daily hr data of epson/daily (DATA), with the next page id and the TYPE asked for. msg and success are lower-case keys.
+ * A page of daily hr data of epson/daily.
  */
-public class EpsonHealthHRInfo {
-
-	@SerializedName("NEXT_PAGE")
-	@Expose
-	private int nextPage;
-
-	@SerializedName("success")
-	@Expose
-	private boolean success;
-
-	@SerializedName("msg")
-	@Expose
-	private String msg;
-
-	@SerializedName("DATA")
-	@Expose
-	private ArrayList<EpsonHealthHRData> datas;
-
-	@SerializedName("TYPE")
-	@Expose
-	private String type;
-
-	public int getNextPage() {
-		return nextPage;
-	}
-
-	public void setNextPage(int nextPage) {
-		this.nextPage = nextPage;
-	}
-
-	public boolean isSuccess() {
-		return success;
-	}
-
-	public void setSuccess(boolean success) {
-		this.success = success;
-	}
-
-	public String getMsg() {
-		return msg;
-	}
-
-	public void setMsg(String msg) {
-		this.msg = msg;
-	}
-
-	public ArrayList<EpsonHealthHRData> getDatas() {
-		return datas;
-	}
-
-	public void setDatas(ArrayList<EpsonHealthHRData> datas) {
-		this.datas = datas;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public void setType(String type) {
-		this.type = type;
-	}
+public class EpsonHealthHRInfo extends EpsonHealthInfo<EpsonHealthHRData> {
 }
