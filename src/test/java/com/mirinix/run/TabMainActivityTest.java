@@ -51,6 +51,8 @@ public class TabMainActivityTest {
         BackendServer.reset();
         app = (MyApplication) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // the update is checked once a day; AppConfig outlives each test's application, so an earlier test's check counts
+        AppConfig.getAppConfig(app).setCommon("ignore_today", "0");
     }
 
     private static boolean tipShown(IconTabPageIndicator tabs, int position) {
