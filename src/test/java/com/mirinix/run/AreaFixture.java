@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.SportPoint;
@@ -16,6 +18,7 @@ import com.mirinix.sport.SportType;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -77,6 +80,18 @@ public final class AreaFixture {
 			Thread.sleep(10);
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Waits until the app's request queue has delivered every answer it was asked for. */
+	public static void waitForRequests(MyApplication app) throws Exception {
+		java.lang.reflect.Field field = RequestQueue.class.getDeclaredField("mCurrentRequests");
+		field.setAccessible(true);
+		Set<?> current = (Set<?>) field.get(app.getRequestQueue());
+		waitUntil(() -> {
+			synchronized (current) {
+				return current.isEmpty();
+			}
+		});
 	}
 
 	/** FileProvider keeps the folders of the first test that used it; each test has its own. */

@@ -191,11 +191,12 @@ public class MilieuJobsTest {
 		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
 	}
 
-	private MilieuPostDetailActivity openPost(long id) throws InterruptedException {
+	private MilieuPostDetailActivity openPost(long id) throws Exception {
 		Intent intent = new Intent(app, MilieuPostDetailActivity.class).putExtra(MilieuPostDetailActivity.ARGS_POST_EX_ID, String.valueOf(id));
 		MilieuPostDetailActivity activity = Robolectric.buildActivity(MilieuPostDetailActivity.class, intent).setup().get();
 		TextView name = (TextView) activity.findViewById(R.id.tv_user_name);
 		AreaFixture.waitUntil(() -> name.getText().length() > 0);
+		AreaFixture.waitForRequests(app);
 		return activity;
 	}
 
