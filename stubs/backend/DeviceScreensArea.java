@@ -162,6 +162,12 @@ public class DeviceScreensArea implements Area {
 		}
 	}
 
+	/** A value of the day file as the health pages take it: its durations (the zones' stay times, the ...Time ones) from ms to seconds. */
+	private static String field(Map<String, Object> m, String key) {
+		long v = number(m.get(key));
+		return String.valueOf(key.matches("StayTimeInZone\\d|\\w+Time") ? v / 1000 : v);
+	}
+
 	/** One day's HEALTH_DATA: its hours (DETAILS), its totals (SUMMARY) and its sleep (SLEEPINFO). */
 	@SuppressWarnings("unchecked")
 	private static Map<String, Object> healthData(Map<String, Object> day) {
@@ -180,7 +186,7 @@ public class DeviceScreensArea implements Area {
 					{"FATBURNINGZONEMIN", "FatBurningZoneMin"}, {"FATBURNINGZONEMAX", "FatBurningZoneMax"},
 					{"STAYTIMEINZONE1", "StayTimeInZone1"}, {"STAYTIMEINZONE2", "StayTimeInZone2"}, {"STAYTIMEINZONE3", "StayTimeInZone3"},
 					{"STAYTIMEINZONE4", "StayTimeInZone4"}, {"STAYTIMEINZONE5", "StayTimeInZone5"}};
-			for (String[] k : keys) d.put(k[0], String.valueOf(number(a.get(k[1]))));
+			for (String[] k : keys) d.put(k[0], field(a, k[1]));
 			// heart rate and status, a pair each
 			List<Object> flat = a.get("HRWithStatus") instanceof List ? (List<Object>) a.get("HRWithStatus") : new ArrayList<>();
 			List<Object> pairs = new ArrayList<>();
@@ -195,7 +201,7 @@ public class DeviceScreensArea implements Area {
 				{"DEEPSLEEPTIME", "DeepSleepTime"}, {"SHALLOWSLEEPTIME", "ShallowSleepTime"}, {"AROUSALSLEEPTIME", "ArousalSleepTime"},
 				{"STAYTIMEINZONE1", "StayTimeInZone1"}, {"STAYTIMEINZONE2", "StayTimeInZone2"}, {"STAYTIMEINZONE3", "StayTimeInZone3"},
 				{"STAYTIMEINZONE4", "StayTimeInZone4"}, {"STAYTIMEINZONE5", "StayTimeInZone5"}};
-		for (String[] k : keys) summary.put(k[0], String.valueOf(number(h.get(k[1]))));
+		for (String[] k : keys) summary.put(k[0], field(h, k[1]));
 		long rest = user == null ? 0 : number(user.get("RestCalories"));
 		summary.put("RESTCALORIE", String.valueOf(rest));
 		summary.put("TOTALCALORIE", String.valueOf(rest + number(h.get("BurnedCalorie"))));
@@ -205,9 +211,9 @@ public class DeviceScreensArea implements Area {
 			Map<String, Object> d = new LinkedHashMap<>();
 			d.put("STARTTIME", timeOf(number(a.get("StartTime"))));
 			d.put("FINISHTIME", timeOf(number(a.get("FinishTime"))));
-			d.put("DEEPSLEEPTIME", String.valueOf(number(a.get("DeepSleepTime"))));
-			d.put("SHALLOWSLEEPTIME", String.valueOf(number(a.get("ShallowSleepTime"))));
-			d.put("AROUSALSLEEPTIME", String.valueOf(number(a.get("ArousalSleepTime"))));
+			d.put("DEEPSLEEPTIME", field(a, "DeepSleepTime"));
+			d.put("SHALLOWSLEEPTIME", field(a, "ShallowSleepTime"));
+			d.put("AROUSALSLEEPTIME", field(a, "ArousalSleepTime"));
 			sleep.add(d);
 		}
 		Map<String, Object> data = new LinkedHashMap<>();
@@ -233,7 +239,8 @@ public class DeviceScreensArea implements Area {
 	private Object sleepInfo(Request req) {
 		Store.User u = Who.me(req);
 		if (u == null) return Who.notSignedIn();
-		Map<String, Object> day = daysOf(u).get(req.param("date", ""));
+		java.util.TreeMap<String, Map<String, Object>> days = daysOf(u);
+		Map<String, Object> day = days.get(req.param("date", ""));
 		List<Object> intervals = new ArrayList<>();
 		if (day != null) {
 			for (Object o : (List<Object>) healthData(day).get("SLEEPINFO")) {
@@ -241,7 +248,44 @@ public class DeviceScreensArea implements Area {
 				intervals.add(java.util.Arrays.asList(sleep.get("STARTTIME"), sleep.get("FINISHTIME")));
 			}
 		}
-		return Reply.ok("").with("SLEEP_INTERVAL", intervals).with("SLEEPHRWITHSTATUS", new ArrayList<>());
+		return Reply.ok("").with("SLEEP_INTERVAL", intervals).with("SLEEPHRWITHSTATUS", sleepHeartRates(day, days.values()));
+	}
+
+	/**
+	 * The heart rates taken while asleep: of each hour uploaded (of any day, as a night starts the
+	 * day before), its readings within one of the day's sleeps, from the first of them.
+	 */
+	@SuppressWarnings("unchecked")
+	private static List<Object> sleepHeartRates(Map<String, Object> day, java.util.Collection<Map<String, Object>> days) {
+		List<Object> list = new ArrayList<>();
+		if (day == null || !(day.get("SleepInfo") instanceof List)) return list;
+		for (Object s : (List<Object>) day.get("SleepInfo")) {
+			long start = number(((Map<String, Object>) s).get("StartTime"));
+			long finish = number(((Map<String, Object>) s).get("FinishTime"));
+			for (Map<String, Object> other : days) {
+				for (Object o : (List<Object>) other.get("ActivityDetailInfo")) {
+					Map<String, Object> a = (Map<String, Object>) o;
+					long interval = number(a.get("HRInterval")) * 1000;
+					long t = number(a.get("StartTime"));
+					long first = 0;
+					List<Object> flat = a.get("HRWithStatus") instanceof List ? (List<Object>) a.get("HRWithStatus") : new ArrayList<>();
+					List<Object> pairs = new ArrayList<>();
+					for (int i = 0; i + 1 < flat.size(); i += 2, t += interval) {
+						if (t < start || t > finish) continue;
+						if (pairs.isEmpty()) first = t;
+						pairs.add(java.util.Arrays.asList(number(flat.get(i)), number(flat.get(i + 1))));
+					}
+					if (pairs.isEmpty()) continue;
+					Map<String, Object> hr = new LinkedHashMap<>();
+					hr.put("STARTTIME", timeOf(first));
+					hr.put("FINISHTIME", timeOf(first + (pairs.size() - 1) * interval));
+					hr.put("HRINTERVAL", String.valueOf(interval / 1000));
+					hr.put("HRWITHSTATUS", pairs);
+					list.add(hr);
+				}
+			}
+		}
+		return list;
 	}
 
 	/** One day's row of a week, month or list: its totals and its date. */

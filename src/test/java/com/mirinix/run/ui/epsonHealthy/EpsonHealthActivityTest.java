@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.epson.runsense.api.service.DeviceApiHarness;
+import com.github.mikephil.charting.charts.BarChart;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataActivity;
@@ -154,6 +155,93 @@ public class EpsonHealthActivityTest {
 		RecyclerView hours = (RecyclerView) detail.findViewById(R.id.epson_health_daily_detail_xrecycler);
 		h.runUntil(() -> row(hours, 0) != null);
 		assertEquals("步数：12000", ((TextView) row(hours, 0).findViewById(R.id.tv_step_count)).getText().toString());
+	}
+
+	@Test
+	public void exercisePageShowsTheDaysTimeInTheHeartRateZones() {
+		byte[] day = daySummary(5, 3, 12000, 9000);
+		day[14] = 30; // zone 1 (warm-up) 00:30:00
+		day[16] = 1; // zone 2 (fat burning) 01:00:00
+		h.watch.putBody(0x6111, 7, day);
+		h.watch.putBody(0x6101, 7, new byte[]{61, 0, 0, 0, 64, 1, 0, 0});
+		EpsonHealthActivity screen = openOnPage(1);
+		TextView total = (TextView) screen.findViewById(R.id.tv_sport_time);
+		h.runUntil(() -> !"--".equals(total.getText().toString()));
+
+		assertEquals("运动", ((TextView) screen.findViewById(R.id.tv_page_name)).getText().toString());
+		assertEquals("01:30", total.getText().toString());
+		assertEquals("00:30", ((TextView) screen.findViewById(R.id.tv_exercise_warm_up)).getText().toString());
+		assertEquals("01:00", ((TextView) screen.findViewById(R.id.tv_aerobic_fat_burning)).getText().toString());
+	}
+
+	@Test
+	public void mindPageShowsTheDaysExcitedAndRelaxedTime() {
+		byte[] day = daySummary(5, 3, 12000, 9000);
+		day[76] = 20; // mental stress 00:20:00
+		day[78] = 2; // relax 02:00:00
+		h.watch.putBody(0x6111, 7, day);
+		h.watch.putBody(0x6101, 7, new byte[]{61, 0, 0, 0, 64, 1, 0, 0});
+		EpsonHealthActivity screen = openOnPage(4);
+		TextView relax = (TextView) screen.findViewById(R.id.tv_relax_time);
+		h.runUntil(() -> !"00:00".equals(relax.getText().toString()));
+
+		assertEquals("心情", ((TextView) screen.findViewById(R.id.tv_page_name)).getText().toString());
+		assertEquals("02:00", relax.getText().toString());
+		assertEquals("00:20", ((TextView) screen.findViewById(R.id.tv_excite_time)).getText().toString());
+	}
+
+	@Test
+	public void sleepPageShowsTheNightAndItsHeartRate() {
+		// a watch that keeps sleep: the night of 2026-05-03, 02:00 to 09:00,
+		// 5 h deep, 30 min shallow and 1 h aroused
+		h.disconnect();
+		h = new DeviceApiHarness("E221");
+		byte[] night = new byte[64];
+		DeviceApiHarness.le(night, 4, 2, 2026);
+		night[6] = 5;
+		night[7] = 3;
+		night[8] = 2;
+		DeviceApiHarness.le(night, 16, 2, 2026);
+		night[18] = 5;
+		night[19] = 3;
+		night[20] = 9;
+		night[25] = 5;
+		night[29] = 30;
+		night[31] = 1;
+		h.watch.putBody(0x6130, 9, night);
+		// its heart rate, 58 a minute from 08:00 to 08:09
+		byte[] rates = new byte[40];
+		for (int i = 0; i < 10; i++) rates[4 * i] = 58;
+		h.watch.putBody(0x6111, 7, daySummary(5, 3, 12000, 9000));
+		h.watch.putBody(0x6101, 7, rates);
+		EpsonHealthActivity screen = openOnPage(5);
+		BarChart heartRate = (BarChart) screen.findViewById(R.id.sleepBarChart);
+		h.runUntil(() -> heartRate.getVisibility() == View.VISIBLE);
+
+		assertEquals("06:30", ((TextView) screen.findViewById(R.id.tv_sleep_time)).getText().toString());
+		assertEquals("05:00", ((TextView) screen.findViewById(R.id.tv_deep_sleep_time)).getText().toString());
+		assertEquals("01:30", ((TextView) screen.findViewById(R.id.tv_light_sleep_time)).getText().toString());
+		// the heart rate while asleep
+		assertEquals(58f, heartRate.getData().getYMax(), 0f);
+
+		// the daily list's light sleep is the page's: shallow plus aroused
+		heartRate.performClick();
+		EpsonHealthDailyDataActivity list = Robolectric.buildActivity(EpsonHealthDailyDataActivity.class,
+				shadowOf(screen).getNextStartedActivity()).setup().get();
+		RecyclerView nights = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
+		h.runUntil(() -> row(nights, 0) != null);
+		assertEquals("浅睡：01:30:00", ((TextView) row(nights, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
+	}
+
+	/** Syncs the watch's days, opens the health screen and steps on to the page of the index. */
+	private EpsonHealthActivity openOnPage(int page) {
+		syncDays();
+		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		EpsonHealthActivity screen = health.get();
+		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
+		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+		for (int i = 0; i < page; i++) screen.findViewById(R.id.iv_next).performClick();
+		return screen;
 	}
 
 	/** The view of the list's row (a view with a date), laid out as on the screen; null while there is none. */

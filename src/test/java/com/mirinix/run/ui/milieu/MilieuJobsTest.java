@@ -208,12 +208,13 @@ public class MilieuJobsTest {
 		assertTrue(textOf(activity.findViewById(R.id.ll_post_content)).contains("Hill repeats"));
 
 		activity.findViewById(R.id.tv_post_dolike).performClick();
-		AreaFixture.waitUntil(() -> MilieuArea.post(id).likes.size() == 1);
+		AreaFixture.waitForRequests(app);
 		((EditText) activity.findViewById(R.id.et_post)).setText("Nice work");
 		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitForRequests(app);
 		RecyclerView comments = (RecyclerView) activity.findViewById(R.id.rv_post_comments);
-		AreaFixture.waitUntil(() -> comments.getAdapter().getItemCount() == 1);
 
+		assertEquals(1, MilieuArea.post(id).likes.size());
 		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_post_dolike)).getText().toString());
 		assertEquals("Nice work", MilieuArea.post(id).comments.get(0).content);
 		assertEquals(1, comments.getAdapter().getItemCount());

@@ -70,7 +70,9 @@ public class DCLSID7150Entity {
         name = arg;
     }
 
-    public void setDeviceSetting(int arg){}
+    public void setDeviceSetting(int arg){
+        deviceSetting = arg;
+    }
     public int getDeviceSetting() {
         return deviceSetting;
     }
