@@ -3,6 +3,7 @@ package com.mirinix.run;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.android.volley.RequestQueue;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -31,8 +33,14 @@ public final class AreaFixture {
 	private AreaFixture() {
 	}
 
-	/** Registers as the register screen does; the user's name is the part before the "@". */
+	/**
+	 * Registers as the register screen does; the user's name is the part before the "@". First waits
+	 * for the background tasks that earlier tests' screens left running: they set the shared
+	 * AppConfig's user to their own application's.
+	 */
 	public static UserInfo register(MyApplication app, String email) throws InterruptedException {
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		waitUntil(() -> tasks.getActiveCount() == 0);
 		AtomicReference<Result> answer = new AtomicReference<>();
 		new UserService(app).requestRegproEmail(email, "secret1", " ", answer::set);
 		waitUntil(() -> answer.get() != null);
