@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.epson.gps.wellnesscommunicationSf.sim.ShadowPhoneGattServer;
+import com.epson.runsense.api.dto.SettingItemInfoDto;
 import com.epson.runsense.api.logic.SettingItemInfoHolderLogic;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.epson.runsense.api.service.DeviceApiHarness.Recorder;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPhoneGattServer.class)
@@ -93,6 +96,20 @@ public class SettingWorkoutE221FLogicTest {
         return workout;
     }
 
+    /** The listed item of key under parent, as the settings screen holds it. */
+    private SettingItemInfoDto listedItem(String parent, String key) {
+        Recorder<GetSettingItemInfoServiceCallback> list = Recorder.of(GetSettingItemInfoServiceCallback.class);
+        h.api.getSettingItemInfo(parent, false, list.callback());
+        h.runUntil(list::done);
+        List<SettingItemInfoDto> items = list.arg("onSuccess");
+        for (SettingItemInfoDto item : items) {
+            if (item.getKey().equals(key)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no " + key);
+    }
+
     private static String value(String key) {
         return SettingItemInfoHolderLogic.getInstance().getNode(key).getValue();
     }
@@ -132,5 +149,23 @@ public class SettingWorkoutE221FLogicTest {
         Recorder<GetSettingItemInfoServiceCallback> workout = readWorkoutGroup();
 
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_BLUETOOTH_COMMAND_INVALID_INDEX, workout.errorCode());
+    }
+
+    /** The pool size carries a decimal in the E221F table; 50 m goes to the watch as 50 << 12. */
+    @Test
+    public void anEditedPoolSizeIsWrittenToTheWatch() {
+        holdWorkoutSettings(-1);
+        readWorkoutGroup().assertSuccess();
+
+        SettingItemInfoDto pool = listedItem("workout.poolSwiming", "workout.poolSwiming.poolsizeMetric");
+        pool.setValue("50");
+        RunsenseDeviceAPIError edit = h.api.noticeSettingItemValue(pool.getKey(), pool.getValue());
+        Recorder<WriteSettingItemInfoServiceCallback> write = Recorder.of(WriteSettingItemInfoServiceCallback.class);
+        h.api.writeSettingItemInfo(write.callback());
+        h.runUntil(write::done);
+
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, edit.getErrorCode());
+        write.assertSuccess();
+        assertArrayEquals(DeviceApiHarness.le(new byte[4], 0, 4, 50 << 12), Arrays.copyOfRange(h.watch.getBody(0x2925, 5), 34, 38));
     }
 }
