@@ -152,7 +152,8 @@ public class CommunityJobsTest {
 		QuestionDetailActivity activity = Robolectric.buildActivity(QuestionDetailActivity.class,
 				new Intent(app, QuestionDetailActivity.class).putExtras(bundle)).setup().get();
 		PowerRecyclerView list = (PowerRecyclerView) activity.findViewById(R.id.community_recycler_view);
-		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		// the screen is open once the question and its answers are loaded; a late empty list would replace the answer
+		AreaFixture.waitForRequests(app);
 		((EditText) activity.findViewById(R.id.make_answer_content)).setText("Light ones");
 		activity.findViewById(R.id.send_answer).performClick();
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 2);
