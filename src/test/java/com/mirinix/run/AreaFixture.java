@@ -35,12 +35,16 @@ public final class AreaFixture {
 
 	/**
 	 * Registers as the register screen does; the user's name is the part before the "@". First waits
-	 * for the background tasks that earlier tests' screens left running: they set the shared
-	 * AppConfig's user to their own application's.
+	 * for the background tasks that earlier tests' screens left running (AsyncTasks and the app's
+	 * BackgroundTasks, which have a pool of their own): they set the shared AppConfig's user to their
+	 * own application's.
 	 */
-	public static UserInfo register(MyApplication app, String email) throws InterruptedException {
+	public static UserInfo register(MyApplication app, String email) throws Exception {
 		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		waitUntil(() -> tasks.getActiveCount() == 0);
+		java.lang.reflect.Field pool = com.mirinix.run.common.BackgroundTask.class.getDeclaredField("threadPoolExecutor");
+		pool.setAccessible(true);
+		ThreadPoolExecutor appTasks = (ThreadPoolExecutor) pool.get(null);
+		waitUntil(() -> tasks.getActiveCount() == 0 && appTasks.getActiveCount() == 0 && appTasks.getQueue().isEmpty());
 		AtomicReference<Result> answer = new AtomicReference<>();
 		new UserService(app).requestRegproEmail(email, "secret1", " ", answer::set);
 		waitUntil(() -> answer.get() != null);
