@@ -30,6 +30,7 @@ for aar in $T/aar/test/*.aar; do
 done
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+rm -f $T/resources.ap_  # aapt adds to an APK that is there, so a deleted resource would stay in it
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" \
   "${RES_ARGS[@]}" "${ASSETS[@]}" --extra-packages "$PACKAGES" -J $T/generated-sources/r -F $T/resources.ap_
 ROOT=$(pwd)

@@ -2,19 +2,25 @@ package com.mirinix.run.ui.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import com.mirinix.run.HeartRateDeviceHelper;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.app.SportService;
+import com.mirinix.run.common.BroadcastHelper;
 import com.mirinix.sport.SportType;
 
 import org.junit.Test;
@@ -60,5 +66,23 @@ public class StartSportFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(SportType.WALK, app.getCurrentSport().getSportType());
+    }
+
+    @Test
+    public void theHeartIconBeatsWhileTheStrapIsSought() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.logout();
+        app.setLoginMode("TRIAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the strap helper's status broadcast: scanning
+        Bundle scanning = new Bundle();
+        scanning.putInt(HeartRateDeviceHelper.KEY_STATUS, HeartRateDeviceHelper.STATUS_SCANNING);
+        BroadcastHelper.sendMsg(app, "bluetooth.hr.EVENT", scanning, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ImageView heart = (ImageView) main.findViewById(R.id.fragment_began_run_bluetoothStatus);
+        assertTrue(((AnimationDrawable) heart.getDrawable()).isRunning());
     }
 }
