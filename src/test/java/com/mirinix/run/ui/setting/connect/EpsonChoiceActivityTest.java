@@ -3,6 +3,7 @@ package com.mirinix.run.ui.setting.connect;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.epson.runsense.api.dto.UserInfoDto;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.mirinix.run.R;
 import com.mirinix.run.common.StringUtils;
@@ -46,6 +47,8 @@ public class EpsonChoiceActivityTest {
 		HttpsURLConnection.setDefaultSSLSocketFactory(defaultSocketFactory);
 		h.disconnect();
 		DeviceArea.stop();
+		// the service keeps the watch's user (born in year 0 here) for the days later tests sync
+		DeviceAPIService.userInfo = new UserInfoDto();
 	}
 
 	@Test
