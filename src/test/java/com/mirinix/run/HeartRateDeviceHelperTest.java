@@ -8,15 +8,18 @@ import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
 
+import com.mirinix.bluetooth.ble.BleHelper;
 import com.mirinix.bluetooth.ble.BleScanCallback;
 import com.mirinix.bluetooth.sim.HeartRateStrap;
 import com.mirinix.bluetooth.sim.PeripheralLink;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +36,14 @@ public class HeartRateDeviceHelperTest {
     private static final String ADDRESS = "D0:2E:AB:00:20:01";
 
     private PeripheralLink link;
+
+    @Before
+    public void setUp() {
+        // BleHelper is a process-wide singleton: one made by an earlier test still holds that
+        // test's BluetoothAdapter, which Robolectric has since replaced, so it would scan where
+        // the strap doesn't advertise
+        ReflectionHelpers.setStaticField(BleHelper.class, "bleHelper", null);
+    }
 
     @After
     public void tearDown() {
