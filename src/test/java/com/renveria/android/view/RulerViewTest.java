@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The height ruler takes its range from its layout: a stored height beyond it stops at the layout's maximum. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +23,13 @@ public class RulerViewTest {
     public void heightRulerStopsAtTheLayoutsMaximum() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         UserInfoActivity.startActivityForEditHeight(caller, 1, 300, true);
-        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RulerView ruler = (RulerView) screen.findViewById(R.id.rv_height_mesure);
+        RulerView ruler = (RulerView) screen.get().findViewById(R.id.rv_height_mesure);
         assertEquals(280f, ruler.getValue(), 0f);
+        // closed, so that its receiver of profile edits doesn't outlive the test
+        screen.pause().stop().destroy();
     }
 }
