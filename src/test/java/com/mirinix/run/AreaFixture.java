@@ -40,16 +40,21 @@ public final class AreaFixture {
 	 * own application's.
 	 */
 	public static UserInfo register(MyApplication app, String email) throws Exception {
-		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		java.lang.reflect.Field pool = com.mirinix.run.common.BackgroundTask.class.getDeclaredField("threadPoolExecutor");
-		pool.setAccessible(true);
-		ThreadPoolExecutor appTasks = (ThreadPoolExecutor) pool.get(null);
-		waitUntil(() -> tasks.getActiveCount() == 0 && appTasks.getActiveCount() == 0 && appTasks.getQueue().isEmpty());
+		waitForTasks();
 		AtomicReference<Result> answer = new AtomicReference<>();
 		new UserService(app).requestRegproEmail(email, "secret1", " ", answer::set);
 		waitUntil(() -> answer.get() != null);
 		assertTrue(answer.get().ok());
 		return (UserInfo) answer.get().getObject();
+	}
+
+	/** Waits until no AsyncTask and no BackgroundTask of the app (a pool of its own) is running or queued. */
+	public static void waitForTasks() throws Exception {
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		java.lang.reflect.Field pool = com.mirinix.run.common.BackgroundTask.class.getDeclaredField("threadPoolExecutor");
+		pool.setAccessible(true);
+		ThreadPoolExecutor appTasks = (ThreadPoolExecutor) pool.get(null);
+		waitUntil(() -> tasks.getActiveCount() == 0 && appTasks.getActiveCount() == 0 && appTasks.getQueue().isEmpty());
 	}
 
 	/** Makes the user the logged-in one, as the login screen does. */

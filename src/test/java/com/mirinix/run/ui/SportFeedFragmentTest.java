@@ -19,6 +19,7 @@ import com.mirinix.run.service.UserService;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +55,12 @@ public class SportFeedFragmentTest {
 	public void setUp() {
 		BackendServer.reset();
 		app = (MyApplication) RuntimeEnvironment.getApplication();
+	}
+
+	/** The feed screen's later loads end here, not in the next test, where a failed one would toast for this app. */
+	@After
+	public void tearDown() throws Exception {
+		AreaFixture.waitForTasks();
 	}
 
 	@Test
