@@ -39,16 +39,22 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(sdk = 35)
 public class StartSportFragmentTest {
 
+    /** The main screen on its run tab, for a user who tries the app without an account. */
+    private static TabMainActivity runTab(MyApplication app) {
+        app.logout();
+        app.setLoginMode("TRIAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
     @Test
     public void thePickedTypeIsTheRecordedSportsType() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.logout();
-        app.setLoginMode("TRIAL");
-        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TabMainActivity main = runTab(app);
 
         main.findViewById(R.id.began_run_type_left).performClick();      // walk
         main.findViewById(R.id.fragment_began_run_switch).performClick();
@@ -71,10 +77,7 @@ public class StartSportFragmentTest {
     @Test
     public void theHeartIconBeatsWhileTheStrapIsSought() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.logout();
-        app.setLoginMode("TRIAL");
-        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TabMainActivity main = runTab(app);
 
         // the strap helper's status broadcast: scanning
         Bundle scanning = new Bundle();
