@@ -361,7 +361,7 @@ public class ClubArea implements Area {
 		int i = (int) Math.max(0, ClubArea.parse(key) == null ? 0 : ClubArea.parse(key));
 		if (i < 1 || i > TEMPLATES.length) return "";
 		templates(null);
-		return new File(new File(System.getProperty("java.io.tmpdir"), "backend-files"), "club-template-" + i + ".png").toURI().toString();
+		return "file://" + new File(new File(System.getProperty("java.io.tmpdir"), "backend-files"), "club-template-" + i + ".png").getAbsolutePath();
 	}
 
 	/** Keeps an uploaded picture in a file the app's image loader reads. */
@@ -370,7 +370,7 @@ public class ClubArea implements Area {
 		dir.mkdirs();
 		File f = new File(dir, name + "-" + System.nanoTime() + ".jpg");
 		Files.write(f.toPath(), bytes);
-		return f.toURI().toString();
+		return "file://" + f.getAbsolutePath();
 	}
 
 	private static final Color[] TEMPLATES = {new Color(0x2e7d32), new Color(0x1565c0), new Color(0xef6c00), new Color(0x6a1b9a)};
@@ -392,7 +392,7 @@ public class ClubArea implements Area {
 			}
 			Map<String, Object> m = new LinkedHashMap<>();
 			m.put("key", String.valueOf(i + 1));
-			m.put("path", f.toURI().toString());
+			m.put("path", "file://" + f.getAbsolutePath());
 			out.add(m);
 		}
 		return Reply.ok("").with("bglist", out);
@@ -1496,6 +1496,6 @@ public class ClubArea implements Area {
 		dir.mkdirs();
 		File f = new File(dir, "certificate-" + e.id + "-" + u.id + ".png");
 		ImageIO.write(img, "png", f);
-		return Reply.ok("").with("image_url", f.toURI().toString());
+		return Reply.ok("").with("image_url", "file://" + f.getAbsolutePath());
 	}
 }
