@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (no such server can be had): the replacement server's data, kept
 // in memory: users, sessions, issued SMS codes, follows, sports with their points, likes and
-// comments, messages and the app releases it was given.
+// comments, messages, the app releases it was given and the debug reports sent to it.
 package backend;
 
 import java.security.SecureRandom;
@@ -143,6 +143,8 @@ public class Store {
 	public final List<Follow> follows = new ArrayList<>();
 	public final List<Message> messages = new ArrayList<>();
 	public final List<Release> releases = new ArrayList<>();
+	/** files uploaded from the debug report screen, by name */
+	public final Map<String, byte[]> reports = new LinkedHashMap<>();
 
 	public synchronized void reset() {
 		users.clear();
@@ -152,6 +154,7 @@ public class Store {
 		follows.clear();
 		messages.clear();
 		releases.clear();
+		reports.clear();
 	}
 
 	public synchronized long newId() {

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (no such server can be had): the update check of the replacement
 // server (android/checkUpdate?versionCode=N): the releases it was given that are newer than N,
-// oldest first, so the newest is last.
+// oldest first, so the newest is last; the files the debug report screen uploads (m/except), kept
+// by name; and the FAQ page the help screen opens (m/faq).
 package backend;
 
 import java.util.ArrayList;
@@ -15,6 +16,25 @@ public class UpdateArea implements Area {
 	@Override
 	public void register(BackendServer.Routes r) {
 		r.add("android/checkUpdate", this::checkUpdate);
+		r.add("m/except", this::report);
+		r.add("m/faq", req -> FAQ);
+	}
+
+	/** An HTML page (a String answer is served as text/html). */
+	private static final String FAQ = "<html><head><meta charset=\"utf-8\"><title>FAQ</title></head><body>"
+			+ "<h3>Frequently asked questions</h3>"
+			+ "<p><b>Why is my run not recorded?</b> Allow the app to use the location, and start outdoors.</p>"
+			+ "<p><b>How do I connect my watch?</b> Open More, then Devices, and follow the steps.</p>"
+			+ "<p><b>How do I change my voice prompts?</b> Open More, then Settings, then Voice.</p>"
+			+ "</body></html>";
+
+	/** Keeps each posted file ("type" is "crash") under its name. */
+	private Object report(Request req) {
+		if (req.files.isEmpty()) return Reply.fail("no file");
+		synchronized (store) {
+			store.reports.putAll(req.files);
+		}
+		return Reply.ok("");
 	}
 
 	private Object checkUpdate(Request req) {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mirinix.run.bean.UserInfo;
 import com.viewpagerindicator.IconTabPageIndicator;
@@ -76,7 +78,11 @@ public class TabMainActivityTest {
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals(2, pages.getCurrentItem());
         assertTrue(tipShown(tabs, 0));
-        assertNotNull(ShadowDialog.getLatestDialog());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("New version 9.9", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
+        offer.findViewById(R.id.chk_skip_edition).performClick();
+        offer.findViewById(R.id.button_no).performClick();
+        assertEquals(String.valueOf(app.getVersionCode() + 1), AppConfig.getAppConfig(app).getCommon("ignore_current_version"));
     }
 
     @Test
@@ -89,5 +95,12 @@ public class TabMainActivityTest {
 
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void theDrawerScreenShowsTheFeed() {
+        NavigationMainActivity main = Robolectric.buildActivity(NavigationMainActivity.class).setup().get();
+
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("feed").getView());
     }
 }

@@ -64,10 +64,12 @@ public class UpdateDialogView extends Dialog implements View.OnClickListener, Di
     }
 
     public void initView() {
+        tv_title = (TextView) layout.findViewById(R.id.tv_title);
         tv_message = (TextView) layout.findViewById(R.id.tv_message);
         checkBox= (CheckBox) layout.findViewById(R.id.chk_skip_edition);
         btn_yes = (TextView) layout.findViewById(R.id.button_yes);
         btn_no = (TextView) layout.findViewById(R.id.button_no);
+        tv_title.setText(title);
         tv_message.setText(message);
     }
 

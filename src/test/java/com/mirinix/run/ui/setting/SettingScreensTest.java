@@ -12,14 +12,19 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import com.mirinix.run.AppException;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ReportActivity;
 import com.mirinix.run.SportConfig;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.ui.SelectCityActivity;
 import com.mirinix.run.widget.MultiStateIllustrativeView;
 import com.mirinix.run.widget.WebViewActivity;
 
@@ -35,6 +40,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 import backend.Store;
@@ -115,12 +125,16 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void opensTheFaqAndTheFeedbackMail() {
+    public void opensTheFaqAndTheFeedbackMail() throws Exception {
         FeedbackAndHelpActivity help = Robolectric.buildActivity(FeedbackAndHelpActivity.class).setup().get();
         help.findViewById(R.id.view).performClick();
         Intent faq = shadowOf(help).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());
         assertEquals("http://api.app.example/m/faq", faq.getData().toString());
+        HttpURLConnection page = (HttpURLConnection) new URL(faq.getData().toString()).openConnection();
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Frequently asked questions"));
+        }
 
         // no mail app on this phone
         help.findViewById(R.id.textView).performClick();
@@ -150,5 +164,53 @@ public class SettingScreensTest {
 
         shadowOf(help).receiveResult(sent, Activity.RESULT_OK, null);
         assertEquals("感谢您的宝贵意见，我们会及时反馈。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void choosesTheRegion() {
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        profile.findViewById(R.id.fl_user_region).performClick();
+        Intent open = shadowOf(profile).getNextStartedActivity();
+        SelectCityActivity cities = Robolectric.buildActivity(SelectCityActivity.class, open).setup().get();
+        ListView list = (ListView) cities.findViewById(android.R.id.list);
+        for (String place : new String[]{"北京", "北京", "东城区"}) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (place.equals(list.getAdapter().getItem(i))) {
+                    shadowOf(list).performItemClick(i);
+                    break;
+                }
+            }
+        }
+        shadowOf(profile).receiveResult(open, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+
+        assertTrue(cities.isFinishing());
+        assertEquals("北京 北京 东城区", ((TextView) profile.findViewById(R.id.tv_user_region)).getText().toString());
+    }
+
+    @Test
+    public void storesTheGenderChosen() throws Exception {
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        EditText nickname = (EditText) profile.findViewById(R.id.et_nick_name);
+        AreaFixture.waitUntil(() -> "ann".equals(nickname.getText().toString()));
+        profile.findViewById(R.id.fl_user_gender).performClick();
+        PopupWindow choice = shadowOf(app).getLatestPopupWindow();
+        choice.getContentView().findViewById(R.id.ll_sex_man).performClick();
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_save));
+        AreaFixture.waitUntil(() -> "更新信息成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("M", Store.get().byEmail("ann@example.org").gender);
+    }
+
+    @Test
+    public void uploadsTheErrorLogFromTheReportScreen() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        IllegalStateException error = new IllegalStateException("lost the GPS");
+        AppException.run(error).saveErrorLog(error);
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.findViewById(R.id.report_upload_errlog_file).performClick();
+        AreaFixture.waitUntil(() -> app.getString(R.string.upload_file_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(Store.get().reports.keySet().iterator().next().endsWith("errorlog.txt"));
     }
 }

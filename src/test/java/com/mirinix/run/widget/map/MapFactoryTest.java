@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
+import com.mirinix.run.MapActivity;
+import com.mirinix.run.R;
 import com.mirinix.run.widget.map.amap.AMapFragment;
 import com.mirinix.run.widget.map.google.GoogleMapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,5 +44,21 @@ public class MapFactoryTest {
         MapFactory.setShowMapType(7);
 
         assertEquals(MapFactory.GOOGLE_MAP_TYPE, MapFactory.mapType());
+    }
+
+    @Test
+    public void theEventMapShowsItsPlace() {
+        Bundle place = new Bundle();
+        place.putDouble("lng", 116.40);
+        place.putDouble("lat", 39.90);
+        place.putString("info", "Park gate");
+        Bundle args = new Bundle();
+        args.putString("type", MapActivity.TYPE_ADD_MARKER);
+        args.putBundle("customParams", place);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent().putExtras(args)).setup().get();
+
+        assertTrue(map.findViewById(R.id.mapView) != null);
+        map.findViewById(R.id.back).performClick();
+        assertTrue(map.isFinishing());
     }
 }
