@@ -6,9 +6,7 @@
 package backend;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -185,7 +183,7 @@ public class AccountArea implements Area {
 			if (owner != null && owner != me) return Reply.fail("email already registered");
 			if (!email.equalsIgnoreCase(me.email)) me.emailVerified = false;
 			me.email = email.trim();
-			return Reply.ok("verify mail sent to " + me.email).with("user_info", store.userInfo(me));
+			return Reply.ok(me.email).with("user_info", store.userInfo(me));
 		}
 	}
 
@@ -193,7 +191,7 @@ public class AccountArea implements Area {
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
 		if (Who.empty(me.email)) return Reply.fail("no email bound");
-		return Reply.ok(me.emailVerified ? "email verified" : "verify mail sent to " + me.email)
+		return Reply.ok(me.emailVerified ? "email verified" : me.email)
 				.with("email_activation", me.emailVerified ? "1" : "0");
 	}
 
@@ -265,19 +263,19 @@ public class AccountArea implements Area {
 		}
 	}
 
+	/** The bound platforms as the app reads them: msg {qq, weixin, weibo} (sources 1, 2, 3). */
 	private Object bindInfo(Request req) {
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
-		List<Object> list = new ArrayList<>();
+		Map<String, Object> bound = new LinkedHashMap<>();
 		synchronized (store) {
-			for (Map.Entry<String, String> e : me.social.entrySet()) {
-				Map<String, Object> m = new LinkedHashMap<>();
-				m.put("source", e.getKey());
-				m.put("openid", e.getValue());
-				list.add(m);
-			}
+			bound.put("qq", me.social.containsKey("1"));
+			bound.put("weixin", me.social.containsKey("2"));
+			bound.put("weibo", me.social.containsKey("3"));
 		}
-		return Reply.ok("").with("bindlist", list).with("phone", Store.nz(me.phone)).with("email", Store.nz(me.email));
+		Reply r = Reply.ok("");
+		r.put("msg", bound);
+		return r;
 	}
 
 	private Object profile(Request req) {

@@ -432,7 +432,7 @@ public class ClubArea implements Area {
 			if (c.privacy) {
 				c.pending.put(me.id, req.param("note", ""));
 				for (long admin : adminsOf(c)) {
-					store.notify(admin, me.id, "club_apply", Store.name(me) + " asks to join " + c.name, "CLUBID=" + c.id, "");
+					store.notify(admin, me.id, "club_apply", "asks to join " + c.name, "CLUBID=" + c.id, "");
 				}
 				return Reply.ok("waiting for approval");
 			}
@@ -607,7 +607,7 @@ public class ClubArea implements Area {
 		for (String id : req.param("to_users_id", "").split(",")) {
 			Store.User u = store.user(id);
 			if (u == null) continue;
-			store.notify(u.id, me.id, "club_invite", Store.name(me) + " invites you to " + c.name
+			store.notify(u.id, me.id, "club_invite", "invites you to " + c.name
 					+ (Who.empty(req.param("note")) ? "" : ": " + req.param("note")), "CLUBID=" + c.id, "");
 			n++;
 		}
@@ -770,7 +770,7 @@ public class ClubArea implements Area {
 			r.text = text;
 			p.comments.add(r);
 			String xid = "CLUBID=" + p.clubId + (p.eventId > 0 ? "&&EVENTID=" + p.eventId : "") + "&&DISCUSS_ID=" + p.id;
-			store.notify(r.to > 0 ? r.to : p.userId, me.id, "club_comment", Store.name(me) + ": " + text, xid, "");
+			store.notify(r.to > 0 ? r.to : p.userId, me.id, "club_comment", "commented: " + text, xid, "");
 			List<Object> out = new ArrayList<>();
 			for (Reply2 x : p.comments) out.add(commentJson(x, event));
 			return Reply.ok("").with("comments_list", out);

@@ -256,7 +256,7 @@ public class CommunityArea implements Area {
 			a.userId = u.id;
 			a.content = content;
 			q.answers.add(a);
-			store.notify(q.userId, u.id, "answer", Store.name(u) + ": " + content, "QID=" + q.id, "");
+			store.notify(q.userId, u.id, "answer", "answered: " + content, "QID=" + q.id, "");
 			return Reply.ok("").with("answerInfo", answerItem(a));
 		}
 	}
@@ -394,7 +394,7 @@ public class CommunityArea implements Area {
 			p.comments.add(c);
 			comments.put(c.id, c);
 			if (c.ref != null) {
-				store.notify(c.ref.userId, u.id, "posts_comment", Store.name(u) + ": " + content, "POST_COMMENT_ID=" + c.id, "");
+				store.notify(c.ref.userId, u.id, "posts_comment", "commented: " + content, "POST_COMMENT_ID=" + c.id, "");
 			}
 			return Reply.ok("").with("comment_info", commentItem(c, u.id));
 		}

@@ -63,16 +63,15 @@ public class MessageArea implements Area {
 		return o;
 	}
 
-	/** Marks the user's messages up to msg_id read, or removes them (clear); all without msg_id. */
+	/** Marks the user's message msg_id read (a tapped row), or removes those up to msg_id (clear); all without msg_id. */
 	private Object markRead(Request req, boolean clear) {
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
-		long upTo = req.longParam("msg_id", req.longParam("msgid", Long.MAX_VALUE));
-		if (upTo <= 0) upTo = Long.MAX_VALUE;
+		long id = req.longParam("msg_id", req.longParam("msgid", 0));
 		int n = 0;
 		synchronized (store) {
 			for (Store.Message m : new ArrayList<>(store.messages)) {
-				if (m.toUser != me.id || m.id > upTo) continue;
+				if (m.toUser != me.id || id > 0 && (clear ? m.id > id : m.id != id)) continue;
 				n++;
 				if (clear) store.messages.remove(m);
 				else m.read = true;

@@ -263,7 +263,7 @@ public class MilieuArea implements Area {
 			p.userId = u.id;
 			posts.put(p.id, p);
 			for (long at : p.atUsers) {
-				store.notify(at, u.id, "postx_at", Store.name(u) + ": " + text(p), "POSTX_EX_ID=" + p.id, "");
+				store.notify(at, u.id, "postx_at", "mentioned you: " + text(p), "POSTX_EX_ID=" + p.id, "");
 			}
 			return Reply.ok("").with("post_ex_id", String.valueOf(p.id));
 		}
@@ -363,7 +363,7 @@ public class MilieuArea implements Area {
 			Post p = posts.get(idOf(req.param("post_ex_id", "")));
 			if (p == null) return Reply.fail("no such post");
 			if (!p.likes.add(u.id)) return Reply.fail("already liked");
-			store.notify(p.userId, u.id, "postx_like", Store.name(u) + " likes your post", "POSTX_EX_ID=" + p.id, "");
+			store.notify(p.userId, u.id, "postx_like", "likes your post", "POSTX_EX_ID=" + p.id, "");
 			return Reply.ok("").with("post_ex_id", String.valueOf(p.id))
 					.with("user_info", userItem(u, "user_id", "user_name", "user_avator"));
 		}
@@ -428,7 +428,7 @@ public class MilieuArea implements Area {
 			p.comments.add(c);
 			comments.put(c.id, c);
 			long to = c.ref != null ? c.ref.userId : p.userId;
-			store.notify(to, u.id, "postx_comment", Store.name(u) + ": " + content, "POSTX_COMMENT_ID=" + c.id, "");
+			store.notify(to, u.id, "postx_comment", "commented: " + content, "POSTX_COMMENT_ID=" + c.id, "");
 			return Reply.ok("").with("comment_info", commentItem(c));
 		}
 	}
@@ -513,7 +513,7 @@ public class MilieuArea implements Area {
 				f.from = from.id;
 				f.to = to.id;
 				store.follows.add(f);
-				store.notify(to.id, from.id, "follow", Store.name(from) + " follows you", "UID=" + from.id, "");
+				store.notify(to.id, from.id, "follow", "follows you", "UID=" + from.id, "");
 			} else if ("0".equals(req.param("state"))) {
 				store.follows.removeIf(f -> f.from == from.id && f.to == to.id);
 			}

@@ -511,7 +511,7 @@ public class SegmentArea implements Area {
 			c.userId = me.id;
 			c.text = text;
 			s.comments.add(c);
-			store.notify(s.creator, me.id, "segment_comment", Store.name(me) + ": " + text, "SEGID=" + s.id, "");
+			store.notify(s.creator, me.id, "segment_comment", "commented: " + text, "SEGID=" + s.id, "");
 			return Reply.ok("").with("comment_count", s.comments.size());
 		}
 	}

@@ -41,7 +41,7 @@ public class SocialArea implements Area {
 				f.from = me.id;
 				f.to = to.id;
 				store.follows.add(f);
-				store.notify(to.id, me.id, "follow", Store.name(me) + " follows you", String.valueOf(me.id), "");
+				store.notify(to.id, me.id, "follow", "follows you", "UID=" + me.id, "");
 			} else if (!follow) {
 				final long from = me.id;
 				store.follows.removeIf(f -> f.from == from && f.to == to.id);

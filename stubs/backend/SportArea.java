@@ -314,20 +314,17 @@ public class SportArea implements Area {
 		return Reply.ok("activity removed");
 	}
 
-	/** Likes the sport, or takes the like back when the user already liked it. */
+	/** Likes the sport; the app likes only once (it has no unlike), so a second like keeps it. */
 	private Object praise(Request req) {
 		Store.Sport s = store.sport(req.param("aid"));
 		if (s == null) return Reply.fail("no such activity");
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
-		boolean liked;
 		synchronized (store) {
-			liked = s.likes.add(me.id);
-			if (!liked) s.likes.remove(me.id);
-			else store.notify(s.userId, me.id, "like", Store.name(me) + " liked " + s.name, String.valueOf(s.id), "");
+			if (s.likes.add(me.id)) store.notify(s.userId, me.id, "like", "liked " + s.name, "AID=" + s.id, "");
 		}
-		return Reply.ok(liked ? "liked" : "unliked")
-				.with("like_action", liked ? "1" : "0")
+		return Reply.ok("liked")
+				.with("like_action", "1")
 				.with("goods_count", String.valueOf(s.likes.size()));
 	}
 
@@ -360,7 +357,7 @@ public class SportArea implements Area {
 			c.entityType = req.param("entity_type", "Activity");
 			c.text = text;
 			s.comments.add(c);
-			store.notify(s.userId, me.id, "comment", Store.name(me) + ": " + text, String.valueOf(s.id), String.valueOf(c.id));
+			store.notify(s.userId, me.id, "comment", "commented: " + text, "AID=" + s.id, "");
 		}
 		return Reply.ok(String.valueOf(c.id)).with("comment", commentOf(c)).with("comments_count", String.valueOf(s.comments.size()));
 	}

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.api.Client;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.SportService;
+import com.mirinix.run.service.UserService;
+import com.mirinix.run.ui.sport.SportCommentActivity;
 import com.mirinix.run.ui.user.ViewProfileActivity;
 
 import org.junit.AfterClass;
@@ -29,8 +34,8 @@ import backend.BackendServer;
 import backend.Store;
 
 /**
- * The message centre: a message is read and opens what it points to (here the profile of the user
- * who followed); "clear" clears them all on the server.
+ * The message centre: a message is read and opens what it points to (the profile of the user who
+ * followed, the run liked or commented on); "clear" clears them all on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -39,6 +44,7 @@ public class UnreadMessageActivityTest {
     MyApplication app;
     UserInfo ann;
     UserInfo bob;
+    String sportId;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -58,8 +64,15 @@ public class UnreadMessageActivityTest {
         ann = AreaFixture.register(app, "ann@example.org");
         bob = AreaFixture.register(app, "bob@example.org");
         AreaFixture.logIn(app, ann);
-        Store.get().notify(Long.parseLong(ann.getUserId()), Long.parseLong(bob.getUserId()), "1", "follows you",
-                "UID=" + bob.getUserId(), "");
+        sportId = AreaFixture.submitRun(app, "Morning run");
+        // bob follows ann, likes her run and comments on it, as his screens send them
+        AreaFixture.logIn(app, bob);
+        assertTrue(new UserService(app).followUser(ann.getUserId(), true).ok());
+        assertTrue(new SportService(app).praiseSport(Long.parseLong(sportId)).ok());
+        // the run's screen lets him like it again when reopened: still one like, one message
+        assertTrue(new SportService(app).praiseSport(Long.parseLong(sportId)).ok());
+        assertTrue(Client.submitComments(app, "Activity", sportId, "Nice run!").ok());
+        AreaFixture.logIn(app, ann);
     }
 
     private ListView messages(UnreadMessageActivity centre) throws InterruptedException {
@@ -68,18 +81,31 @@ public class UnreadMessageActivityTest {
         return list;
     }
 
+    private String text(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.listView_message_content))
+                .getText().toString();
+    }
+
     @Test
     public void readsAMessageAndOpensWhatItPointsTo() throws Exception {
         UnreadMessageActivity centre = Robolectric.buildActivity(UnreadMessageActivity.class).setup().get();
         ListView list = messages(centre);
 
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals(3 + 1, list.getAdapter().getCount()); // and the footer
+        assertEquals("bob commented: Nice run!", text(list, 0));
+        assertEquals("bob liked Morning run", text(list, 1));
+        assertEquals("bob follows you", text(list, 2));
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         AreaFixture.waitUntil(() -> Store.get().messages.get(0).read);
 
         Intent opened = shadowOf(centre).getNextStartedActivity();
         assertEquals(ViewProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(bob.getUserId(), opened.getStringExtra("view_user_id"));
         assertTrue(Store.get().messages.get(0).read);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(SportCommentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(sportId, opened.getStringExtra("sportActivityId"));
     }
 
     @Test

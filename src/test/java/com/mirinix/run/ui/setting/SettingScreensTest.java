@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.view.ViewGroup;
 
@@ -20,6 +22,7 @@ import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.SportConfig;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.ui.FragmentContainerActivity;
 import com.mirinix.run.widget.MultiStateIllustrativeView;
 import com.mirinix.run.widget.WebViewActivity;
 
@@ -77,6 +80,12 @@ public class SettingScreensTest {
 
         assertEquals(app.getString(R.string.bind_success), ShadowToast.getTextOfLatestToast());
         assertTrue(Store.get().byEmail("ann@example.org").social.containsKey("1"));
+
+        AccountBindActivity reopened = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        CompoundButton qq = (CompoundButton) reopened.findViewById(R.id.toggle_qq_bind);
+        AreaFixture.waitUntil(qq::isChecked);
+        assertTrue(qq.isChecked());
+        assertFalse(((CompoundButton) reopened.findViewById(R.id.toggle_weibo_bind)).isChecked());
     }
 
     @Test
