@@ -5,12 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mirinix.run.common.StringUtils;
 import com.mirinix.run.ui.AdActivity;
 import com.mirinix.run.ui.UnreadMessageActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Base of the main screens. The static helpers open the main screen (TabMainActivity); a push
- * notification's extras ("type" and "data") open the message centre over it.
+ * notification's extras ("type" and "data") open what it tells of over it.
  */
 public abstract class BaseMainActivity extends MyActivity {
 
@@ -81,9 +85,20 @@ public abstract class BaseMainActivity extends MyActivity {
 		openPushTarget(intent);
 	}
 
+	/** A push's data holds the xid of what it tells of, as a message does; without one the message centre opens. */
 	private void openPushTarget(Intent intent) {
 		if (intent != null && intent.hasExtra(ARGS_PUSH_TYPE)) {
-			MyActivityManager.startActivity(this, UnreadMessageActivity.class);
+			String xid = "";
+			try {
+				xid = new JSONObject(intent.getStringExtra("data")).optString("xid");
+			} catch (JSONException | NullPointerException e) {
+				// no data: the message centre
+			}
+			if (StringUtils.isEmpty(xid)) {
+				MyActivityManager.startActivity(this, UnreadMessageActivity.class);
+			} else {
+				UnreadMessageActivity.openTarget(this, xid);
+			}
 		}
 	}
 

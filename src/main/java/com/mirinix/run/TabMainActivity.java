@@ -12,6 +12,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.android.volley.Response;
+import com.baidu.android.pushservice.PushConstants;
+import com.baidu.android.pushservice.PushManager;
 import com.google.inject.Inject;
 import com.mirinix.common.download.ApkDownloadReceiver;
 import com.mirinix.common.download.DownloadCallback;
@@ -110,6 +112,7 @@ public class TabMainActivity extends BaseMainActivity implements DownloadCallbac
 		if(!getMyApplication().isTrailVersion()) {
 			checkUpdate();
 			checkUserMobilePhone();
+			PushManager.startWork(this, PushConstants.LOGIN_TYPE_API_KEY, "YOUR_BAIDU_PUSH_API_KEY");
 		}
 	}
 	@Override

@@ -3,13 +3,16 @@ package com.mirinix.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.ui.user.ViewProfileActivity;
 import com.viewpagerindicator.IconTabPageIndicator;
 
 import org.junit.AfterClass;
@@ -28,7 +31,8 @@ import backend.Store;
 
 /**
  * The main screen: five tabs for a user (opening on Run) with the unread-message dot on the first
- * tab and the update check, three tabs in trial mode.
+ * tab, the update check and the push registration, three tabs in trial mode; a push opens what it
+ * tells of over it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -68,6 +72,8 @@ public class TabMainActivityTest {
         Store.get().notify(Long.parseLong(ann.getUserId()), Long.parseLong(bob.getUserId()), "1", "bob follows you", bob.getUserId(), "");
         Store.get().addRelease(app.getVersionCode() + 1, "9.9", "http://static.runapp.example/app.apk", "faster");
 
+        AppConfig.getAppConfig(app).removeValues(new String[] {"push.baidu.baiduPushChannelId"});
+
         TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
         ViewPager pages = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
         IconTabPageIndicator tabs = (IconTabPageIndicator) main.findViewById(R.id.activity_main_iconIndicator);
@@ -77,6 +83,24 @@ public class TabMainActivityTest {
         assertEquals(2, pages.getCurrentItem());
         assertTrue(tipShown(tabs, 0));
         assertNotNull(ShadowDialog.getLatestDialog());
+        // registered for push: the push receiver's bind kept this device's channel
+        assertNotNull(AppConfig.getAppConfig(app).getValue("push.baidu.baiduPushChannelId"));
+    }
+
+    @Test
+    public void aPushOpensWhatItTellsOf() throws Exception {
+        UserInfo ann = AreaFixture.register(app, "ann@example.org");
+        UserInfo bob = AreaFixture.register(app, "bob@example.org");
+        AreaFixture.logIn(app, ann);
+        new MyPushMessageReceiver().onNotificationClicked(app, "New follower", "bob follows you",
+                "{\"type\":\"1\",\"data\":{\"xid\":\"UID=" + bob.getUserId() + "\"}}");
+
+        Intent pushed = shadowOf(app).getNextStartedActivity();
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class, pushed).setup().get();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ViewProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(bob.getUserId(), opened.getStringExtra("view_user_id"));
     }
 
     @Test

@@ -390,97 +390,101 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 					task.setDeepBackground();
 					task.execute();
 				}
-				// extra xid is either "KEY=id" or several "KEY=id" pairs joined by "&&"
-				String xid = msg.getExtraXid();
-				if (!StringUtils.isEmpty(xid)) {
-					// The single form "KEY=id" with a positive id opens the matching screen, e.g.
-					// "UID=42" opens the profile of user 42.
-					String[] extras = xid.split("=");
-					if (extras.length > 1) {
-						String key = extras[0];
-						int val = StringUtils.toInt(extras[1]);
-						if (val > 0) {
-							Bundle bundle = new Bundle();
-							Intent intent = new Intent();
-
-							if ("AID".equals(key)) {
-								bundle.putString("sportActivityId", val + "");
-								intent.setClass(UnreadMessageActivity.this, SportCommentActivity.class);
-
-							} else if ("UID".equals(key)) {
-								bundle.putString("view_user_id", val + "");
-								intent.setClass(UnreadMessageActivity.this, ViewProfileActivity.class);
-							} else if ("QID".equals(key)) {
-								QuestionDetailActivity.prepareBundle(bundle, val, -1, -1);
-								intent.setClass(UnreadMessageActivity.this, QuestionDetailActivity.class);
-							} else if ("CLUBID".equals(key)) {
-								Club2DetailActivity.startActivityForResult(UnreadMessageActivity.this, 1, val);
-								return;
-							} else if ("SEGID".equals(key)) {
-								SegmentDetailActivity.startActivity(UnreadMessageActivity.this, val);
-								return;
-							} else if ("POST_COMMENT_ID".equals(key)) {
-								CommunityMessageActivity.startActivity(UnreadMessageActivity.this, String.valueOf(val));
-								return;
-							} else if("POSTX_COMMENT_ID".equals(key)){
-								MilieuMessageActivity.startActivity(UnreadMessageActivity.this, String.valueOf(val));
-								return;
-							}
-
-							// Only AID, UID and QID fill the bundle. Any other key leaves it
-							// empty, so nothing starts.
-							if (!bundle.isEmpty()) {
-								intent.putExtras(bundle);
-								startActivity(intent);
-							}
-						} else if (xid.contains("&&")) {
-							String[] ids = xid.split("&&");
-							Map<String, String> xids = new HashMap<>();
-							for (String anId : ids) {
-								String[] idpair = anId.split("=");
-								if (idpair.length >1){
-									// Pairs without "=" are dropped, and a repeated key keeps its
-									// last value.
-									xids.put(idpair[0], idpair[1]);
-								}
-
-							}
-							long clid = 0;
-							long evid = 0;
-							long disid = 0;
-
-							if (xids.containsKey("CLUBID")) {
-								clid = StringUtils.toLong(xids.get("CLUBID"));
-							}
-							if (xids.containsKey("EVENTID")) {
-								evid = StringUtils.toLong(xids.get("EVENTID"));
-							}
-							if (xids.containsKey("DISCUSS_ID")) {
-								disid = StringUtils.toLong(xids.get("DISCUSS_ID"));
-							}
-							// A club alone opens the club, and a club with an event opens the
-							// event.
-							if (clid > 0 && evid == 0 && disid == 0) {
-								Club2DetailActivity.startActivityForResult(UnreadMessageActivity.this, 1, clid);
-							} else if (clid > 0 && evid > 0 && disid == 0) {
-								ClubEventDetailActivity.startActivityForResult(UnreadMessageActivity.this, 1, clid, evid);
-							} else if(clid > 0 && disid > 0 || evid > 0){
-								ClubMessageActivity.startActivity(UnreadMessageActivity.this, clid, evid, disid);
-							}
-
-
-						}else if(xid.contains("=") && val == 0){
-							// This id is passed as raw text, not parsed.
-							if("POSTX_EX_ID".equals(key)){
-								MilieuPostDetailActivity.startActivityForResult(UnreadMessageActivity.this,
-										1, extras[1], null);
-							}
-						}
-					}
-				}
+				openTarget(UnreadMessageActivity.this, msg.getExtraXid());
 			}
 
 		}
 	};
+
+	/** Opens what a message row or a push points to, by its extra xid. */
+	public static void openTarget(Activity activity, String xid) {
+		// extra xid is either "KEY=id" or several "KEY=id" pairs joined by "&&"
+		if (!StringUtils.isEmpty(xid)) {
+			// The single form "KEY=id" with a positive id opens the matching screen, e.g.
+			// "UID=42" opens the profile of user 42.
+			String[] extras = xid.split("=");
+			if (extras.length > 1) {
+				String key = extras[0];
+				int val = StringUtils.toInt(extras[1]);
+				if (val > 0) {
+					Bundle bundle = new Bundle();
+					Intent intent = new Intent();
+
+					if ("AID".equals(key)) {
+						bundle.putString("sportActivityId", val + "");
+						intent.setClass(activity, SportCommentActivity.class);
+
+					} else if ("UID".equals(key)) {
+						bundle.putString("view_user_id", val + "");
+						intent.setClass(activity, ViewProfileActivity.class);
+					} else if ("QID".equals(key)) {
+						QuestionDetailActivity.prepareBundle(bundle, val, -1, -1);
+						intent.setClass(activity, QuestionDetailActivity.class);
+					} else if ("CLUBID".equals(key)) {
+						Club2DetailActivity.startActivityForResult(activity, 1, val);
+						return;
+					} else if ("SEGID".equals(key)) {
+						SegmentDetailActivity.startActivity(activity, val);
+						return;
+					} else if ("POST_COMMENT_ID".equals(key)) {
+						CommunityMessageActivity.startActivity(activity, String.valueOf(val));
+						return;
+					} else if("POSTX_COMMENT_ID".equals(key)){
+						MilieuMessageActivity.startActivity(activity, String.valueOf(val));
+						return;
+					}
+
+					// Only AID, UID and QID fill the bundle. Any other key leaves it
+					// empty, so nothing starts.
+					if (!bundle.isEmpty()) {
+						intent.putExtras(bundle);
+						activity.startActivity(intent);
+					}
+				} else if (xid.contains("&&")) {
+					String[] ids = xid.split("&&");
+					Map<String, String> xids = new HashMap<>();
+					for (String anId : ids) {
+						String[] idpair = anId.split("=");
+						if (idpair.length >1){
+							// Pairs without "=" are dropped, and a repeated key keeps its
+							// last value.
+							xids.put(idpair[0], idpair[1]);
+						}
+
+					}
+					long clid = 0;
+					long evid = 0;
+					long disid = 0;
+
+					if (xids.containsKey("CLUBID")) {
+						clid = StringUtils.toLong(xids.get("CLUBID"));
+					}
+					if (xids.containsKey("EVENTID")) {
+						evid = StringUtils.toLong(xids.get("EVENTID"));
+					}
+					if (xids.containsKey("DISCUSS_ID")) {
+						disid = StringUtils.toLong(xids.get("DISCUSS_ID"));
+					}
+					// A club alone opens the club, and a club with an event opens the
+					// event.
+					if (clid > 0 && evid == 0 && disid == 0) {
+						Club2DetailActivity.startActivityForResult(activity, 1, clid);
+					} else if (clid > 0 && evid > 0 && disid == 0) {
+						ClubEventDetailActivity.startActivityForResult(activity, 1, clid, evid);
+					} else if(clid > 0 && disid > 0 || evid > 0){
+						ClubMessageActivity.startActivity(activity, clid, evid, disid);
+					}
+
+
+				}else if(xid.contains("=") && val == 0){
+					// This id is passed as raw text, not parsed.
+					if("POSTX_EX_ID".equals(key)){
+						MilieuPostDetailActivity.startActivityForResult(activity,
+								1, extras[1], null);
+					}
+				}
+			}
+		}
+	}
 
 }
