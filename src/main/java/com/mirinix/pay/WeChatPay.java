@@ -33,6 +33,7 @@ public class WeChatPay implements IPayEngine {
             req.timeStamp = json.optString("timestamp");
             req.sign = json.optString("sign");
             IWXAPI api = WXAPIFactory.createWXAPI(context, req.appId);
+            PayManager.getInstance(context).setReqPayStatus(PayType.WECHAT.name(), null);
             api.sendReq(req);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -250,6 +250,7 @@ public class WebViewActivity extends SimpleObservableActivity implements SharePo
 
         if (isSupportPay) {
             payObj = new PayJsObject(this, this);
+            webView.addJavascriptInterface(payObj, "tools");
         }
 
         if (!attachUserInfo) {
