@@ -1,5 +1,6 @@
 package com.mirinix.run;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -8,6 +9,7 @@ import com.mirinix.run.common.AndroidSupporter;
 import com.mirinix.run.iface.WrapperContainer;
 import com.mirinix.run.iface.WrapperContainerListener;
 import com.mirinix.run.widget.CustomProgressDialog;
+import com.mirinix.run.widget.SharePopupWindow;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -28,6 +30,19 @@ public abstract class MyActivity extends MyActionBarActivity implements WrapperC
     private Map<Object, WrapperContainerListener> listenerMap;
 
     private static final String KEY_SAVE_INSTANCE_STATE = "keyActivitySaveInstanceState";
+
+    /** The share popup whose Weibo share awaits its answer, which Weibo sends by opening this screen again. */
+    private SharePopupWindow weiboShare;
+
+    public void awaitWeiboAnswer(SharePopupWindow share) {
+        weiboShare = share;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (weiboShare != null) weiboShare.handleWeiboResponse(intent);
+    }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -30,10 +30,13 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.common.ImageUtils;
 import com.mirinix.run.common.StringUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 
 /**
@@ -171,11 +174,16 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 	}
 
 	protected void shareToQQ() {
+		shareToQQ(SHARE_CHANNEL_QQ);
+	}
+
+	/** QQ and Qzone take the same request; Qzone's opens in Qzone (cflag 1) with its images as a list. */
+	private void shareToQQ(int channel) {
 		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context);
 		
 		// QQ reads from this bundle directly, so onPreShare must not return null here. The Weibo
 		// and Weixin builders accept null or empty bundles.
-		Bundle mock =  shareCallback.onPreShare(SHARE_CHANNEL_QQ);
+		Bundle mock =  shareCallback.onPreShare(channel);
 		
 		Bundle params = new Bundle();
 		// When the key is absent, the current type is kept. The chosen value is written back to
@@ -216,13 +224,19 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 			params.putInt("req_type", 5);
 		}
 
-		mTencent.shareToQQ(context, params, this);
-
+		if (channel == SHARE_CHANNEL_QZONE) {
+			params.putInt("cflag", 1);
+			if (params.containsKey("imageUrl")) {
+				params.putStringArrayList("imageUrl", new ArrayList<String>(Arrays.asList(params.getString("imageUrl"))));
+			}
+			mTencent.shareToQzone(context, params, this);
+		} else {
+			mTencent.shareToQQ(context, params, this);
+		}
 	}
 
 	protected void shareToQzone() {
-		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context);
-		shareCallback.onPreShare(SHARE_CHANNEL_QZONE);
+		shareToQQ(SHARE_CHANNEL_QZONE);
 	}
 
 	protected void shareToWeibo() {
@@ -237,7 +251,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		// "shareWeibo1700000000000".
 		request.transaction = "shareWeibo"+System.currentTimeMillis();
 		request.multiMessage = weiboMessage;
-		
+		if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
 		mWeiboShareAPI.sendRequest(context, request);
 	}
 
@@ -455,7 +469,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 	
 	/**
 	 * Only valid after shareToWeibo has run on this instance, because that is the only place
-	 * mWeiboShareAPI is assigned.
+	 * mWeiboShareAPI is assigned. The screen that opened the popup calls it from onNewIntent.
 	 */
 	public void handleWeiboResponse(Intent intent) {
 		mWeiboShareAPI.handleWeiboResponse(intent, this);
