@@ -13,7 +13,7 @@ import com.mirinix.run.AppException;
  * A user as the lists show him (followers, praises, search, nearby, club members) and the user
  * part of a profile.
  */
-public class SimpleUser {
+public class SimpleUser implements java.io.Serializable {
 
 	public static final String USER_ID = "user_id";
 	public static final String USER_NAME = "user_name";

@@ -887,6 +887,12 @@ public class StartSportFragment extends MyFragment implements
         Drawable drawable = getDrawableBySportType(type);
 
         button.setBackground(drawable);
+        // the button says the type its picture shows
+        String word = getString(type == SportType.BIKE ? R.string.run_type_ride
+                : type == SportType.RUN ? R.string.run_type_run : R.string.run_type_walk);
+        button.setTextOn(word);
+        button.setTextOff(word);
+        button.setChecked(button.isChecked());
     }
 
     /**

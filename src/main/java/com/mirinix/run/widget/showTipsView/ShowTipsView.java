@@ -66,6 +66,11 @@ public class ShowTipsView extends FrameLayout {
 	}
 
 	public void show(final Activity activity) {
+		show(activity, (ViewGroup) activity.getWindow().getDecorView());
+	}
+
+	/** Shows the tips over host only, so they hide with it (a page among tabs). */
+	public void show(final Activity activity, final ViewGroup host) {
 		if (tipsInfoList.isEmpty()) {
 			return;
 		}
@@ -75,7 +80,7 @@ public class ShowTipsView extends FrameLayout {
 				if (activity.isFinishing()) {
 					return;
 				}
-				((ViewGroup) activity.getWindow().getDecorView()).addView(ShowTipsView.this,
+				host.addView(ShowTipsView.this,
 						new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				showNext();
 			}

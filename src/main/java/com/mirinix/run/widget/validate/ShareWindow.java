@@ -45,7 +45,6 @@ import com.mirinix.run.common.DensityUtil;
 import com.mirinix.run.common.StringUtils;
 import com.mirinix.run.ui.sport.detail.ImageUtils;
 import com.mirinix.run.ui.sport.detail.SportDetailActivity;
-import com.mirinix.run.ui.sport.detail.camera.AddWaterActivity;
 import com.mirinix.run.ui.sport.detail.chart.BitmapPhoto;
 import com.mirinix.run.ui.sport.detail.chart.ScreenUtils;
 import com.mirinix.run.ui.sport.detail.chart.WaterCameraActivity;
@@ -263,10 +262,9 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             // 1356 on a 1080 px screen: (1356-1080)/2 = 138, so the crop starts at 168+72+138 =
             // 378.
             int screenWidth2 = (screenWidth1 - screenWidth) / 2;
-            // The square side is AddWaterActivity.width, not screenWidth. If the region runs past
-            // the drawing cache, createBitmap throws; the catch below then makes this method
-            // return null.
-            bitmap1 = Bitmap.createBitmap(bitmap, 0, h + statusBarHeight+screenWidth2, AddWaterActivity.width, AddWaterActivity.width);
+            // The square side is the screen's width. If the region runs past the drawing cache,
+            // createBitmap throws; the catch below then makes this method return null.
+            bitmap1 = Bitmap.createBitmap(bitmap, 0, h + statusBarHeight+screenWidth2, screenWidth, screenWidth);
             if (isshare && isAddWater()) {
                 MyApplication.tempImageWaterPath = this.ImagePath = ImageUtils.makePic(bitmap1, 6);
             } else if (!isshare){

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.SportPoint;
 import com.mirinix.run.ui.sport.detail.SportDetailActivity;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalSportListActivityTest {
     static final String LOCAL_ID = "3000000001";
 
@@ -44,10 +49,20 @@ public class LocalSportListActivityTest {
     }
 
     @Test
-    public void listsTheSavedSportAndOpensItsLocalDetail() {
+    public void listsTheSavedSportAndOpensItsLocalDetail() throws Exception {
         app.saveSport(savedSport(LOCAL_ID), false, 0x03);
+        app.logout();
+        app.setLoginMode("TRIAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenPng.draw(main, "run-tab-unsubmitted");
+        TextView entry = main.findViewById(R.id.tv_no_upload_sport);
+        assertTrue(entry.isShown());
+        assertEquals("Unsubmitted", entry.getText().toString());
+        entry.performClick();
 
-        LocalSportListActivity activity = Robolectric.buildActivity(LocalSportListActivity.class).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        LocalSportListActivity activity = Robolectric.buildActivity(LocalSportListActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.local_sport_list);
 

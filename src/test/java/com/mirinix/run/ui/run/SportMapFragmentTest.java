@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,20 +14,25 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.model.LatLng;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.app.SportService;
 import com.mirinix.run.ui.BeganRunFragment;
 import com.mirinix.run.widget.map.IMapViewController;
 import com.mirinix.run.widget.map.MapFactory;
+import com.mirinix.run.widget.showTipsView.ShowTipsView;
 
 import java.time.Duration;
 
@@ -36,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -45,6 +52,7 @@ import org.robolectric.shadows.ShadowSystem;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportMapFragmentTest {
 
     @Test
@@ -98,6 +106,35 @@ public class SportMapFragmentTest {
         assertEquals(18, map.getCameraPosition().zoom, 0.01);
         assertTrue(centre.latitude > 31.2304 - 0.001 && centre.latitude < lat);
         assertEquals(121.4737, centre.longitude, 0.01);
+    }
+
+    @Test
+    public void theMapTipStaysOnTheRunTab() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.logout();
+        app.setLoginMode("TRIAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.fragment_began_run_viewPager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View tip = tipOf(main.getWindow().getDecorView());
+        ScreenPng.draw(main, "run-tab-map");
+        assertTrue(tip.getGlobalVisibleRect(new Rect()));
+
+        ViewPager tabs = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);      // More
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenPng.draw(main, "more-tab-after-map");
+
+        assertFalse(tip.getGlobalVisibleRect(new Rect()));
+    }
+
+    private static View tipOf(View view) {
+        if (view instanceof ShowTipsView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View tip = tipOf(((ViewGroup) view).getChildAt(i));
+            if (tip != null) return tip;
+        }
+        return null;
     }
 
     static IMapViewController mapOfTheRunTab(TabMainActivity main) {

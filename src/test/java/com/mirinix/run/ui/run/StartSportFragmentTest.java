@@ -13,11 +13,15 @@ import android.graphics.drawable.AnimationDrawable;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.mirinix.run.HeartRateDeviceHelper;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import com.mirinix.run.SportLockActivity;
 import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.app.SportService;
 import com.mirinix.run.common.BroadcastHelper;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSportFragmentTest {
 
     /** The main screen on its run tab, for a user who tries the app without an account. */
@@ -49,14 +55,37 @@ public class StartSportFragmentTest {
     }
 
     @Test
-    public void thePickedTypeIsTheRecordedSportsType() {
+    public void thePickedTypeIsTheRecordedSportsType() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        TabMainActivity main = runTab(app);
+
+        ScreenPng.draw(main, "run-tab");
+        main.findViewById(R.id.began_run_type_left).performClick();      // walk
+        startSport(app, main);
+
+        assertEquals(SportType.WALK, app.getCurrentSport().getSportType());
+    }
+
+    @Test
+    public void theLockScreenShowsTheSportsFigures() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        startSport(app, runTab(app));
+
+        SportLockActivity lock = Robolectric.buildActivity(SportLockActivity.class).setup().get();
+        ScreenPng.draw(lock, "sport-lock");
+
+        TextView time = (TextView) lock.findViewById(R.id.lockTime);
+        View root = lock.findViewById(android.R.id.content);
+        assertEquals("RUNNING", ((TextView) lock.findViewById(R.id.lockSportType)).getText().toString());
+        assertTrue(time.getHeight() > 0 && time.getBottom() < root.getHeight());
+        assertTrue(lock.findViewById(R.id.lockView).getHeight() > 0);
+    }
+
+    /** Taps start on the run tab, goes on past the weak-signal notice and runs the sport service. */
+    private static void startSport(MyApplication app, TabMainActivity main) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        TabMainActivity main = runTab(app);
-
-        main.findViewById(R.id.began_run_type_left).performClick();      // walk
         main.findViewById(R.id.fragment_began_run_switch).performClick();
         // no fix yet: the weak-signal notice, go on
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -70,8 +99,6 @@ public class StartSportFragmentTest {
         assertNotNull(started);
         Robolectric.buildService(SportService.class, started).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(SportType.WALK, app.getCurrentSport().getSportType());
     }
 
     @Test

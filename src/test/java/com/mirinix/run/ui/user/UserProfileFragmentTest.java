@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,7 @@ public class UserProfileFragmentTest {
 
 		assertEquals("1", monthRuns.getText().toString());
 		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
+		assertNotNull(app.readObject("profile.data", false)); // the offline copy
 	}
 
 	@Test
