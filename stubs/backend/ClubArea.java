@@ -133,7 +133,10 @@ public class ClubArea implements Area {
 		r.add("m/getfriendsnotin_club", this::friendsNotIn);
 		r.add("m/invitefriends_club", this::invite);
 		r.add("m/get_bgtemplates", this::templates);
-		r.add("m/checkusermobilephone", req -> Reply.ok("").with("hasMobilePhone", true));
+		r.add("m/checkusermobilephone", req -> {
+			Store.User u = Who.me(req);
+			return u != null && u.phone != null && !u.phone.isEmpty() ? Reply.ok("") : Reply.fail("no mobile phone bound");
+		});
 		// posts
 		r.add("m/getclubdiscuss_club", this::postList);
 		r.add("m/createnewdiscuss_club", req -> createPost(req, false));

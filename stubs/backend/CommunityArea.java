@@ -263,7 +263,7 @@ public class CommunityArea implements Area {
 
 	// ------------------------------------------------------------------ channel posts
 
-	/** Newest first, PAGE_SIZE a page, after from_post_id ("0" for the first page). */
+	/** Newest first, PAGE_SIZE a page, after from_post_id ("0" for the first page); channel 0 is every channel's. */
 	private Object postsByChannel(Request req) {
 		int channel = (int) req.longParam("channel_id", 0);
 		long from = idOf(req.param("from_post_id", "0"));
@@ -271,7 +271,7 @@ public class CommunityArea implements Area {
 		synchronized (store) {
 			List<ChannelPost> list = new ArrayList<>();
 			for (ChannelPost p : posts.values()) {
-				if (p.channel == channel && (from <= 0 || p.id < from)) list.add(p);
+				if ((channel == 0 || p.channel == channel) && (from <= 0 || p.id < from)) list.add(p);
 			}
 			Collections.reverse(list);
 			for (ChannelPost p : list) {

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Answer;
@@ -33,14 +40,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 import backend.CommunityArea;
+import backend.Store;
 
 /**
  * Community jobs: the forum (boards, questions, answers) and the channel posts (likes, comments,
@@ -48,6 +59,7 @@ import backend.CommunityArea;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
 
 	MyApplication app;
@@ -73,6 +85,80 @@ public class CommunityJobsTest {
 		ann = AreaFixture.register(app, "ann@example.org");
 		bob = AreaFixture.register(app, "bob@example.org");
 		AreaFixture.logIn(app, ann);
+	}
+
+	/** Draws the activity's window to target/NAME.png, to be looked at. */
+	static void draw(Activity activity, String name) throws Exception {
+		View view = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	/** Opens the main screen's Community tab on one of its pages (feed, questions, posts). */
+	private TabMainActivity communityTab(int page) throws Exception {
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(0);
+		((ViewPager) main.findViewById(R.id.community_container_viewPager)).setCurrentItem(page);
+		AreaFixture.waitForRequests(app);
+		return main;
+	}
+
+	/** Taps the item of the screen's action bar menu, as a user taps it; fails if the bar has no such item. */
+	static void tapMenuItem(Activity activity, int id) {
+		shadowOf(Looper.getMainLooper()).idle();
+		android.support.v7.widget.Toolbar bar = barWith(activity.getWindow().getDecorView(), id);
+		assertTrue(bar.getMenu().findItem(id).isVisible());
+		bar.getMenu().performIdentifierAction(id, 0);
+	}
+
+	private static android.support.v7.widget.Toolbar barWith(View view, int id) {
+		if (view instanceof android.support.v7.widget.Toolbar && ((android.support.v7.widget.Toolbar) view).getMenu().findItem(id) != null) {
+			return (android.support.v7.widget.Toolbar) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			android.support.v7.widget.Toolbar bar = barWith(((ViewGroup) view).getChildAt(i), id);
+			if (bar != null) return bar;
+		}
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return (T) Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	@Test
+	public void commentsOnAChannelPostFromTheCommunityTab() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		// a user who has bound a mobile phone may comment
+		Store.get().user(ann.getUserId()).phone = "13800000001";
+		TabMainActivity main = communityTab(2);
+		RecyclerView posts = (RecyclerView) ((ViewGroup) main.findViewById(R.id.community_container_viewPager)).getChildAt(2)
+				.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> posts.getChildCount() > 0);
+		draw(main, "community-posts");
+		posts.getChildAt(0).performClick();
+
+		CommunityDetailActivity detail = next(main, CommunityDetailActivity.class);
+		AreaFixture.waitForRequests(app);
+		draw(detail, "community-post");
+		detail.findViewById(R.id.comment).performClick();
+		CommunityCommentActivity comments = next(detail, CommunityCommentActivity.class);
+		comments.findViewById(R.id.tv_post_comm).performClick();
+		((EditText) comments.findViewById(R.id.et_post)).setText("Great tips");
+		comments.findViewById(R.id.tv_send).performClick();
+		RecyclerView list = (RecyclerView) comments.findViewById(R.id.comment_list);
+		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
+		draw(comments, "community-comments");
+
+		assertEquals("Great tips", post.comments.get(0).content);
+		assertEquals(1, list.getAdapter().getItemCount());
 	}
 
 	private static Intent inContainer(MyApplication app, Class<?> fragment, Bundle args) {
@@ -128,12 +214,16 @@ public class CommunityJobsTest {
 	}
 
 	@Test
-	public void asksAQuestion() throws Exception {
+	public void asksAQuestionFromTheQuestionsPage() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
-		CommitQuesActivity activity = askScreen();
+		TabMainActivity main = communityTab(1);
+		tapMenuItem(main, R.id.ask);
+		CommitQuesActivity activity = next(main, CommitQuesActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
 		((EditText) activity.findViewById(R.id.commit_title)).setText("Which shoes?");
 		((EditText) activity.findViewById(R.id.commit_content)).setText("For a marathon");
-		activity.onOptionsItemSelected(new RoboMenuItem(R.id.commit_ques_barBtn));
+		draw(activity, "community-ask");
+		tapMenuItem(activity, R.id.commit_ques_barBtn);
 		AreaFixture.waitUntil(activity::isFinishing);
 
 		assertTrue(activity.isFinishing());
@@ -157,8 +247,12 @@ public class CommunityJobsTest {
 		((EditText) activity.findViewById(R.id.make_answer_content)).setText("Light ones");
 		activity.findViewById(R.id.send_answer).performClick();
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+		draw(activity, "community-question");
 
 		assertEquals(2, list.getAdapter().getItemCount());
+		RecyclerView rows = (RecyclerView) list.findViewById(R.id.endless_recycler_view);
+		assertEquals(2, rows.getChildCount());
+		assertTrue(rows.getChildAt(1).getBottom() <= rows.getHeight());
 		assertEquals("", ((EditText) activity.findViewById(R.id.make_answer_content)).getText().toString());
 		AtomicReference<Result> answers = new AtomicReference<>();
 		new ForumService(app).requestAnswerList(questionId, answers::set);
