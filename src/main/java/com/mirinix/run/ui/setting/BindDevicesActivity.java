@@ -83,6 +83,8 @@ public class BindDevicesActivity extends MyActivity {
     ToggleButton connectPolar;
     @InjectView(R.id.connect_norronoContainer)
     LinearLayout norronoContainer;
+    @InjectView(R.id.connect_epsonContainer)
+    LinearLayout epsonContainer;
     private MyApplication application;
 
     @Override
@@ -292,7 +294,7 @@ public class BindDevicesActivity extends MyActivity {
                 BindDevicesActivity.this.startActivity(in);
             }
         });
-        norronoContainer.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener watchScan = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Scanning needs Bluetooth Low Energy. Without it the user gets a toast and no
@@ -303,10 +305,12 @@ public class BindDevicesActivity extends MyActivity {
                 }
                 Bundle args = new Bundle();
                 // The scan screen receives this name exactly as written here.
-                args.putString("EQUIPNAMES", "BRYTOON");
+                args.putString("EQUIPNAMES", v == epsonContainer ? ScanBluetoothActivity.epson : "BRYTOON");
                 MyActivityManager.startActivity(BindDevicesActivity.this, ScanBluetoothActivity.class, args);
             }
-        });
+        };
+        norronoContainer.setOnClickListener(watchScan);
+        epsonContainer.setOnClickListener(watchScan);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.mirinix.run.R;
 import com.mirinix.run.common.AndroidSupporter;
 import com.mirinix.run.common.BroadcastHelper;
 import com.mirinix.run.common.StringUtils;
+import com.mirinix.run.ui.epsonHealthy.EpsonHealthActivity;
 import com.mirinix.run.ui.setting.EpsonSetting.EpsonSettingActivity;
 import com.mirinix.run.widget.CustomProgressDialog;
 
@@ -159,6 +160,7 @@ public class EpsonChoiceActivity extends MyActivity implements View.OnClickListe
         relhealth.setOnClickListener(this);
         relargs.setOnClickListener(this);
         relsetting.setOnClickListener(this);
+        findViewById(R.id.rel_05).setOnClickListener(this);
 
         tvName = (TextView) findViewById(R.id.epson_name);
         tvSeries = (TextView) findViewById(R.id.tv_product_series);
@@ -192,6 +194,9 @@ public class EpsonChoiceActivity extends MyActivity implements View.OnClickListe
                 break;
             case R.id.rel_02:
                 MyActivityManager.startActivity(this, EpsonDayActivity.class);
+                break;
+            case R.id.rel_05:
+                EpsonHealthActivity.startActivity(this);
                 break;
             case R.id.rel_03:
                 // Set before the request so that a second tap cannot start another update while

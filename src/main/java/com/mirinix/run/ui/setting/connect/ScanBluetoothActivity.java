@@ -85,6 +85,7 @@ public class ScanBluetoothActivity extends MyActivity {
     @InjectView(R.id.listView_bluetoothDevice)
     ListView listView;
     BBDevice bbDevice;
+    DeviceAPIService service;
     ArrayList<SimpleBluetoothDevice> deviceList;
     ScanDeviceAdapter adapter;
     Timer timer = new Timer();
@@ -123,6 +124,7 @@ public class ScanBluetoothActivity extends MyActivity {
                 epsonstatus =EPSONSTATUS.connecting;
                 adapter.notifyDataSetChanged();
                 cancelStatus = SCAN_CANCEL.CLICK_BACK;
+                service.conn(connPos);
             }
         }
 
@@ -218,6 +220,7 @@ public class ScanBluetoothActivity extends MyActivity {
     @Override
     public void initDatas(Bundle savedInstanceState) {
         bbDevice = new BBDevice(this);
+        service = new DeviceAPIService(this);
         deviceList = new ArrayList<>();
         adapter = new ScanDeviceAdapter(this, R.layout.list_item_scan_device, deviceList);
         listView.setAdapter(adapter);
@@ -267,6 +270,8 @@ public class ScanBluetoothActivity extends MyActivity {
                             connPos = position;
                             rippleBackground.setVisibility(View.GONE);
                             scanSwitch.setChecked(false);
+                            // the scan's end (its cancel broadcast) connects the tapped row
+                            service.startScan();
                         }
                     }
                 }
@@ -327,14 +332,18 @@ public class ScanBluetoothActivity extends MyActivity {
     }
 
     private void startScan() {
-        // Only Norrono devices scan through BBDevice here. Any running scan is stopped first, so
-        // callbacks from an old scan do not mix with the cleared list.
+        // Norrono devices scan through BBDevice, the Epson watch through DeviceAPIService. Any
+        // running Norrono scan is stopped first, so callbacks from an old scan do not mix with the
+        // cleared list.
+        deviceList.clear();
+        names.clear();
+        adapter.notifyDataSetChanged();
+        rippleBackground.startRippleAnimation();
         if (equipName.equals(brytoon)) {
-            deviceList.clear();
-            adapter.notifyDataSetChanged();
-            rippleBackground.startRippleAnimation();
             bbDevice.getAdapter().stopScanDevice();
             bbDevice.getAdapter().startScanDevice(scanDeviceCallbacks);
+        } else if (equipName.equals(epson)) {
+            service.scan();
         }
     }
 
@@ -343,6 +352,7 @@ public class ScanBluetoothActivity extends MyActivity {
         if (equipName.equals(brytoon)) {
             bbDevice.getAdapter().stopScanDevice();
         } else {
+            service.stopScan();
             // For Epson, the state drops back to idle only when DeviceAPIService reports no
             // connection.
             if (!DeviceAPIService.epsonConnect) {

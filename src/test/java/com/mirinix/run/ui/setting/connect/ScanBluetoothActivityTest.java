@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.mirinix.run.R;
+import com.mirinix.run.ui.setting.BindDevicesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Scanning for the watch on the scan screen and connecting to it, with the simulated watch: the
- * screen lists what DeviceAPIService reports, and a connected watch opens the choice screen.
+ * Scanning for the watch from the devices hub's Epson row and connecting to it, with the simulated
+ * watch: the scan screen lists what DeviceAPIService reports, the tapped row connects, and a
+ * connected watch opens the choice screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -43,20 +44,16 @@ public class ScanBluetoothActivityTest {
 	}
 
 	@Test
-	public void scannedWatchIsListedAndConnects() {
-		Intent intent = new Intent().putExtra(ScanBluetoothActivity.equipNames, ScanBluetoothActivity.epson);
-		ScanBluetoothActivity screen = Robolectric.buildActivity(ScanBluetoothActivity.class, intent).setup().get();
+	public void epsonRowOfTheHubScansAndConnectsTheTappedWatch() {
+		BindDevicesActivity hub = Robolectric.buildActivity(BindDevicesActivity.class).setup().get();
+		hub.findViewById(R.id.connect_epsonContainer).performClick();
+		ScanBluetoothActivity screen = Robolectric.buildActivity(ScanBluetoothActivity.class,
+				shadowOf(hub).getNextStartedActivity()).setup().get();
 		ListView list = (ListView) screen.findViewById(R.id.listView_bluetoothDevice);
-		DeviceAPIService service = new DeviceAPIService(screen);
 
-		service.scan();
 		h.device.advertise();
 		h.runUntil(() -> list.getAdapter().getCount() == 1);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-		service.startScan();
-		h.runUntil(() -> ScanBluetoothActivity.cancelStatus == ScanBluetoothActivity.SCAN_CANCEL.CLICK_BACK);
-		assertEquals(ScanBluetoothActivity.EPSONSTATUS.connecting, ScanBluetoothActivity.epsonstatus);
-		service.conn(0);
 		h.runUntil(() -> ScanBluetoothActivity.epsonstatus == ScanBluetoothActivity.EPSONSTATUS.connect);
 
 		assertTrue(h.device.isConnected());
