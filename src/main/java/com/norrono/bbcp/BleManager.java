@@ -358,7 +358,7 @@ public abstract class BleManager {
      * Closes the GATT object. This does not disconnect from the device.
      * Does nothing while connecting.
      */
-    public synchronized void closeBluetoothGatt() {
+    public void closeBluetoothGatt() {
         if(mConnectionState == STATE_CONNECTING)
         {
             return;

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothGattService;
+import android.content.Context;
 import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -29,8 +34,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 /**
  * BBDevice's firmware update of the Norrono watch: the watch is reset into its DFU bootloader
@@ -87,6 +94,23 @@ public class DfuUploadTest {
         return file;
     }
 
+    /**
+     * Runs the main looper until the update thread has found the bootloader's service, then waits
+     * without it until that thread has closed its link: the result it posts to the main thread
+     * closes the same link.
+     */
+    private void awaitBootloaderLinkClosed() throws InterruptedException {
+        BluetoothDevice watch = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))
+                .getAdapter().getRemoteDevice(ADDRESS);
+        Supplier<Optional<BluetoothGatt>> dfu = () -> shadowOf(watch).getBluetoothGatts().stream()
+                .filter(gatt -> gatt.getService(SimulatedDfuTarget.DFU_SERVICE) != null).reduce((a, b) -> b);
+        assertTrue(idleMainUntil(() -> dfu.get().isPresent(), TIMEOUT_MS));
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!shadowOf(dfu.get().get()).isClosed() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void updateSoftwareResetsTheWatchAndUploadsTheImage() throws Exception {
         NorronoWatch watch = new NorronoWatch("NR Run", "0A1B2C3D", "NR200", "1.05");
@@ -96,6 +120,7 @@ public class DfuUploadTest {
         byte[] image = image(1000);
 
         device.updateSoftware(write(image).getPath(), null);
+        awaitBootloaderLinkClosed();
         assertTrue(idleMainUntil(() -> recorder.updateResult != null, TIMEOUT_MS));
         assertEquals(BBDevice.BBCP_SUCCESS, (int) recorder.updateResult);
         assertArrayEquals(image, bootloader.getImage());
@@ -112,6 +137,7 @@ public class DfuUploadTest {
         byte[] image = image(70);
 
         device.updateSoftware(null, Uri.fromFile(write(image)));
+        awaitBootloaderLinkClosed();
         assertTrue(idleMainUntil(() -> recorder.updateResult != null, TIMEOUT_MS));
         assertEquals(BleManager.ERROR_REMOTE_MASK | SimulatedDfuTarget.STATUS_CRC_ERROR, (int) recorder.updateResult);
         assertArrayEquals(image, bootloader.getImage());

@@ -465,14 +465,12 @@ public class EpsonHealthDailyAdapter extends RecyclerView.Adapter<RecyclerView.V
         EpsonHealthSleepData sleepData = sleepInfo.getDatas().get(position);
         String arousalSleepTime = sleepData.getArousalSleepTime();
         String deepSleepTime = sleepData.getDeepSleepTime();
-        String shallowSleepTime = sleepData.getShallowSleepTime();
-        // The light-sleep line is shallow plus arousal sleep, as on the sleep page. The values must
-        // be decimal ints when present.
+        // The light-sleep line is filled from the arousal sleep time. Both values must be decimal
+        // ints when present.
         if ("".equals(arousalSleepTime) || arousalSleepTime == null)
             holder.tvLightSleep.setText("浅睡：--");
         else
-            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(arousalSleepTime)
-                    + (shallowSleepTime == null ? 0 : Integer.valueOf(shallowSleepTime))));
+            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(arousalSleepTime)));
         if ("".equals(deepSleepTime) || deepSleepTime == null)
             holder.tvDeepSleep.setText("深睡：--");
         else

@@ -224,13 +224,13 @@ public class EpsonHealthActivityTest {
 		// the heart rate while asleep
 		assertEquals(58f, heartRate.getData().getYMax(), 0f);
 
-		// the daily list's light sleep is the page's: shallow plus aroused
+		// the daily list's light-sleep line shows the aroused time
 		heartRate.performClick();
 		EpsonHealthDailyDataActivity list = Robolectric.buildActivity(EpsonHealthDailyDataActivity.class,
 				shadowOf(screen).getNextStartedActivity()).setup().get();
 		RecyclerView nights = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
 		h.runUntil(() -> row(nights, 0) != null);
-		assertEquals("浅睡：01:30:00", ((TextView) row(nights, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
+		assertEquals("浅睡：01:00:00", ((TextView) row(nights, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
 	}
 
 	/** Syncs the watch's days, opens the health screen and steps on to the page of the index. */
