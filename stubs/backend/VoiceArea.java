@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (no such server can be had): the voice packs of the replacement
 // server. m/getvoicelist answers with the packs it was given (name, title, download address, demo,
-// size and MD5), and each pack downloads as a zip built here from its prompt names: one small
-// "<prompt>.ogg" file each, the layout the app unpacks into its voice folder. The downloads are not
+// size and MD5), and each pack downloads as a zip built here from its prompt names: one short
+// silent "<prompt>.ogg" clip each, the layout the app unpacks into its voice folder. The downloads are not
 // JSON, so the server's listeners hand PATHS to serve().
 package backend;
 
@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,9 @@ public final class VoiceArea {
 	/** The paths served by serve() on the server's listeners. */
 	static final String[] PATHS = {LIST_PATH, PACK_PATH};
 	private static final String PACK_HOST = "http://static.runapp.example";
+	/** A short silent clip (Ogg Opus), as the app's own placeholder prompts under assets/voice are. */
+	private static final byte[] SILENT_CLIP = Base64.getDecoder().decode(
+			"T2dnUwACAAAAAAAAAADewF4AAAAAAEqA1Z4BE09wdXNIZWFkAQE4AYC7AAAAAABPZ2dTAAAAAAAAAAAAAN7AXgABAAAAe+S1vQEbT3B1c1RhZ3MLAAAAcGxhY2Vob2xkZXIAAAAAT2dnUwAEuCYAAAAAAADewF4AAgAAAMQ55ykKAwMDAwMDAwMDA/j//vj//vj//vj//vj//vj//vj//vj//vj//vj//g==");
 
 	/** A pack the server offers: its files by name, and its zip. */
 	private static final class Pack {
@@ -50,7 +54,7 @@ public final class VoiceArea {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
 			for (String prompt : prompts) {
-				byte[] sound = (name + ":" + prompt).getBytes(StandardCharsets.UTF_8);
+				byte[] sound = SILENT_CLIP;
 				pack.files.put(prompt + ".ogg", sound);
 				zip.putNextEntry(new ZipEntry(prompt + ".ogg"));
 				zip.write(sound);

@@ -1,5 +1,6 @@
 package com.mirinix.run.ui.setting.voice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import backend.BackendServer;
 import backend.VoiceArea;
@@ -116,6 +119,9 @@ public class VoicePackTest {
         File prompts = new File(app.getFilesDir(), "voice/boy_cantonese");
         assertTrue(new File(prompts, "start.ogg").isFile());
         assertTrue(new File(prompts, "km.ogg").isFile());
+        // a clip as the built-in voice's are, which the player plays
+        byte[] clip = Files.readAllBytes(new File(prompts, "start.ogg").toPath());
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/voice/girl_mandarin/0.ogg")), clip);
 
         // choosing it: the prompts of a run come from its folder (kind 2)
         row(list, "粤语男声").performClick();
