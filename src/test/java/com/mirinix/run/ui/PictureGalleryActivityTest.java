@@ -1,14 +1,18 @@
 package com.mirinix.run.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.mirinix.run.AreaFixture;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.GalleryPictureInfo;
 
@@ -23,7 +27,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * The picture viewer: one full-screen page per picture, opened on the picture that was tapped.
+ * The picture viewer: one full-screen page per picture, opened on the picture that was tapped,
+ * which it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -53,5 +58,10 @@ public class PictureGalleryActivityTest {
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.circlePageIndicator).getVisibility());
+        // the tapped picture shows
+        ImageView shown = (ImageView) ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView()
+                .findViewById(R.id.imageView);
+        AreaFixture.waitUntil(() -> shown.getDrawable() != null);
+        assertNotNull(shown.getDrawable());
     }
 }
