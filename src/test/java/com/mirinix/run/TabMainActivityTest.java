@@ -69,7 +69,7 @@ public class TabMainActivityTest {
         UserInfo bob = AreaFixture.register(app, "bob@example.org");
         AreaFixture.logIn(app, ann);
         app.setLoginMode("FINAL");
-        Store.get().notify(Long.parseLong(ann.getUserId()), Long.parseLong(bob.getUserId()), "1", "bob follows you", bob.getUserId(), "");
+        Store.get().notify(Long.parseLong(ann.getUserId()), Long.parseLong(bob.getUserId()), "follow", "follows you", "UID=" + bob.getUserId(), "");
         Store.get().addRelease(app.getVersionCode() + 1, "9.9", "http://static.runapp.example/app.apk", "faster");
 
         AppConfig.getAppConfig(app).removeValues(new String[] {"push.baidu.baiduPushChannelId"});
