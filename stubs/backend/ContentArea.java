@@ -26,6 +26,13 @@ public class ContentArea implements Area {
 		}
 	}
 
+	/** The stored cards, newest first (the feeds carry them too). */
+	static List<Map<String, Object>> cards() {
+		synchronized (Store.get()) {
+			return new ArrayList<>(contents);
+		}
+	}
+
 	public static void clear() {
 		synchronized (Store.get()) {
 			contents.clear();

@@ -56,7 +56,9 @@ public class FeedArea implements Area {
 				page.add(SportArea.feedItem(s, viewer));
 			}
 		}
-		return Reply.ok("").with("activities", page).with("contents", new ArrayList<>());
+		// the cards come with the first page only
+		List<Map<String, Object>> cards = Who.empty(aidFrom) ? ContentArea.cards() : new ArrayList<>();
+		return Reply.ok("").with("activities", page).with("contents", cards);
 	}
 
 	private Object feedsByDay(Request req) {
@@ -73,12 +75,19 @@ public class FeedArea implements Area {
 				days.computeIfAbsent(day, k -> new ArrayList<>()).add(SportArea.feedItem(s, viewer));
 			}
 		}
+		// each card goes with the day it was published on
+		Map<String, List<Object>> cardsByDay = new LinkedHashMap<>();
+		for (Map<String, Object> card : ContentArea.cards()) {
+			String day = ((String) card.get("time")).substring(0, 10);
+			days.putIfAbsent(day, new ArrayList<>());
+			cardsByDay.computeIfAbsent(day, k -> new ArrayList<>()).add(card);
+		}
 		List<Object> list = new ArrayList<>();
 		for (Map.Entry<String, List<Object>> e : days.entrySet()) {
 			Map<String, Object> m = new LinkedHashMap<>();
 			m.put("date", e.getKey());
 			m.put("activities", e.getValue());
-			m.put("contents", new ArrayList<>());
+			m.put("contents", cardsByDay.getOrDefault(e.getKey(), new ArrayList<>()));
 			list.add(m);
 		}
 		return Reply.ok("").with("feedlist", list);

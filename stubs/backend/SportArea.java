@@ -215,13 +215,13 @@ public class SportArea implements Area {
 		m.put("activity_id", String.valueOf(s.id));
 		m.put("activity_name", s.name);
 		m.put("activity_type", s.type);
-		m.put("activity_distance", String.valueOf(s.distance));
+		m.put("activity_distance", String.valueOf(s.distance * 1000)); // metres (dao/Sport.parse)
 		m.put("activity_ele", String.valueOf(s.maxEle));
 		m.put("activity_starttime", localTime(s.startTime));
 		m.put("start_date_local", localTime(s.startTime));
 		m.put("moving_time", String.valueOf(s.movingTime));
 		m.put("avg_pace", String.valueOf(s.avgPace()));
-		m.put("avg_speed", String.valueOf(s.avgSpeed()));
+		m.put("avg_speed", String.valueOf(s.avgSpeed() * 3.6)); // km/h
 		m.put("calories", String.valueOf(s.calories));
 		m.put("device", s.device);
 		m.put("desc", s.description);
@@ -518,7 +518,10 @@ public class SportArea implements Area {
 					if (o == s || o.userId == s.userId || o.points.isEmpty()) continue;
 					double[] b = o.points.get(0);
 					if (Math.abs(o.startTime - s.startTime) <= window && distanceKm(a[0], a[1], b[0], b[1]) <= km) {
-						list.add(feedItem(o, viewer));
+						Map<String, Object> item = feedItem(o, viewer);
+						// the map's info window (PictureInfoWindow) reads km
+						item.put("activity_distance", String.valueOf(o.distance));
+						list.add(item);
 					}
 				}
 			}

@@ -56,7 +56,7 @@ final class Stats {
 		double totalDis = 0;
 		for (String kind : new String[] {"ride", "walk", "run"}) {
 			int count = 0;
-			double dis = 0, cals = 0, secs = 0, maxDis = 0, maxSpeed = 0, bestPace = 0;
+			double dis = 0, cals = 0, secs = 0, maxDis = 0, bestPace = 0;
 			for (Store.Sport s : sports) {
 				if (!kind.equals(kind(s.type))) continue;
 				count++;
@@ -64,7 +64,6 @@ final class Stats {
 				cals += s.calories;
 				secs += s.movingTime;
 				maxDis = Math.max(maxDis, s.distance);
-				maxSpeed = Math.max(maxSpeed, s.avgSpeed());
 				if (s.avgPace() > 0 && (bestPace == 0 || s.avgPace() < bestPace)) bestPace = s.avgPace();
 			}
 			m.put(kind + "_cals", round(cals));
@@ -72,7 +71,8 @@ final class Stats {
 			m.put(kind + "_dis", round(dis));
 			m.put(kind + "_min", String.valueOf(Math.round(secs / 60)));
 			m.put(kind + "_dis_pr", round(maxDis));
-			m.put(kind + ("run".equals(kind) ? "_pace_pr" : "_speed_pr"), round("run".equals(kind) ? bestPace : maxSpeed));
+			// each kind's record is its best pace in seconds per km (UserProfileFragment turns a ride's into km/h)
+			m.put(kind + ("run".equals(kind) ? "_pace_pr" : "_speed_pr"), round(bestPace));
 		}
 		for (Store.Sport s : sports) totalDis += s.distance;
 		m.put("total_count", String.valueOf(sports.size()));

@@ -77,7 +77,7 @@ public class LocalSportListActivityTest {
     }
 
     /** A run of five fixes 30 m and 10 s apart, as the recording leaves it. */
-    static Sport savedSport(String id) {
+    public static Sport savedSport(String id) {
         Sport sport = new Sport();
         sport.start(SportType.RUN);
         sport.setId(id);

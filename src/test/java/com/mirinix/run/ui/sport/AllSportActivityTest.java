@@ -1,14 +1,19 @@
 package com.mirinix.run.ui.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Sport;
+import com.mirinix.run.service.SportService;
+import com.mirinix.run.ui.run.LocalSportListActivityTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,7 +55,10 @@ public class AllSportActivityTest {
 		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 		UserInfo ann = AreaFixture.register(app, "ann@example.org");
 		AreaFixture.logIn(app, ann);
-		AreaFixture.submitRun(app, "Morning run");
+		// 120 m in 40 s (a little under: 5:34 a km)
+		com.mirinix.run.bean.Sport run = LocalSportListActivityTest.savedSport(null);
+		run.setName("Morning run");
+		assertTrue(new SportService(app).submitSport(run).ok());
 
 		AllSportActivity activity = Robolectric.buildActivity(AllSportActivity.class).setup().get();
 		final ListView list = (ListView) activity.findViewById(R.id.list_view_all_sport);
@@ -59,5 +67,8 @@ public class AllSportActivityTest {
 
 		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("Morning run", ((Sport) list.getAdapter().getItem(1)).getName());
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("0.12", ((TextView) row.findViewById(R.id.sport_distance)).getText().toString());
+		assertEquals("05:34", ((TextView) row.findViewById(R.id.sport_pace)).getText().toString());
 	}
 }
