@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -9,6 +10,7 @@ import android.widget.ListView;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.bean.UserInfo;
 
 import org.junit.AfterClass;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -28,6 +31,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MonthlyAnalyzeActivityTest {
 
 	@BeforeClass
@@ -61,5 +65,7 @@ public class MonthlyAnalyzeActivityTest {
 		assertEquals(5, charts.getAdapter().getCount());
 		TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
 		assertEquals(activity.getString(R.string.sport_type_run), tabs.getTabAt(0).getText().toString());
+		ScreenPng.draw(activity, "monthly-analysis");
+		assertTrue(charts.getChildAt(0).findViewById(R.id.chart).getHeight() > charts.getHeight() / 3);
 	}
 }
