@@ -926,7 +926,10 @@ public class ClubArea implements Area {
 		m.put("event_end_date", day.format(new Date(e.end)));
 		m.put("event_end_hour", hour.format(new Date(e.end)));
 		m.put("event_end_min", min.format(new Date(e.end)));
-		m.put("event_date", day.format(new Date(e.begin)));
+		// "start -- end" in Beijing time, as the event list converts it to the phone's zone.
+		SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		beijing.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+		m.put("event_date", beijing.format(new Date(e.begin)) + " -- " + beijing.format(new Date(e.end)));
 		m.put("tz", e.tz);
 		int state = state(e);
 		m.put("event_state_flag", state);

@@ -83,7 +83,7 @@ public class AddSegmentFragment extends MyFragment implements View.OnClickListen
     }
 
     private void showDistance() {
-        tvDistance.setText(getString(R.string.segment_distance_format, segment.getDistance()));
+        tvDistance.setText(getString(R.string.segment_distance_format, segment.getDistance() / 1000));
     }
 
     @Override

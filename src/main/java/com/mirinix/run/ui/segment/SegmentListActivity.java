@@ -6,6 +6,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.mirinix.run.MyActivity;
 import com.mirinix.run.MyActivityManager;
@@ -75,6 +77,21 @@ public class SegmentListActivity extends MyActivity implements AppBarLayout.OnOf
         mAdapter = new TabPagerIndicatorAdaptor(getSupportFragmentManager(), fragments, childsTitle);
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.segment_list, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_segment_find) {
+            SegmentEnterActivity.startActivity(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -61,6 +61,32 @@ public final class ClubFixture {
 		return c.getTime();
 	}
 
+	/** The Faction tab's page of the given class (its clubs or its challenges). */
+	public static android.support.v4.app.Fragment tabPage(android.support.v4.app.FragmentActivity main, Class<?> page) {
+		for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+			if (!(tab instanceof com.mirinix.run.ui.TulipFactionFragment)) continue;
+			for (android.support.v4.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
+				if (page.isInstance(f)) return f;
+			}
+		}
+		throw new AssertionError("no " + page.getSimpleName() + " on the Faction tab");
+	}
+
+	/** Lays the screen out at phone size and draws it to target/screens/NAME.png, to look at. */
+	public static void draw(android.app.Activity activity, String name) throws Exception {
+		android.view.View view = activity.getWindow().getDecorView();
+		view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+				android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 480, 800);
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888);
+		view.draw(new android.graphics.Canvas(bitmap));
+		java.io.File file = new java.io.File("target/screens/" + name + ".png");
+		file.getParentFile().mkdirs();
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
 	public interface Call {
 		void send(Response.Listener<Result> listener) throws Exception;
 	}

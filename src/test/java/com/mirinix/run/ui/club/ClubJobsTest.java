@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
 import android.widget.Button;
@@ -23,6 +24,8 @@ import com.google.zxing.client.android.EncodeHelper;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
+import com.mirinix.run.adapter.TabPagerAdapter;
 import com.mirinix.run.bean.ClubMember;
 import com.mirinix.run.bean.ListResult;
 import com.mirinix.run.bean.Result;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -89,14 +93,25 @@ public class ClubJobsTest {
 	}
 
 	@Test
-	public void browsesMyAndAllClubs() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesMyAndAllClubsOnTheFactionTab() throws Exception {
 		ClubFixture.createClub(app, "Lake Runners", false);
 		AreaFixture.logIn(app, bob);
-		ClubActivity activity = Robolectric.buildActivity(ClubActivity.class).setup().get();
-		List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-		AreaFixture.waitUntil(() -> count(pages.get(1)) == 1);
-		assertEquals(0, count(pages.get(0)));
-		assertEquals(1, count(pages.get(1)));
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
+		ViewPager clubPages = (ViewPager) ClubFixture.tabPage(main, ClubFragment.class).getView().findViewById(R.id.viewPager);
+		clubPages.setCurrentItem(1, false);
+		Fragment all = ((TabPagerAdapter) clubPages.getAdapter()).getFragment(1);
+		AreaFixture.waitUntil(() -> count(all) == 1);
+		ClubFixture.draw(main, "faction-clubs");
+		RecyclerView rows = ((PowerRecyclerView) all.getView().findViewById(R.id.recycler_view)).getRecyclerView();
+		assertEquals(1, rows.getChildCount());
+		assertTrue(rows.getChildAt(0).getHeight() > 0);
+
+		// The tab's scan item opens the code scanner.
+		shadowOf(main).clickMenuItem(R.id.action_scan);
+		assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

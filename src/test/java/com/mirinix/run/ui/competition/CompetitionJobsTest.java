@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
+import com.mirinix.run.adapter.TabPagerAdapter;
+import com.mirinix.run.ui.club.ClubFixture;
 import com.mirinix.run.bean.Competition;
 import com.mirinix.run.bean.CompetitionUserRank;
 import com.mirinix.run.bean.UserInfo;
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -37,6 +44,7 @@ import backend.ChallengeArea;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompetitionJobsTest {
 
 	MyApplication app;
@@ -80,11 +88,19 @@ public class CompetitionJobsTest {
 	}
 
 	@Test
-	public void browsesChallengesBySport() throws Exception {
-		List<Competition> runs = competitions.loadCompetitions("run", 1, false).getObjList();
-		assertEquals(1, runs.size());
-		assertEquals("December 10 km", runs.get(0).getName());
-		assertEquals(1, competitions.loadCompetitions("ride", 1, false).getObjList().size());
+	public void browsesChallengesBySportOnTheFactionTab() throws Exception {
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
+		Fragment challenges = ClubFixture.tabPage(main, CompetitionFragment.class);
+		((ViewPager) challenges.getActivity().findViewById(R.id.tulip_faction_viewPager)).setCurrentItem(1, false);
+		ViewPager sports = (ViewPager) challenges.getView().findViewById(R.id.viewPager);
+		sports.setCurrentItem(1, false);
+		RecyclerView runs = (RecyclerView) ((TabPagerAdapter) sports.getAdapter()).getFragment(1).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> runs.getChildCount() == 1);
+		ClubFixture.draw(main, "faction-challenges");
+		assertEquals(1, runs.getChildCount());
+		assertTrue(runs.getChildAt(0).getHeight() > 0);
 	}
 
 	@Test
