@@ -33,6 +33,7 @@ import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Club;
 import com.mirinix.run.service.ClubService;
 import com.mirinix.run.service.UserService;
+import com.mirinix.run.ui.FragmentContainerActivity;
 import com.mirinix.run.ui.scan.CaptureActivity;
 import com.mirinix.run.widget.PowerRecyclerView;
 
@@ -286,6 +287,32 @@ public class ClubJobsTest {
 		ListResult<?> list = (ListResult<?>) friends.getObject();
 		assertEquals(1, list.getObjList().size());
 		assertTrue(ClubFixture.answer(l -> new ClubService(app).inviteFriends(clubId, bob.getUserId(), "Come along", "invite", l)).ok());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void writesAPostFromTheClubsPostsTab() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		assertTrue(new ClubService(app).createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
+		// A user whose phone number is verified may post.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Club2DetailActivity home = openClub(clubId);
+		Fragment postsTab = home.getSupportFragmentManager().getFragments().get(0);
+		RecyclerView posts = (RecyclerView) postsTab.getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> posts.getChildCount() == 1);
+		ClubFixture.draw(home, "club-home");
+		assertEquals(1, posts.getChildCount());
+
+		shadowOf(home).clickMenuItem(R.id.menu_club_create_discuss);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity form = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		((EditText) form.findViewById(R.id.discuss)).setText("Who runs on Saturday?");
+		ClubFixture.draw(form, "club-new-post");
+		form.findViewById(R.id.ok).performClick();
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(home).receiveResult(intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		AreaFixture.waitUntil(() -> posts.getAdapter().getItemCount() == 2);
+		assertEquals(2, posts.getAdapter().getItemCount());
 	}
 
 	@Test
