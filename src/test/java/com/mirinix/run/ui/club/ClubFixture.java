@@ -74,7 +74,11 @@ public final class ClubFixture {
 
 	/** Lays the screen out at phone size and draws it to target/screens/NAME.png, to look at. */
 	public static void draw(android.app.Activity activity, String name) throws Exception {
-		android.view.View view = activity.getWindow().getDecorView();
+		draw(activity.getWindow().getDecorView(), name);
+	}
+
+	/** Draws a window's view (a dialog's too) to target/screens/NAME.png. */
+	public static void draw(android.view.View view, String name) throws Exception {
 		view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
 				android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
 		view.layout(0, 0, 480, 800);

@@ -264,18 +264,30 @@ public class ClubJobsTest {
 	}
 
 	@Test
-	public void makesAMemberAdminThenRemovesHim() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void removesAMemberFromTheMemberList() throws Exception {
 		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
 		AreaFixture.logIn(app, bob);
 		ClubFixture.answer(l -> new ClubService(app).applyJoinClub(String.valueOf(clubId), "", l));
 		AreaFixture.logIn(app, ann);
-		long bobId = Long.parseLong(bob.getUserId());
+		Club2DetailActivity home = openClub(clubId);
+		shadowOf(home).clickMenuItem(R.id.menu_club_members);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		// The creator and Bob.
+		AreaFixture.waitUntil(() -> list.getChildCount() == 2);
+		ClubFixture.draw(screen, "club-members");
+		assertEquals(2, list.getChildCount());
 
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).setClubAdmin(clubId, bobId, true, l)).ok());
-		ClubMember second = new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().get(1);
-		assertEquals(1, second.isAdmin());
-
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).removeClubMember(clubId, bobId, l)).ok());
+		list.getChildAt(1).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Fragment options = screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialogFragment");
+		ClubFixture.draw(((android.support.v4.app.DialogFragment) options).getDialog().getWindow().getDecorView(), "club-member-options");
+		options.getView().findViewById(R.id.exit).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		assertEquals(1, list.getAdapter().getItemCount());
 		assertEquals(1, new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().size());
 	}
 
