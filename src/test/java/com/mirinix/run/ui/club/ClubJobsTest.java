@@ -49,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -292,13 +293,21 @@ public class ClubJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void invitesAFriendWhoIsNotInTheClub() throws Exception {
 		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
 		new UserService(app).followUser(bob.getUserId(), true);
-		Result friends = ClubFixture.answer(l -> new ClubService(app).loadClubFriends(clubId, 1, "", "friends", l));
-		ListResult<?> list = (ListResult<?>) friends.getObject();
-		assertEquals(1, list.getObjList().size());
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).inviteFriends(clubId, bob.getUserId(), "Come along", "invite", l)).ok());
+		Club2DetailActivity home = openClub(clubId);
+		shadowOf(home).clickMenuItem(R.id.menu_club_invite);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+		list.getChildAt(0).performClick();
+		ClubFixture.draw(screen, "club-invite");
+		screen.findViewById(R.id.invite_more).performClick();
+		AreaFixture.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals(app.getString(R.string.invite_success), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
