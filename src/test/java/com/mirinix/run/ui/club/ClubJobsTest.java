@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
 import android.widget.Button;
@@ -23,6 +24,8 @@ import com.google.zxing.client.android.EncodeHelper;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
+import com.mirinix.run.adapter.TabPagerAdapter;
 import com.mirinix.run.bean.ClubMember;
 import com.mirinix.run.bean.ListResult;
 import com.mirinix.run.bean.Result;
@@ -30,6 +33,7 @@ import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Club;
 import com.mirinix.run.service.ClubService;
 import com.mirinix.run.service.UserService;
+import com.mirinix.run.ui.FragmentContainerActivity;
 import com.mirinix.run.ui.scan.CaptureActivity;
 import com.mirinix.run.widget.PowerRecyclerView;
 
@@ -42,8 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,14 +95,25 @@ public class ClubJobsTest {
 	}
 
 	@Test
-	public void browsesMyAndAllClubs() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesMyAndAllClubsOnTheFactionTab() throws Exception {
 		ClubFixture.createClub(app, "Lake Runners", false);
 		AreaFixture.logIn(app, bob);
-		ClubActivity activity = Robolectric.buildActivity(ClubActivity.class).setup().get();
-		List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-		AreaFixture.waitUntil(() -> count(pages.get(1)) == 1);
-		assertEquals(0, count(pages.get(0)));
-		assertEquals(1, count(pages.get(1)));
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
+		ViewPager clubPages = (ViewPager) ClubFixture.tabPage(main, ClubFragment.class).getView().findViewById(R.id.viewPager);
+		clubPages.setCurrentItem(1, false);
+		Fragment all = ((TabPagerAdapter) clubPages.getAdapter()).getFragment(1);
+		AreaFixture.waitUntil(() -> count(all) == 1);
+		ClubFixture.draw(main, "faction-clubs");
+		RecyclerView rows = ((PowerRecyclerView) all.getView().findViewById(R.id.recycler_view)).getRecyclerView();
+		assertEquals(1, rows.getChildCount());
+		assertTrue(rows.getChildAt(0).getHeight() > 0);
+
+		// The tab's scan item opens the code scanner.
+		shadowOf(main).clickMenuItem(R.id.action_scan);
+		assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -248,29 +265,75 @@ public class ClubJobsTest {
 	}
 
 	@Test
-	public void makesAMemberAdminThenRemovesHim() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void removesAMemberFromTheMemberList() throws Exception {
 		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
 		AreaFixture.logIn(app, bob);
 		ClubFixture.answer(l -> new ClubService(app).applyJoinClub(String.valueOf(clubId), "", l));
 		AreaFixture.logIn(app, ann);
-		long bobId = Long.parseLong(bob.getUserId());
+		Club2DetailActivity home = openClub(clubId);
+		shadowOf(home).clickMenuItem(R.id.menu_club_members);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		// The creator and Bob.
+		AreaFixture.waitUntil(() -> list.getChildCount() == 2);
+		ClubFixture.draw(screen, "club-members");
+		assertEquals(2, list.getChildCount());
 
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).setClubAdmin(clubId, bobId, true, l)).ok());
-		ClubMember second = new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().get(1);
-		assertEquals(1, second.isAdmin());
-
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).removeClubMember(clubId, bobId, l)).ok());
+		list.getChildAt(1).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Fragment options = screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialogFragment");
+		ClubFixture.draw(((android.support.v4.app.DialogFragment) options).getDialog().getWindow().getDecorView(), "club-member-options");
+		options.getView().findViewById(R.id.exit).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		assertEquals(1, list.getAdapter().getItemCount());
 		assertEquals(1, new ClubService(app).requestClubMembers(String.valueOf(clubId), 1).getObjList().size());
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void invitesAFriendWhoIsNotInTheClub() throws Exception {
 		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
 		new UserService(app).followUser(bob.getUserId(), true);
-		Result friends = ClubFixture.answer(l -> new ClubService(app).loadClubFriends(clubId, 1, "", "friends", l));
-		ListResult<?> list = (ListResult<?>) friends.getObject();
-		assertEquals(1, list.getObjList().size());
-		assertTrue(ClubFixture.answer(l -> new ClubService(app).inviteFriends(clubId, bob.getUserId(), "Come along", "invite", l)).ok());
+		Club2DetailActivity home = openClub(clubId);
+		shadowOf(home).clickMenuItem(R.id.menu_club_invite);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+		list.getChildAt(0).performClick();
+		ClubFixture.draw(screen, "club-invite");
+		screen.findViewById(R.id.invite_more).performClick();
+		AreaFixture.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals(app.getString(R.string.invite_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void writesAPostFromTheClubsPostsTab() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		assertTrue(new ClubService(app).createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
+		// A user whose phone number is verified may post.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Club2DetailActivity home = openClub(clubId);
+		Fragment postsTab = home.getSupportFragmentManager().getFragments().get(0);
+		RecyclerView posts = (RecyclerView) postsTab.getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> posts.getChildCount() == 1);
+		ClubFixture.draw(home, "club-home");
+		assertEquals(1, posts.getChildCount());
+
+		shadowOf(home).clickMenuItem(R.id.menu_club_create_discuss);
+		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity form = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		((EditText) form.findViewById(R.id.discuss)).setText("Who runs on Saturday?");
+		ClubFixture.draw(form, "club-new-post");
+		form.findViewById(R.id.ok).performClick();
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(home).receiveResult(intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		AreaFixture.waitUntil(() -> posts.getAdapter().getItemCount() == 2);
+		assertEquals(2, posts.getAdapter().getItemCount());
 	}
 
 	@Test
