@@ -59,7 +59,6 @@ import backend.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
 
 	MyApplication app;
@@ -134,6 +133,7 @@ public class CommunityJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void commentsOnAChannelPostFromTheCommunityTab() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
 		// a user who has bound a mobile phone may comment
@@ -214,6 +214,7 @@ public class CommunityJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void asksAQuestionFromTheQuestionsPage() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
 		TabMainActivity main = communityTab(1);
@@ -231,6 +232,7 @@ public class CommunityJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void readsAndAnswersAQuestion() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
 		assertTrue(app.commitQues("Which shoes?", "For a marathon", (int) road.id).ok());

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +27,7 @@ import com.mirinix.common.GsonUtil;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.MilieuCheckNewPostInfo;
 import com.mirinix.run.bean.MilieuPostInfo;
 import com.mirinix.run.bean.MilieuTopicCollection;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +60,7 @@ import java.util.function.Consumer;
 
 import backend.BackendServer;
 import backend.MilieuArea;
+import backend.Store;
 
 /**
  * Milieu jobs: posts (write with a photo, a #topic# and an @mention; edit; delete), the lists of
@@ -90,6 +97,71 @@ public class MilieuJobsTest {
 		bob = AreaFixture.register(app, "bob@example.org");
 		AreaFixture.logIn(app, ann);
 		MilieuArea.addChannel("Trail");
+	}
+
+	/** Draws the view (a window's decor, a popup's content) to target/NAME.png, to be looked at. */
+	static void draw(View view, String name) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	static void draw(Activity activity, String name) throws Exception {
+		draw(activity.getWindow().getDecorView(), name);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return (T) Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** The milieu as a user opens it: the Faction tab's Milieu menu item; the first-visit guide tapped away. */
+	private MilieuActivity milieuFromTheFactionTab() throws Exception {
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		android.support.v7.widget.Toolbar bar = (android.support.v7.widget.Toolbar) main.findViewById(R.id.toolbar_actionbar);
+		bar.getMenu().performIdentifierAction(R.id.menu_milieu, 0);
+		MilieuActivity milieu = next(main, MilieuActivity.class);
+		AreaFixture.waitForRequests(app);
+		draw(milieu, "milieu");
+		View guide = milieu.findViewById(R.id.rl_user_guide);
+		while (guide.getVisibility() == View.VISIBLE) guide.performClick();
+		return milieu;
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void writesAPostFromTheMilieuScreen() throws Exception {
+		// a user who has bound a mobile phone may post
+		Store.get().user(ann.getUserId()).phone = "13800000001";
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		milieu.findViewById(R.id.tv_posting).performClick();
+		AreaFixture.waitForRequests(app);
+		milieu.findViewById(R.id.tv_posting).performClick();
+		View channels = shadowOf(app).getLatestPopupWindow().getContentView();
+		RecyclerView grid = (RecyclerView) channels.findViewById(R.id.tv_column);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+		draw(channels, "milieu-channels");
+		grid.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
+		// the channel panel slides away before the write screen opens
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+
+		ArticlePostActivity write = next(milieu, ArticlePostActivity.class);
+		RecyclerView blocks = (RecyclerView) write.findViewById(R.id.recycleview_article);
+		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats today");
+		draw(write, "milieu-write");
+		write.findViewById(R.id.preview).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(write::isFinishing);
+
+		assertTrue(write.isFinishing());
+		assertEquals(1, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
 	}
 
 	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
