@@ -254,10 +254,18 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void editsMyPost() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void editsMyPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats", null, "", "");
-		assertTrue(answer(l -> new UserService(app).requestSaveArticle(String.valueOf(id), body("Hill repeats x10", null),
-				"", "", "1", "", "", "", l)).ok());
+		MilieuPostDetailActivity detail = openPost(id);
+		moreMenu(detail).findViewById(R.id.ib_editor).performClick();
+		ArticleEditerActivity edit = next(detail, ArticleEditerActivity.class);
+		RecyclerView blocks = (RecyclerView) edit.findViewById(R.id.recycleview_article);
+		AreaFixture.waitUntil(() -> blocks.getChildCount() > 0);
+		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats x10");
+		draw(edit, "milieu-edit");
+		edit.findViewById(R.id.preview).performClick();
+		AreaFixture.waitUntil(edit::isFinishing);
 
 		ArticleDown down = (ArticleDown) answer(l -> new UserService(app).getArticleData(String.valueOf(id), l)).getObject();
 		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
@@ -347,16 +355,18 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void reportsAPost() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void reportsAnotherUsersPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
-		Bundle args = new Bundle();
-		args.putString(MorePopupWindow.ARGS_POST_DETAIL_EX_ID, String.valueOf(id));
-		Intent intent = new Intent(app, FragmentContainerActivity.class);
-		intent.putExtra("fragmentClassName", MilieuPostReportFragment.class.getName());
-		intent.putExtra("fragmentArgument", args);
-		FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		MilieuPostDetailActivity detail = openPost(id);
+		View more = moreMenu(detail);
+		assertEquals(View.GONE, more.findViewById(R.id.ll_mine_post).getVisibility());
+		more.findViewById(R.id.ib_report).performClick();
+
+		FragmentContainerActivity activity = next(detail, FragmentContainerActivity.class);
 		((CheckBox) activity.findViewById(R.id.cb_ads)).setChecked(true);
+		draw(activity, "milieu-report");
 		activity.findViewById(R.id.tv_submit).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
 
@@ -365,10 +375,15 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void deletesMyPost() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
-		moreMenu(activity).findViewById(R.id.ib_delete).performClick();
+		View more = moreMenu(activity);
+		shadowOf(Looper.getMainLooper()).idle();
+		draw(more, "milieu-more-mine");
+		assertEquals(View.GONE, more.findViewById(R.id.ll_not_mine_post).getVisibility());
+		more.findViewById(R.id.ib_delete).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
 
