@@ -5,7 +5,7 @@
 // and their likes, favourites, reports, follows, #topics# taken from the text (lists, detail,
 // search, recommended), @mentions among the users I follow, channels and columns, and the object
 // storage the photos go to: the key service (g/ali/stsServer) and the bucket's PUT of an object.
-// Channels, elite marks and top banners are the site's own content: addChannel/setElite put them in.
+// Channels, elite marks and top banners are the site's own content: addChannel/setElite/setEliteTopic put them in.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -110,6 +110,15 @@ public class MilieuArea implements Area {
 		synchronized (Store.get()) {
 			Post p = posts.get(postId);
 			if (p != null) p.elite = elite;
+		}
+	}
+
+	/** Marks the topic of that name (made when a post first names it) elite or not. */
+	public static void setEliteTopic(String name, boolean elite) {
+		synchronized (Store.get()) {
+			for (Topic t : topics.values()) {
+				if (t.name.equals(name)) t.elite = elite;
+			}
 		}
 	}
 

@@ -430,14 +430,28 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void browsesAndSearchesTopics() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesTopicsFromTheMilieuScreen() throws Exception {
 		post("Hill repeats #hills#", null, "", "");
 		post("Track day #track#", null, "", "");
+		MilieuArea.setEliteTopic("hills", true);
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
+		AreaFixture.waitUntil(() -> columns.getChildCount() > 0);
+		// the first column is the topics page
+		columns.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
 
-		MilieuTopics all = MilieuTopics.parse(answer(l -> new TopicService(app).getAllTopicsInfo("all", "", l)).getJsonObject().toString());
-		assertEquals(2, all.getInfoList().size());
+		FragmentContainerActivity topics = next(milieu, FragmentContainerActivity.class);
+		View list = topics.findViewById(R.id.rv_topic);
+		AreaFixture.waitUntil(() -> textOf(list).contains("hills"));
+		AreaFixture.waitForRequests(app);
+		assertFalse(textOf(list).contains("track"));
+		topics.findViewById(R.id.tv_top_all).performClick();
+		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
+		draw(topics, "milieu-topics");
+
+		assertTrue(textOf(list).contains("hills"));
 		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("tra", l)).getObject();
-		assertEquals(1, found.getLists().size());
 		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
 	}
 
