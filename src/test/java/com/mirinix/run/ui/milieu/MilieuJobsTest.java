@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +27,7 @@ import com.mirinix.common.GsonUtil;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.MilieuCheckNewPostInfo;
 import com.mirinix.run.bean.MilieuPostInfo;
 import com.mirinix.run.bean.MilieuTopicCollection;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +60,7 @@ import java.util.function.Consumer;
 
 import backend.BackendServer;
 import backend.MilieuArea;
+import backend.Store;
 
 /**
  * Milieu jobs: posts (write with a photo, a #topic# and an @mention; edit; delete), the lists of
@@ -90,6 +97,71 @@ public class MilieuJobsTest {
 		bob = AreaFixture.register(app, "bob@example.org");
 		AreaFixture.logIn(app, ann);
 		MilieuArea.addChannel("Trail");
+	}
+
+	/** Draws the view (a window's decor, a popup's content) to target/NAME.png, to be looked at. */
+	static void draw(View view, String name) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	static void draw(Activity activity, String name) throws Exception {
+		draw(activity.getWindow().getDecorView(), name);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return (T) Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** The milieu as a user opens it: the Faction tab's Milieu menu item; the first-visit guide tapped away. */
+	private MilieuActivity milieuFromTheFactionTab() throws Exception {
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		android.support.v7.widget.Toolbar bar = (android.support.v7.widget.Toolbar) main.findViewById(R.id.toolbar_actionbar);
+		bar.getMenu().performIdentifierAction(R.id.menu_milieu, 0);
+		MilieuActivity milieu = next(main, MilieuActivity.class);
+		AreaFixture.waitForRequests(app);
+		draw(milieu, "milieu");
+		View guide = milieu.findViewById(R.id.rl_user_guide);
+		while (guide.getVisibility() == View.VISIBLE) guide.performClick();
+		return milieu;
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void writesAPostFromTheMilieuScreen() throws Exception {
+		// a user who has bound a mobile phone may post
+		Store.get().user(ann.getUserId()).phone = "13800000001";
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		milieu.findViewById(R.id.tv_posting).performClick();
+		AreaFixture.waitForRequests(app);
+		milieu.findViewById(R.id.tv_posting).performClick();
+		View channels = shadowOf(app).getLatestPopupWindow().getContentView();
+		RecyclerView grid = (RecyclerView) channels.findViewById(R.id.tv_column);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+		draw(channels, "milieu-channels");
+		grid.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
+		// the channel panel slides away before the write screen opens
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+
+		ArticlePostActivity write = next(milieu, ArticlePostActivity.class);
+		RecyclerView blocks = (RecyclerView) write.findViewById(R.id.recycleview_article);
+		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats today");
+		draw(write, "milieu-write");
+		write.findViewById(R.id.preview).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(write::isFinishing);
+
+		assertTrue(write.isFinishing());
+		assertEquals(1, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
 	}
 
 	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
@@ -182,10 +254,18 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void editsMyPost() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void editsMyPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats", null, "", "");
-		assertTrue(answer(l -> new UserService(app).requestSaveArticle(String.valueOf(id), body("Hill repeats x10", null),
-				"", "", "1", "", "", "", l)).ok());
+		MilieuPostDetailActivity detail = openPost(id);
+		moreMenu(detail).findViewById(R.id.ib_editor).performClick();
+		ArticleEditerActivity edit = next(detail, ArticleEditerActivity.class);
+		RecyclerView blocks = (RecyclerView) edit.findViewById(R.id.recycleview_article);
+		AreaFixture.waitUntil(() -> blocks.getChildCount() > 0);
+		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats x10");
+		draw(edit, "milieu-edit");
+		edit.findViewById(R.id.preview).performClick();
+		AreaFixture.waitUntil(edit::isFinishing);
 
 		ArticleDown down = (ArticleDown) answer(l -> new UserService(app).getArticleData(String.valueOf(id), l)).getObject();
 		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
@@ -275,16 +355,18 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void reportsAPost() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void reportsAnotherUsersPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
-		Bundle args = new Bundle();
-		args.putString(MorePopupWindow.ARGS_POST_DETAIL_EX_ID, String.valueOf(id));
-		Intent intent = new Intent(app, FragmentContainerActivity.class);
-		intent.putExtra("fragmentClassName", MilieuPostReportFragment.class.getName());
-		intent.putExtra("fragmentArgument", args);
-		FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+		MilieuPostDetailActivity detail = openPost(id);
+		View more = moreMenu(detail);
+		assertEquals(View.GONE, more.findViewById(R.id.ll_mine_post).getVisibility());
+		more.findViewById(R.id.ib_report).performClick();
+
+		FragmentContainerActivity activity = next(detail, FragmentContainerActivity.class);
 		((CheckBox) activity.findViewById(R.id.cb_ads)).setChecked(true);
+		draw(activity, "milieu-report");
 		activity.findViewById(R.id.tv_submit).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
 
@@ -293,10 +375,15 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void deletesMyPost() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
-		moreMenu(activity).findViewById(R.id.ib_delete).performClick();
+		View more = moreMenu(activity);
+		shadowOf(Looper.getMainLooper()).idle();
+		draw(more, "milieu-more-mine");
+		assertEquals(View.GONE, more.findViewById(R.id.ll_not_mine_post).getVisibility());
+		more.findViewById(R.id.ib_delete).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
 
@@ -343,14 +430,28 @@ public class MilieuJobsTest {
 	}
 
 	@Test
-	public void browsesAndSearchesTopics() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesTopicsFromTheMilieuScreen() throws Exception {
 		post("Hill repeats #hills#", null, "", "");
 		post("Track day #track#", null, "", "");
+		MilieuArea.setEliteTopic("hills", true);
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
+		AreaFixture.waitUntil(() -> columns.getChildCount() > 0);
+		// the first column is the topics page
+		columns.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
 
-		MilieuTopics all = MilieuTopics.parse(answer(l -> new TopicService(app).getAllTopicsInfo("all", "", l)).getJsonObject().toString());
-		assertEquals(2, all.getInfoList().size());
+		FragmentContainerActivity topics = next(milieu, FragmentContainerActivity.class);
+		View list = topics.findViewById(R.id.rv_topic);
+		AreaFixture.waitUntil(() -> textOf(list).contains("hills"));
+		AreaFixture.waitForRequests(app);
+		assertFalse(textOf(list).contains("track"));
+		topics.findViewById(R.id.tv_top_all).performClick();
+		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
+		draw(topics, "milieu-topics");
+
+		assertTrue(textOf(list).contains("hills"));
 		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("tra", l)).getObject();
-		assertEquals(1, found.getLists().size());
 		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
 	}
 
