@@ -2,7 +2,7 @@
 // the third-party platform links and their query, the Huami link, the records of watch workouts
 // and daily data put on the object store, the watch's health data by day, week and month and its
 // daily lists, computed from the day files uploaded to the object store, and the FIT upload with
-// its token (each FIT file's session becomes a sport of the account).
+// its token (each FIT file's session becomes a sport of the account, as each watch workout does).
 package backend;
 
 import java.nio.ByteBuffer;
@@ -43,7 +43,7 @@ public class DeviceScreensArea implements Area {
 		}
 		r.add("huami/addnewtoken", this::huamiLink);
 		r.add("m/huami_disconnect", this::huamiUnlink);
-		r.add("open.runapp.example/epson", req -> report(req, epsonWorkouts));
+		r.add("open.runapp.example/epson", this::workout);
 		r.add("open.runapp.example/epson/health", req -> report(req, epsonDays));
 		r.add("open.runapp.example/epson/hasepsondata", this::hasEpsonData);
 		r.add("open.mirinix.com/epson/daily", this::daily);
@@ -112,6 +112,52 @@ public class DeviceScreensArea implements Area {
 		return Reply.ok("").with("filename", name);
 	}
 
+	/**
+	 * A watch workout put on the object store (its address reported): kept as report does, and,
+	 * the first time, read from the store and its Workout summary stored as a sport of the user.
+	 */
+	@SuppressWarnings("unchecked")
+	private Object workout(Request req) {
+		Store.User u = Who.me(req);
+		if (u == null) return Who.notSignedIn();
+		String name = req.param("filename", "");
+		byte[] bytes = MilieuArea.object(name.replaceFirst("^\\w+://[^/]+/", ""));
+		if (bytes == null) return Reply.fail("no such file: " + name);
+		List<String> list = epsonWorkouts.computeIfAbsent(u.id, k -> new ArrayList<>());
+		synchronized (list) {
+			if (list.contains(name)) return Reply.ok("").with("filename", name);
+			list.add(name);
+		}
+		Map<String, Object> file = (Map<String, Object>) Json.read(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+		Map<String, Object> w = (Map<String, Object>) file.get("Workout");
+		Store.Sport s = new Store.Sport();
+		s.userId = u.id;
+		s.device = "Epson";
+		// the start in UTC ms, the zone in minutes
+		s.timeZone = (int) (number(w.get("TimeZone")) / 60);
+		s.startTime = number(w.get("StartTime"));
+		s.distance = number(w.get("Distance")) / 1000.0;
+		s.movingTime = number(w.get("WorkoutTime")) / 1000;
+		s.elapsedTime = s.movingTime;
+		s.calories = number(w.get("BurnedCalorie"));
+		s.avgHr = (int) number(w.get("HRAvg"));
+		s.maxHr = (int) number(w.get("HRMax"));
+		long type = number(w.get("WorkoutType"));
+		s.type = type == 0 || type == 7 ? "run" : type == 1 ? "walk" : type == 2 ? "bike" : type == 5 || type == 6 ? "swim" : "other";
+		s.name = s.type;
+		for (Object o : file.get("Workout_GPS") instanceof List ? (List<Object>) file.get("Workout_GPS") : new ArrayList<>()) {
+			Map<String, Object> g = (Map<String, Object>) o;
+			double lat = Double.parseDouble(String.valueOf(g.get("Latitude"))), lng = Double.parseDouble(String.valueOf(g.get("Longitude")));
+			s.points.add(new double[]{lat, lng, lat, lng, 0, number(g.get("Altitude")), 1, 0, 0,
+					(number(g.get("Timestamp")) - number(w.get("StartTime"))) / 1000.0, 0});
+		}
+		synchronized (store) {
+			s.id = store.newId();
+			store.sports.put(s.id, s);
+		}
+		return Reply.ok("").with("filename", name).with("activity_id", String.valueOf(s.id));
+	}
+
 	private Object hasEpsonData(Request req) {
 		Store.User u = Who.me(req);
 		if (u == null) return Who.notSignedIn();
@@ -162,9 +208,14 @@ public class DeviceScreensArea implements Area {
 		}
 	}
 
-	/** A value of the day file as the health pages take it: its durations (the zones' stay times, the ...Time ones) from ms to seconds. */
+	/**
+	 * A value of the day file as the health pages take it: its durations (the zones' stay times,
+	 * the ...Time ones) from ms to seconds, its distance from the watch's cm to km (the pages and
+	 * the daily detail append " Km").
+	 */
 	private static String field(Map<String, Object> m, String key) {
 		long v = number(m.get(key));
+		if (key.equals("Distance")) return String.valueOf(v / 100000.0);
 		return String.valueOf(key.matches("StayTimeInZone\\d|\\w+Time") ? v / 1000 : v);
 	}
 
@@ -304,9 +355,9 @@ public class DeviceScreensArea implements Area {
 	private static Map<String, Object> summary(List<Map<String, Object>> rows) {
 		Map<String, Object> sum = new LinkedHashMap<>();
 		for (String k : SUMMED) {
-			long total = 0;
-			for (Map<String, Object> r : rows) total += number(r.get(k));
-			sum.put(k, String.valueOf(total));
+			double total = 0;
+			for (Map<String, Object> r : rows) total += Double.parseDouble(String.valueOf(r.get(k)));
+			sum.put(k, k.equals("DISTANCE") ? String.valueOf(total) : String.valueOf((long) total));
 		}
 		long max = 0, min = 0, avg = 0, n = 0;
 		for (Map<String, Object> r : rows) {

@@ -3,10 +3,12 @@ package com.mirinix.run.bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The health data of one day (DATE, HEALTH_DATA). msg and success are lower-case keys.
  */
-public class EpsonHealthDaily {
+public class EpsonHealthDaily implements Serializable {
 
 	@SerializedName("msg")
 	@Expose

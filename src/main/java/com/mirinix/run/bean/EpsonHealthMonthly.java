@@ -3,12 +3,13 @@ package com.mirinix.run.bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * The health data of one month (MONTH); it reuses the weekly day and summary types.
  */
-public class EpsonHealthMonthly {
+public class EpsonHealthMonthly implements Serializable {
 
 	@SerializedName("MONTH")
 	@Expose

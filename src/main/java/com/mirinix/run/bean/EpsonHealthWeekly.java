@@ -3,12 +3,13 @@ package com.mirinix.run.bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * The health data of one week: its dates (WEEK), the days (DAYSLIST) and the totals (SUMMARY).
  */
-public class EpsonHealthWeekly {
+public class EpsonHealthWeekly implements Serializable {
 
 	@SerializedName("WEEK")
 	@Expose

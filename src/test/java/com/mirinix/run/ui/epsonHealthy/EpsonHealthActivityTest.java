@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.epsonHealthy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,7 +17,11 @@ import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataActivity;
 import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataDetailActivity;
+import com.mirinix.run.common.StringUtils;
+import com.mirinix.run.ui.setting.connect.EpsonChoiceActivity;
 import com.mirinix.run.ui.setting.connect.EpsonDayActivity;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,7 +42,7 @@ import backend.Store;
 
 /**
  * The health screen shows what the watch's days uploaded: days synced from the simulated watch
- * through the day screen, then the health screen by day, week and month with its previous and
+ * through the watch menu's day screen, then the health screen from the menu's health row by day, week and month with its previous and
  * next periods, its pages, and its daily list with a day's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,15 +88,17 @@ public class EpsonHealthActivityTest {
 		h.watch.putBody(0x6111, 6, daySummary(5, 1, 3000, 2000));
 		h.watch.putBody(0x6101, 6, new byte[]{70, 0, 0, 0});
 		putLatestDay();
-		syncDays();
-		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		openHealth();
 		EpsonHealthActivity screen = health.get();
 		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
-		// the latest day uploaded, 2026-05-03
+		// the latest day uploaded, 2026-05-03, its distance 9000 cm
 		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+		TextView distance = (TextView) screen.findViewById(R.id.tv_total_distance);
+		assertEquals("0.09 Km", distance.getText().toString());
 
 		screen.findViewById(R.id.ll_choose_week).performClick();
 		h.runUntil(() -> "15000".equals(steps.getText().toString()));
+		assertEquals("0.11 Km", distance.getText().toString());
 		screen.findViewById(R.id.iv_date_previous).performClick();
 		h.runUntil(() -> "500".equals(steps.getText().toString()));
 		screen.findViewById(R.id.iv_date_next).performClick();
@@ -109,8 +116,7 @@ public class EpsonHealthActivityTest {
 	@Test
 	public void heartRateAndCaloriesPagesOfTheDay() {
 		putLatestDay();
-		syncDays();
-		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		openHealth();
 		EpsonHealthActivity screen = health.get();
 		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
 		h.runUntil(() -> "12000".equals(steps.getText().toString()));
@@ -125,8 +131,11 @@ public class EpsonHealthActivityTest {
 		TextView low = (TextView) screen.findViewById(R.id.tv_low_hr);
 		h.runUntil(() -> "心率".equals(page.getText().toString()) && !"--".equals(high.getText().toString()));
 
-		// the day's calories: resting 66 and burned 123; its heart rates 61 and 64
-		assertEquals("189", calories.getText().toString());
+		screen.findViewById(R.id.tv_share).performClick();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+		// the day's calories: resting 1701 (66.47 + 13.75 x 70 + 5 x 175 - 6.76 x 30) and burned 123;
+		// its heart rates 61 and 64
+		assertEquals("1824", calories.getText().toString());
 		assertEquals("64", high.getText().toString());
 		assertEquals("61", low.getText().toString());
 	}
@@ -134,8 +143,7 @@ public class EpsonHealthActivityTest {
 	@Test
 	public void dailyListOpensADaysDetail() {
 		putLatestDay();
-		syncDays();
-		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		openHealth();
 		EpsonHealthActivity screen = health.get();
 		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
 		h.runUntil(() -> "12000".equals(steps.getText().toString()));
@@ -155,6 +163,7 @@ public class EpsonHealthActivityTest {
 		RecyclerView hours = (RecyclerView) detail.findViewById(R.id.epson_health_daily_detail_xrecycler);
 		h.runUntil(() -> row(hours, 0) != null);
 		assertEquals("步数：12000", ((TextView) row(hours, 0).findViewById(R.id.tv_step_count)).getText().toString());
+		assertEquals("距离：0.09 Km", ((TextView) row(hours, 0).findViewById(R.id.tv_disntance)).getText().toString());
 	}
 
 	@Test
@@ -235,8 +244,7 @@ public class EpsonHealthActivityTest {
 
 	/** Syncs the watch's days, opens the health screen and steps on to the page of the index. */
 	private EpsonHealthActivity openOnPage(int page) {
-		syncDays();
-		health = Robolectric.buildActivity(EpsonHealthActivity.class).setup();
+		openHealth();
 		EpsonHealthActivity screen = health.get();
 		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
 		h.runUntil(() -> "12000".equals(steps.getText().toString()));
@@ -265,10 +273,25 @@ public class EpsonHealthActivityTest {
 		h.watch.putBody(0x6101, 7, new byte[]{61, 0, 0, 0, 64, 1, 0, 0});
 	}
 
-	/** Syncs the watch's days through the day screen. */
-	private void syncDays() {
+	/** Syncs the watch's days from the watch menu's day row, then opens the health screen from its health row. */
+	private void openHealth() {
+		h.watch.putBody(0x1100, 0, DeviceApiHarness.ascii("SF-850", 64));
+		// the watch's user: 175 cm, 70 kg, 30 years old, of the first resting calorie formula
+		byte[] user = new byte[40];
+		DeviceApiHarness.le(user, 4, 4, 17500L << 12);
+		DeviceApiHarness.le(user, 12, 4, 7000L << 16);
+		DeviceApiHarness.le(user, 16, 2, Calendar.getInstance().get(Calendar.YEAR) - 30);
+		user[18] = 1;
+		user[19] = 1;
+		user[20] = 1;
+		h.watch.putBody(0x2110, 0, user);
 		h.connect();
-		ActivityController<EpsonDayActivity> controller = Robolectric.buildActivity(EpsonDayActivity.class).setup();
+		ActivityController<EpsonChoiceActivity> menuController = Robolectric.buildActivity(EpsonChoiceActivity.class).setup();
+		EpsonChoiceActivity menu = menuController.get();
+		h.runUntil(() -> !StringUtils.isEmpty(EpsonChoiceActivity.SFNumber));
+		menu.findViewById(R.id.rel_02).performClick();
+		ActivityController<EpsonDayActivity> controller = Robolectric.buildActivity(EpsonDayActivity.class,
+				shadowOf(menu).getNextStartedActivity()).setup();
 		EpsonDayActivity sync = controller.get();
 		Button button = (Button) sync.findViewById(R.id.btn_upload);
 		h.runUntil(() -> button.getVisibility() == View.VISIBLE);
@@ -276,8 +299,11 @@ public class EpsonHealthActivityTest {
 		button.performClick();
 		// the button shows again when every day is on the server and the watch has answered
 		h.runUntil(() -> button.getVisibility() == View.VISIBLE);
-		// its broadcast receiver would hear the next test's sync
+		// its broadcast receiver (and the menu's) would hear the next test's
 		controller.destroy();
+		menu.findViewById(R.id.rel_05).performClick();
+		health = Robolectric.buildActivity(EpsonHealthActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+		menuController.destroy();
 	}
 
 	/** 0x6111: an activity summary of the day in 2026, 08:00 to 09:00. */

@@ -1,17 +1,21 @@
 package com.mirinix.run.ui.setting.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 
+import com.epson.runsense.api.dto.UserInfoDto;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.epson.runsense.sim.SimulatedWorkout;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.common.StringUtils;
+
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,17 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import backend.BackendServer;
-import backend.MilieuArea;
 import backend.Store;
 
 /**
- * Importing the watch's workouts: the checked workout is read from the simulated watch into a text
- * file, put on the object store, reported to the server, and flagged as uploaded on the watch.
+ * Importing the watch's workouts from the watch menu: the checked workouts are read from the
+ * simulated watch into text files, put on the object store, reported to the server, which stores
+ * each as a sport, and flagged as uploaded on the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -41,6 +46,7 @@ public class EpsonWatchActivityTest {
 
 	private DeviceApiHarness h;
 	private MyApplication app;
+	private Store.User user;
 
 	@BeforeClass
 	public static void startBackend() throws Exception {
@@ -56,7 +62,7 @@ public class EpsonWatchActivityTest {
 	@Before
 	public void setUp() {
 		BackendServer.reset();
-		Store.User user = BackendServer.store().addUser();
+		user = BackendServer.store().addUser();
 		app = (MyApplication) RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 		app.setLoginUserId(String.valueOf(user.id));
@@ -67,31 +73,55 @@ public class EpsonWatchActivityTest {
 	@After
 	public void tearDown() {
 		h.disconnect();
+		// the watch menu keeps the watch's user (born in year 0 here) for the days later tests sync
+		DeviceAPIService.userInfo = new UserInfoDto();
 	}
 
 	@Test
-	public void checkedWorkoutIsUploadedAndFlaggedOnTheWatch() {
-		SimulatedWorkout run = new SimulatedWorkout(0, new int[] {2026, 5, 3, 6, 30, 0}, 480).totals(900, 77);
-		for (int t = 0; t <= 600; t += 2) {
-			run.sample(new SimulatedWorkout.Sample(t, t * 3L, 39900000 + t * 10, 116400000 - t * 5,
-					t == 0 ? 0 : 120 + t / 20, 170, 110));
-		}
-		run.lap(300).lap(600);
-		h.watch.putBody(0x5102, 4, run.toDataClass5102());
-		h.watch.putMetaData(0x5102, 4, run.metaData5102());
-		h.watch.putBody(0x5117, 4, run.toDataClass5117());
-		h.watch.putMetaData(0x5117, 4, run.metaData5117());
+	public void checkedWorkoutsBecomeSportsAndAreFlaggedOnTheWatch() {
+		putWorkout(4, 0, 3);
+		putWorkout(5, 2, 8);
+		h.watch.putBody(0x1100, 0, DeviceApiHarness.ascii("SF-850", 64));
+		h.watch.putBody(0x2110, 0, new byte[40]);
 		h.connect();
-		EpsonWatchActivity screen = Robolectric.buildActivity(EpsonWatchActivity.class).setup().get();
+		ActivityController<EpsonChoiceActivity> menuController = Robolectric.buildActivity(EpsonChoiceActivity.class).setup();
+		EpsonChoiceActivity menu = menuController.get();
+		h.runUntil(() -> !StringUtils.isEmpty(EpsonChoiceActivity.SFNumber));
+		menu.findViewById(R.id.rel_01).performClick();
+		EpsonWatchActivity screen = Robolectric.buildActivity(EpsonWatchActivity.class,
+				shadowOf(menu).getNextStartedActivity()).setup().get();
+		// its broadcast receiver would hear the next test's
+		menuController.destroy();
 		Button upload = (Button) screen.findViewById(R.id.btn_upload);
 		h.runUntil(() -> upload.getVisibility() == View.VISIBLE);
-		assertEquals(1, MyApplication.workoutHeaderInfoDtoList.size());
+		assertEquals(2, MyApplication.workoutHeaderInfoDtoList.size());
 
 		screen.onOptionsItemSelected(new RoboMenuItem(R.id.epson_all_check));
 		upload.performClick();
 		h.runUntil(() -> MyApplication.workoutHeaderInfoDtoList.isEmpty());
 
-		assertTrue(MilieuArea.hasObject(screen.aliyun.filename));
 		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x5102, 4));
+		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x5102, 5));
+		Map<String, Double> sports = new TreeMap<>();
+		for (Store.Sport sport : BackendServer.store().sports.values()) {
+			assertEquals(user.id, sport.userId);
+			sports.put(sport.type, sport.distance);
+		}
+		// 600 s at 3 and 8 m/s
+		assertEquals("{bike=4.8, run=1.8}", sports.toString());
+	}
+
+	/** A workout of the type at the index: ten minutes on 2026-05-03 at the speed (m/s). */
+	private void putWorkout(int index, int type, int speed) {
+		SimulatedWorkout workout = new SimulatedWorkout(type, new int[] {2026, 5, 3, 6, index * 10, 0}, 480).totals(900, 77);
+		for (int t = 0; t <= 600; t += 2) {
+			workout.sample(new SimulatedWorkout.Sample(t, t * (long) speed, 39900000 + t * 10, 116400000 - t * 5,
+					t == 0 ? 0 : 120 + t / 20, 170, 110));
+		}
+		workout.lap(300).lap(600);
+		h.watch.putBody(0x5102, index, workout.toDataClass5102());
+		h.watch.putMetaData(0x5102, index, workout.metaData5102());
+		h.watch.putBody(0x5117, index, workout.toDataClass5117());
+		h.watch.putMetaData(0x5117, index, workout.metaData5117());
 	}
 }
