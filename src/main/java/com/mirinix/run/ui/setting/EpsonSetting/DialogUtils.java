@@ -67,10 +67,12 @@ public class DialogUtils {
     }
 
     /**
-     * Numeric and text rows: the entered text is sent under EPSON_TEXT.
+     * Numeric and text rows: the entered text, typed as the input type asks, is sent under
+     * EPSON_TEXT.
      */
-    public void textDialogShow() {
+    public void textDialogShow(int inputType) {
         final EditText editText = new EditText(mContext);
+        editText.setInputType(inputType);
         new AlertDialog.Builder(mContext)
                 .setView(editText)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The watch settings screen: the user opens a group, enters a new step target and saves, and the
- * simulated watch holds the new value.
+ * The watch settings screen: the user opens a group, enters a new step target (asked for as a
+ * number) and saves, and the simulated watch holds the new value.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -60,7 +61,10 @@ public class EpsonSettingActivityTest {
 		clickRow(list, "activity.targetSetting");
 		clickRow(list, "activityTarget.step");
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		findEditText(dialog.getWindow().getDecorView()).setText("10000");
+		EditText target = findEditText(dialog.getWindow().getDecorView());
+		// a whole number: the keyboard offers digits only
+		assertEquals(InputType.TYPE_CLASS_NUMBER, target.getInputType());
+		target.setText("10000");
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		h.runUntil(() -> "更改成功".equals(ShadowToast.getTextOfLatestToast()));
 		// back to the group, where the save item shows
