@@ -70,7 +70,8 @@ public class NorronoWatch implements SimulatedPeripheral {
     static final int LOG_FILE_RECORD_SIZE = 19;
 
     /**
-     * One activity log kept on the watch.
+     * One activity log kept on the watch, named (fileId) by its start in seconds since 1970 UTC, as
+     * the phone's log list reads it.
      */
     public static class LogFile {
         final int fileId;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.bluetooth.SimpleBluetoothDevice;
 import com.mirinix.bluetooth.sim.PeripheralLink;
@@ -74,7 +76,8 @@ public class NorronoWatchActivityTest {
 	@Test
 	public void checkedLogIsReadAndUploadedAsFit() throws Exception {
 		NorronoWatch watch = new NorronoWatch("NR Run", "0A1B2C3D", "NR200", "1.05");
-		watch.addLogFile(new NorronoWatch.LogFile(1201, 1800, 5000, false, 0, (byte) 1, fit(500000, 1800000)));
+		// the watch names a log by its start, 2026-05-03 06:30 UTC
+		watch.addLogFile(new NorronoWatch.LogFile(1777789800, 1800, 5000, false, 0, (byte) 1, fit(500000, 1800000)));
 		link = new PeripheralLink(RuntimeEnvironment.getApplication(), ADDRESS, "NR Run", watch);
 		Intent intent = new Intent().putExtra(NorronoWatchActivity.NORRONO_WATCH_DEVICE_INFO,
 				new SimpleBluetoothDevice("NR Run", ADDRESS));
@@ -82,6 +85,9 @@ public class NorronoWatchActivityTest {
 
 		assertTrue(idleMainUntil(() -> screen.adapter != null, 15000));
 
+		ListView logs = (ListView) screen.fragmentList.get(0).getView().findViewById(R.id.fragment_simpleSportList);
+		TextView start = (TextView) logs.getAdapter().getView(0, null, logs).findViewById(R.id.list_item_sportStartTime);
+		assertEquals("2026-05-03 06:30", start.getText().toString());
 		Button upload = (Button) screen.fragmentList.get(0).getView().findViewById(R.id.upload_sport_list);
 		upload.performClick();
 		assertTrue(idleMainUntil(() -> upload.isEnabled(), 15000));
