@@ -132,6 +132,7 @@ public class DeviceScreensArea implements Area {
 		Map<String, Object> w = (Map<String, Object>) file.get("Workout");
 		Store.Sport s = new Store.Sport();
 		s.userId = u.id;
+		s.data = w;
 		s.device = "Epson";
 		// the start in UTC ms, the zone in minutes
 		s.timeZone = (int) (number(w.get("TimeZone")) / 60);

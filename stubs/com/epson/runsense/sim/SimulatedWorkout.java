@@ -41,6 +41,7 @@ public final class SimulatedWorkout {
     private final List<long[]> laps = new ArrayList<>();
     private int steps;
     private int calorie;
+    private int[] body = new int[6];
 
     /** A workout of the event type (0 run ...) started at the UTC time {year, month, day, hour, minute, second}. */
     public SimulatedWorkout(int event, int[] startUtc, int timeZoneMinutes) {
@@ -57,6 +58,12 @@ public final class SimulatedWorkout {
     /** Ends a lap at the sample time given (seconds since the start). */
     public SimulatedWorkout lap(long elapsed) {
         laps.add(new long[] {elapsed});
+        return this;
+    }
+
+    /** The wearer as the watch keeps them: height (cm x 100), weight (kg x 100), sex code, birthday {year, month, day}. */
+    public SimulatedWorkout body(int height, int weight, int sex, int[] birthday) {
+        body = new int[] {height, weight, sex, birthday[0], birthday[1], birthday[2]};
         return this;
     }
 
@@ -130,6 +137,12 @@ public final class SimulatedWorkout {
         put(split, 8, 4, getDistance());
         put(split, 12, 4, steps);
         put(split, 16, 2, calorie);
+        put(split, 20, 2, body[0]);
+        put(split, 22, 2, body[1]);
+        split[24] = (byte) body[2];
+        put(split, 26, 2, body[3]);
+        split[28] = (byte) body[4];
+        split[29] = (byte) body[5];
         for (int i = 0; i < 6; i++) {
             split[72 + i] = (byte) (i == 0 ? startUtc[0] - 2000 : startUtc[i]);
         }

@@ -10,7 +10,8 @@
  *     4 metadata size u16, 6 measurement event u16, 8 split size u32, 12 lap count u32, 16 lap size u32,
  *     20 raw (sample) size u32, 24 model (8 chars), 32 flag u32;
  *   split: 0 event u8, 2 distance unit u8, 4..6 split time h/m/s, 8 total distance u32 (m), 12 steps u32,
- *     16 calorie u16, 72..77 start UTC (year-2000, month, day, hour, minute, second), 86 time zone s16 (min),
+ *     16 calorie u16, the wearer: 20 height u16 (cm x 100), 22 weight u16 (kg x 100), 24 sex u8, 26..29 birthday
+ *     (year u16, month, day), 72..77 start UTC (year-2000, month, day, hour, minute, second), 86 time zone s16 (min),
  *     88 summer time u8 (the offsets the device API reads from the same split in 0x5117);
  *   laps, lap size each: 0 lap number u16, 4 end of the lap u32 (s since the start);
  *   samples, 20 bytes each (one distance and one heart-rate entry per sample kept, as the two arrays
@@ -231,7 +232,13 @@ public final class WorkoutSmoother {
         split.stHrTaget4 = new HrTargetInfo();
         split.stHrTaget5 = new HrTargetInfo();
         split.stBody = new BodyInfo();
+        split.stBody.usHeight = u(data, at + 20, 2);
+        split.stBody.usWeight = u(data, at + 22, 2);
+        split.stBody.ucSex = u(data, at + 24, 1);
         split.stBirthday = new DateInfo();
+        split.stBirthday.usYear = u(data, at + 26, 2);
+        split.stBirthday.ucMonth = u(data, at + 28, 1);
+        split.stBirthday.ucDay = u(data, at + 29, 1);
         split.usVo2max = 0xFFFF;
         split.ucVo2maxConf = 0xFF;
         return split;

@@ -102,18 +102,20 @@ public class EpsonWatchActivityTest {
 
 		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x5102, 4));
 		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x5102, 5));
-		Map<String, Double> sports = new TreeMap<>();
+		Map<String, String> sports = new TreeMap<>();
 		for (Store.Sport sport : BackendServer.store().sports.values()) {
 			assertEquals(user.id, sport.userId);
-			sports.put(sport.type, sport.distance);
+			sports.put(sport.type, sport.distance + " km, training effect " + sport.data.get("EPOCScore"));
 		}
-		// 600 s at 3 and 8 m/s
-		assertEquals("{bike=4.8, run=1.8}", sports.toString());
+		// 600 s at 3 and 8 m/s; the training effect of 51 five-second windows at 63 to 69 % of the
+		// maximum heart rate (190 at 30) and 69 at 70 to 79 %: 5 x (1 - e^(-(51 x 2 + 69 x 3) / 12 / 150))
+		assertEquals("{bike=4.8 km, training effect 0.8, run=1.8 km, training effect 0.8}", sports.toString());
 	}
 
 	/** A workout of the type at the index: ten minutes on 2026-05-03 at the speed (m/s). */
 	private void putWorkout(int index, int type, int speed) {
-		SimulatedWorkout workout = new SimulatedWorkout(type, new int[] {2026, 5, 3, 6, index * 10, 0}, 480).totals(900, 77);
+		SimulatedWorkout workout = new SimulatedWorkout(type, new int[] {2026, 5, 3, 6, index * 10, 0}, 480).totals(900, 77)
+				.body(17500, 7000, 1, new int[] {1996, 1, 1});
 		for (int t = 0; t <= 600; t += 2) {
 			workout.sample(new SimulatedWorkout.Sample(t, t * (long) speed, 39900000 + t * 10, 116400000 - t * 5,
 					t == 0 ? 0 : 120 + t / 20, 170, 110));
