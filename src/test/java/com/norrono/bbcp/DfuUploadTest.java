@@ -19,6 +19,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.mirinix.bluetooth.sim.PeripheralLink;
 import com.mirinix.bluetooth.sim.SimulatedPeripheral;
 import com.norrono.sim.NorronoWatch;
+import com.norrono.sim.SimulatedDfuTarget;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,4 +1,7 @@
-package com.norrono.bbcp;
+// Simulates the Norrono watch's firmware-update bootloader (legacy Nordic DFU) for the tests: the
+// watch after its reset into DFU mode. Stands in for the real watch hardware; tests join it to
+// Robolectric's Bluetooth shadows.
+package com.norrono.sim;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -21,9 +24,9 @@ import java.util.UUID;
  * with a packet receipt notification {0x11, bytes received} every n packets. Each request is
  * answered {0x10, op code, status}; Activate and Reset drops the link. The received image is kept.
  */
-class SimulatedDfuTarget implements SimulatedPeripheral {
+public class SimulatedDfuTarget implements SimulatedPeripheral {
 
-    static final UUID DFU_SERVICE = UUID.fromString("00001530-1212-efde-1523-785feabcd123");
+    public static final UUID DFU_SERVICE = UUID.fromString("00001530-1212-efde-1523-785feabcd123");
     static final UUID DFU_CONTROL_POINT = UUID.fromString("00001531-1212-efde-1523-785feabcd123");
     static final UUID DFU_PACKET = UUID.fromString("00001532-1212-efde-1523-785feabcd123");
     static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -32,7 +35,7 @@ class SimulatedDfuTarget implements SimulatedPeripheral {
     static final byte STATUS_INVALID_STATE = 2;
     static final byte STATUS_NOT_SUPPORTED = 3;
     static final byte STATUS_DATA_SIZE_EXCEEDS_LIMIT = 4;
-    static final byte STATUS_CRC_ERROR = 5;
+    public static final byte STATUS_CRC_ERROR = 5;
 
     private enum State { IDLE, START_PACKET, READY, RECEIVING, RECEIVED }
 
@@ -48,15 +51,15 @@ class SimulatedDfuTarget implements SimulatedPeripheral {
     /**
      * The status the bootloader answers to Validate.
      */
-    synchronized void answerValidate(byte status) {
+    public synchronized void answerValidate(byte status) {
         validateStatus = status;
     }
 
-    synchronized byte[] getImage() {
+    public synchronized byte[] getImage() {
         return image.toByteArray();
     }
 
-    synchronized boolean isActivated() {
+    public synchronized boolean isActivated() {
         return activated;
     }
 
