@@ -1,32 +1,20 @@
-// Stand-in for GalleryFinal 1.4 (cn.finalteam.galleryfinal.FunctionConfig): what a pick allows (how many photos, editing, cropping).
+// Stand-in for GalleryFinal 1.4 (cn.finalteam.galleryfinal.FunctionConfig): what a pick allows (how many photos, cropping).
 package cn.finalteam.galleryfinal;
 
 public class FunctionConfig {
 
     private final int mutiSelectMaxSize;
-    private final boolean enableEdit;
-    private final boolean enableCrop;
     private final boolean forceCrop;
     private final boolean cropSquare;
 
     private FunctionConfig(Builder builder) {
         this.mutiSelectMaxSize = builder.mutiSelectMaxSize;
-        this.enableEdit = builder.enableEdit;
-        this.enableCrop = builder.enableCrop;
         this.forceCrop = builder.forceCrop;
         this.cropSquare = builder.cropSquare;
     }
 
     public int getMaxSize() {
         return mutiSelectMaxSize;
-    }
-
-    public boolean isEditEnabled() {
-        return enableEdit;
-    }
-
-    public boolean isCropEnabled() {
-        return enableCrop;
     }
 
     public boolean isForceCrop() {

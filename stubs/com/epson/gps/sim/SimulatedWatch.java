@@ -119,10 +119,6 @@ public class SimulatedWatch {
         return dataClass;
     }
 
-    public synchronized boolean holds(int dataClassId) {
-        return dataClasses.containsKey(dataClassId);
-    }
-
     /** Stores a body under the index; the index joins the data class's index table. */
     public synchronized void putBody(int dataClassId, int index, byte[] body) {
         addDataClass(dataClassId).bodies.put(index, body.clone());
@@ -203,11 +199,6 @@ public class SimulatedWatch {
             text.append(String.format("%02x", b & 0xFF));
         }
         return text.toString();
-    }
-
-    /** Sends an event packet on the event characteristic. */
-    public synchronized void sendEvent(byte[] event) {
-        send(EVENT, event);
     }
 
     // ------------------------------------------------------------------ the link to the phone

@@ -89,10 +89,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mPinchZoomEnabled = enabled;
     }
 
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
-    }
-
     /** When on, the y range follows the entries in the visible x range. */
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
         mAutoScaleMinMaxEnabled = enabled;
@@ -100,10 +96,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
-    }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundColor = color;
     }
 
     // ---- range and mapping ----
@@ -326,7 +318,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (set != null) {
                 float x = xToPx(mHighlight.getX());
                 float y = yToPx(mHighlight.getY() * mPhaseY, set.getAxisDependency());
-                mHighlight.setDraw(x, y);
                 drawMarker(canvas, x, y);
             }
         }

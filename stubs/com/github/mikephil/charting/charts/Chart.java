@@ -133,10 +133,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public MarkerView getMarker() {
-        return mMarker;
-    }
-
     public void setDrawMarkers(boolean enabled) {
         mDrawMarkers = enabled;
     }
@@ -178,10 +174,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
     public void animateX(int durationMillis) {
         animate(durationMillis, 0);
     }
@@ -221,11 +213,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             mPhaseY = 0f;
             ay.start();
         }
-    }
-
-    /** The selected entry's highlight, or null. */
-    public Highlight getHighlighted() {
-        return mHighlight;
     }
 
     /** Selects h (null clears); with callListener the selection listener is told. */

@@ -85,10 +85,6 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public CharSequence getCenterText() {
-        return mCenterText;
-    }
-
     public void setDrawCenterText(boolean enabled) {
         mDrawCenterText = enabled;
     }
@@ -104,10 +100,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setRotationAngle(float angle) {
         mRotationAngle = angle % 360f;
-    }
-
-    public float getRotationAngle() {
-        return mRotationAngle;
     }
 
     @Override

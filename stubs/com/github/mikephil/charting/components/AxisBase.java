@@ -82,10 +82,6 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawGridLines;
     }
 
-    public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
-    }
-
     public boolean isDrawAxisLineEnabled() {
         return mDrawAxisLine;
     }
@@ -98,16 +94,8 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawLabels;
     }
 
-    public void setGridColor(int color) {
-        mGridColor = color;
-    }
-
     public int getGridColor() {
         return mGridColor;
-    }
-
-    public void setGridLineWidth(float width) {
-        mGridLineWidth = width;
     }
 
     public float getGridLineWidth() {
@@ -171,10 +159,6 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
     /** Smallest step between two labels. */
     public void setGranularity(float granularity) {
         mGranularity = granularity;
@@ -199,14 +183,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMaxValue(float max) {
         setAxisMaximum(max);
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
     }
 
     public float getAxisMinimum() {

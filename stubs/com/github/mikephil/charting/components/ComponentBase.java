@@ -25,11 +25,6 @@ public abstract class ComponentBase {
         return mXOffset;
     }
 
-    /** Offset in dp. */
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
     public float getYOffset() {
         return mYOffset;
     }

@@ -24,7 +24,6 @@ public class Legend extends ComponentBase {
     private LegendPosition mPosition = LegendPosition.BELOW_CHART_LEFT;
     private float mFormSize = 8f;
     private float mXEntrySpace = 6f;
-    private boolean mWordWrap = false;
 
     public Legend() {
         mTextSize = 10f;
@@ -44,10 +43,6 @@ public class Legend extends ComponentBase {
     /** These entries replace the ones taken from the data. */
     public void setCustom(List<LegendEntry> entries) {
         mCustom = new ArrayList<>(entries);
-    }
-
-    public void resetCustom() {
-        mCustom = null;
     }
 
     public LegendForm getForm() {
@@ -82,14 +77,6 @@ public class Legend extends ComponentBase {
     /** Space in dp between two entries. */
     public void setXEntrySpace(float space) {
         mXEntrySpace = space;
-    }
-
-    public void setWordWrapEnabled(boolean enabled) {
-        mWordWrap = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrap;
     }
 
     /** True when the legend takes a row above the chart content; otherwise it takes one below. */

@@ -36,15 +36,6 @@ public class YAxis extends AxisBase {
         return mZeroLineColor;
     }
 
-    /** Space above the highest value, in percent of the range (ignored when a maximum is set). */
-    public void setSpaceTop(float percent) {
-        mSpacePercentTop = percent;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
-    }
-
     @Override
     public void calculate(float dataMin, float dataMax) {
         float range = Math.abs(dataMax - dataMin);

@@ -67,11 +67,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
-    public void addDataSet(T set) {
-        mDataSets.add(set);
-        notifyDataChanged();
-    }
-
     public float getYMin() {
         return mYMin;
     }

@@ -172,10 +172,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawHorizontalHighlight = enabled;
     }
 
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        mDrawVerticalHighlight = enabled;
-    }
-
     public void setDrawHighlightIndicators(boolean enabled) {
         mDrawHorizontalHighlight = enabled;
         mDrawVerticalHighlight = enabled;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting.highlight.Highlight): which entry is selected and where it is drawn.
+// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting.highlight.Highlight): which entry is selected.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
@@ -6,8 +6,6 @@ public class Highlight {
     private final float mX;
     private final float mY;
     private final int mDataSetIndex;
-    private float mDrawX;
-    private float mDrawY;
 
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
@@ -25,19 +23,6 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return mDataSetIndex;
-    }
-
-    public void setDraw(float x, float y) {
-        mDrawX = x;
-        mDrawY = y;
-    }
-
-    public float getDrawX() {
-        return mDrawX;
-    }
-
-    public float getDrawY() {
-        return mDrawY;
     }
 
     public boolean equalTo(Highlight h) {

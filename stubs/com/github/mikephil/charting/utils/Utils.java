@@ -32,12 +32,6 @@ public final class Utils {
         return (int) paint.measureText(demoText);
     }
 
-    static int calcTextHeight(Paint paint, String demoText) {
-        Rect r = new Rect();
-        paint.getTextBounds(demoText, 0, demoText.length(), r);
-        return r.height();
-    }
-
     /**
      * Rounds number to digitCount decimals; with separateThousands, groups of three integer
      * digits are split by ','.

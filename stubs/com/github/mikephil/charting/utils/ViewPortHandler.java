@@ -51,14 +51,6 @@ public class ViewPortHandler {
         return mContentRect.height();
     }
 
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     public float getScaleX() {
         return mScaleX;
     }
@@ -99,13 +91,6 @@ public class ViewPortHandler {
         mTransX += dx;
         mTransY += dy;
         clamp();
-    }
-
-    public void fitScreen() {
-        mScaleX = 1f;
-        mScaleY = 1f;
-        mTransX = 0f;
-        mTransY = 0f;
     }
 
     private void clamp() {

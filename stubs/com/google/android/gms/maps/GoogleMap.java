@@ -1,9 +1,8 @@
 // Stand-in for the Google Maps Android API's GoogleMap (com.google.android.gms.maps). It draws no
 // tiles: it keeps the camera, map type, padding, UI settings and listeners, and the markers,
-// polylines and polygons added to it (until removed or cleared), so they can be read back
-// (getMarkers, getPolylines, getPolygons are the stand-in's own readers). Camera moves apply at
-// once. A marker's info window is asked of the InfoWindowAdapter (getInfoWindow, then
-// getInfoContents), one marker at a time.
+// polylines and polygons added to it (until removed or cleared). Camera moves apply at once. A
+// marker's info window is asked of the InfoWindowAdapter (getInfoWindow, then getInfoContents),
+// one marker at a time.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -18,7 +17,6 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GoogleMap {
@@ -129,18 +127,6 @@ public class GoogleMap {
         markers.clear();
         polylines.clear();
         polygons.clear();
-    }
-
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
-    }
-
-    public List<Polyline> getPolylines() {
-        return Collections.unmodifiableList(polylines);
-    }
-
-    public List<Polygon> getPolygons() {
-        return Collections.unmodifiableList(polygons);
     }
 
     public CameraPosition getCameraPosition() {
