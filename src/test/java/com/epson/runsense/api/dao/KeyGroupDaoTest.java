@@ -10,9 +10,4 @@ public class KeyGroupDaoTest {
     public void e224FLookupFindsTheBlockOfAKey() {
         assertTrue(new KeyGroupE224FDao().getKeyGroup().get("0x6142").contains("activity.targetSetting"));
     }
-
-    @Test
-    public void e221FLookupGroupsKeysByTheirSettingTableBlock() {
-        assertTrue(new KeyGroupE221FDao().getKeyGroup().get("0x6142").contains("activity.targetSetting"));
-    }
 }

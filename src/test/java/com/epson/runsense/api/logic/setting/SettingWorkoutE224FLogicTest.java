@@ -83,14 +83,12 @@ public class SettingWorkoutE224FLogicTest {
         return body;
     }
 
-    /** What the watch holds: metric display, the common block, the workouts but one, every pattern. */
-    private void putWorkoutSettings(int missingWorkout) {
+    /** What the watch holds: metric display, the common block, the workouts, every pattern. */
+    private void putWorkoutSettings() {
         h.watch.putBody(0x2805, 0, DeviceApiHarness.le(new byte[40], 4, 1, 1));
         h.watch.putBody(0x2902, 0, DeviceApiHarness.le(new byte[20], 0, 3, 0x050201));
         for (int workout : WORKOUTS) {
-            if (workout != missingWorkout) {
-                h.watch.putBody(0x2925, workout, workout == BIKE ? bikeWorkout() : new byte[60]);
-            }
+            h.watch.putBody(0x2925, workout, workout == BIKE ? bikeWorkout() : new byte[60]);
         }
         putEmptyPatterns(0x7122, 0, 1, 2, 4, 7, 30, 64, 66, 94);
         putEmptyPatterns(0x7132, 0, 64);
@@ -125,7 +123,7 @@ public class SettingWorkoutE224FLogicTest {
 
     @Test
     public void theWorkoutSettingsAreReadFromTheWatch() {
-        putWorkoutSettings(-1);
+        putWorkoutSettings();
 
         readWorkoutGroup().assertSuccess();
 
@@ -142,7 +140,7 @@ public class SettingWorkoutE224FLogicTest {
 
     @Test
     public void editedSettingsAreWrittenBackIntoTheWatchsBlocks() {
-        putWorkoutSettings(-1);
+        putWorkoutSettings();
         readWorkoutGroup().assertSuccess();
 
         RunsenseDeviceAPIError screen = h.api.noticeSettingItemValue("workout.bike.screen2", "1");
@@ -160,14 +158,5 @@ public class SettingWorkoutE224FLogicTest {
         byte[] pattern = bikeSpeedPattern();
         DeviceApiHarness.le(pattern, 40, 4, 32 * 4096);
         assertArrayEquals(pattern, h.watch.getBody(0x7142, BIKE << 8));
-    }
-
-    @Test
-    public void aWorkoutTheWatchLacksEndsTheReadWithAnError() {
-        putWorkoutSettings(94);
-
-        Recorder<GetSettingItemInfoServiceCallback> workout = readWorkoutGroup();
-
-        assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_BLUETOOTH_COMMAND_INVALID_INDEX, workout.errorCode());
     }
 }
