@@ -133,7 +133,10 @@ public class ClubArea implements Area {
 		r.add("m/getfriendsnotin_club", this::friendsNotIn);
 		r.add("m/invitefriends_club", this::invite);
 		r.add("m/get_bgtemplates", this::templates);
-		r.add("m/checkusermobilephone", req -> Reply.ok("").with("hasMobilePhone", true));
+		r.add("m/checkusermobilephone", req -> {
+			Store.User u = Who.me(req);
+			return u != null && u.phone != null && !u.phone.isEmpty() ? Reply.ok("") : Reply.fail("no mobile phone bound");
+		});
 		// posts
 		r.add("m/getclubdiscuss_club", this::postList);
 		r.add("m/createnewdiscuss_club", req -> createPost(req, false));
@@ -432,7 +435,7 @@ public class ClubArea implements Area {
 			if (c.privacy) {
 				c.pending.put(me.id, req.param("note", ""));
 				for (long admin : adminsOf(c)) {
-					store.notify(admin, me.id, "club_apply", Store.name(me) + " asks to join " + c.name, "CLUBID=" + c.id, "");
+					store.notify(admin, me.id, "club_apply", "asks to join " + c.name, "CLUBID=" + c.id, "");
 				}
 				return Reply.ok("waiting for approval");
 			}
@@ -607,7 +610,7 @@ public class ClubArea implements Area {
 		for (String id : req.param("to_users_id", "").split(",")) {
 			Store.User u = store.user(id);
 			if (u == null) continue;
-			store.notify(u.id, me.id, "club_invite", Store.name(me) + " invites you to " + c.name
+			store.notify(u.id, me.id, "club_invite", "invites you to " + c.name
 					+ (Who.empty(req.param("note")) ? "" : ": " + req.param("note")), "CLUBID=" + c.id, "");
 			n++;
 		}
@@ -770,7 +773,7 @@ public class ClubArea implements Area {
 			r.text = text;
 			p.comments.add(r);
 			String xid = "CLUBID=" + p.clubId + (p.eventId > 0 ? "&&EVENTID=" + p.eventId : "") + "&&DISCUSS_ID=" + p.id;
-			store.notify(r.to > 0 ? r.to : p.userId, me.id, "club_comment", Store.name(me) + ": " + text, xid, "");
+			store.notify(r.to > 0 ? r.to : p.userId, me.id, "club_comment", "commented: " + text, xid, "");
 			List<Object> out = new ArrayList<>();
 			for (Reply2 x : p.comments) out.add(commentJson(x, event));
 			return Reply.ok("").with("comments_list", out);
@@ -926,7 +929,10 @@ public class ClubArea implements Area {
 		m.put("event_end_date", day.format(new Date(e.end)));
 		m.put("event_end_hour", hour.format(new Date(e.end)));
 		m.put("event_end_min", min.format(new Date(e.end)));
-		m.put("event_date", day.format(new Date(e.begin)));
+		// "start -- end" in Beijing time, as the event list converts it to the phone's zone.
+		SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		beijing.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+		m.put("event_date", beijing.format(new Date(e.begin)) + " -- " + beijing.format(new Date(e.end)));
 		m.put("tz", e.tz);
 		int state = state(e);
 		m.put("event_state_flag", state);

@@ -256,14 +256,14 @@ public class CommunityArea implements Area {
 			a.userId = u.id;
 			a.content = content;
 			q.answers.add(a);
-			store.notify(q.userId, u.id, "answer", Store.name(u) + ": " + content, "QID=" + q.id, "");
+			store.notify(q.userId, u.id, "answer", "answered: " + content, "QID=" + q.id, "");
 			return Reply.ok("").with("answerInfo", answerItem(a));
 		}
 	}
 
 	// ------------------------------------------------------------------ channel posts
 
-	/** Newest first, PAGE_SIZE a page, after from_post_id ("0" for the first page). */
+	/** Newest first, PAGE_SIZE a page, after from_post_id ("0" for the first page); channel 0 is every channel's. */
 	private Object postsByChannel(Request req) {
 		int channel = (int) req.longParam("channel_id", 0);
 		long from = idOf(req.param("from_post_id", "0"));
@@ -271,7 +271,7 @@ public class CommunityArea implements Area {
 		synchronized (store) {
 			List<ChannelPost> list = new ArrayList<>();
 			for (ChannelPost p : posts.values()) {
-				if (p.channel == channel && (from <= 0 || p.id < from)) list.add(p);
+				if ((channel == 0 || p.channel == channel) && (from <= 0 || p.id < from)) list.add(p);
 			}
 			Collections.reverse(list);
 			for (ChannelPost p : list) {
@@ -394,7 +394,7 @@ public class CommunityArea implements Area {
 			p.comments.add(c);
 			comments.put(c.id, c);
 			if (c.ref != null) {
-				store.notify(c.ref.userId, u.id, "posts_comment", Store.name(u) + ": " + content, "POST_COMMENT_ID=" + c.id, "");
+				store.notify(c.ref.userId, u.id, "posts_comment", "commented: " + content, "POST_COMMENT_ID=" + c.id, "");
 			}
 			return Reply.ok("").with("comment_info", commentItem(c, u.id));
 		}

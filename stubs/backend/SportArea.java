@@ -215,13 +215,13 @@ public class SportArea implements Area {
 		m.put("activity_id", String.valueOf(s.id));
 		m.put("activity_name", s.name);
 		m.put("activity_type", s.type);
-		m.put("activity_distance", String.valueOf(s.distance));
+		m.put("activity_distance", String.valueOf(s.distance * 1000)); // metres (dao/Sport.parse)
 		m.put("activity_ele", String.valueOf(s.maxEle));
 		m.put("activity_starttime", localTime(s.startTime));
 		m.put("start_date_local", localTime(s.startTime));
 		m.put("moving_time", String.valueOf(s.movingTime));
 		m.put("avg_pace", String.valueOf(s.avgPace()));
-		m.put("avg_speed", String.valueOf(s.avgSpeed()));
+		m.put("avg_speed", String.valueOf(s.avgSpeed() * 3.6)); // km/h
 		m.put("calories", String.valueOf(s.calories));
 		m.put("device", s.device);
 		m.put("desc", s.description);
@@ -314,20 +314,17 @@ public class SportArea implements Area {
 		return Reply.ok("activity removed");
 	}
 
-	/** Likes the sport, or takes the like back when the user already liked it. */
+	/** Likes the sport; the app likes only once (it has no unlike), so a second like keeps it. */
 	private Object praise(Request req) {
 		Store.Sport s = store.sport(req.param("aid"));
 		if (s == null) return Reply.fail("no such activity");
 		Store.User me = Who.me(req);
 		if (me == null) return Who.notSignedIn();
-		boolean liked;
 		synchronized (store) {
-			liked = s.likes.add(me.id);
-			if (!liked) s.likes.remove(me.id);
-			else store.notify(s.userId, me.id, "like", Store.name(me) + " liked " + s.name, String.valueOf(s.id), "");
+			if (s.likes.add(me.id)) store.notify(s.userId, me.id, "like", "liked " + s.name, "AID=" + s.id, "");
 		}
-		return Reply.ok(liked ? "liked" : "unliked")
-				.with("like_action", liked ? "1" : "0")
+		return Reply.ok("liked")
+				.with("like_action", "1")
 				.with("goods_count", String.valueOf(s.likes.size()));
 	}
 
@@ -360,7 +357,7 @@ public class SportArea implements Area {
 			c.entityType = req.param("entity_type", "Activity");
 			c.text = text;
 			s.comments.add(c);
-			store.notify(s.userId, me.id, "comment", Store.name(me) + ": " + text, String.valueOf(s.id), String.valueOf(c.id));
+			store.notify(s.userId, me.id, "comment", "commented: " + text, "AID=" + s.id, "");
 		}
 		return Reply.ok(String.valueOf(c.id)).with("comment", commentOf(c)).with("comments_count", String.valueOf(s.comments.size()));
 	}
@@ -518,7 +515,10 @@ public class SportArea implements Area {
 					if (o == s || o.userId == s.userId || o.points.isEmpty()) continue;
 					double[] b = o.points.get(0);
 					if (Math.abs(o.startTime - s.startTime) <= window && distanceKm(a[0], a[1], b[0], b[1]) <= km) {
-						list.add(feedItem(o, viewer));
+						Map<String, Object> item = feedItem(o, viewer);
+						// the map's info window (PictureInfoWindow) reads km
+						item.put("activity_distance", String.valueOf(o.distance));
+						list.add(item);
 					}
 				}
 			}

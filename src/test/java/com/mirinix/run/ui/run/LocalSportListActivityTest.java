@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.SportPoint;
 import com.mirinix.run.ui.sport.detail.SportDetailActivity;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalSportListActivityTest {
     static final String LOCAL_ID = "3000000001";
 
@@ -44,10 +49,21 @@ public class LocalSportListActivityTest {
     }
 
     @Test
-    public void listsTheSavedSportAndOpensItsLocalDetail() {
+    public void listsTheSavedSportAndOpensItsLocalDetail() throws Exception {
+        // a trial user's phone: an earlier test's login outlives its application (AppConfig is process-wide)
+        app.logout();
+        app.setLoginMode("TRIAL");
         app.saveSport(savedSport(LOCAL_ID), false, 0x03);
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenPng.draw(main, "run-tab-unsubmitted");
+        TextView entry = main.findViewById(R.id.tv_no_upload_sport);
+        assertTrue(entry.isShown());
+        assertEquals("Unsubmitted", entry.getText().toString());
+        entry.performClick();
 
-        LocalSportListActivity activity = Robolectric.buildActivity(LocalSportListActivity.class).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        LocalSportListActivity activity = Robolectric.buildActivity(LocalSportListActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.local_sport_list);
 
@@ -62,7 +78,7 @@ public class LocalSportListActivityTest {
     }
 
     /** A run of five fixes 30 m and 10 s apart, as the recording leaves it. */
-    static Sport savedSport(String id) {
+    public static Sport savedSport(String id) {
         Sport sport = new Sport();
         sport.start(SportType.RUN);
         sport.setId(id);
