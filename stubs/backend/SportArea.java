@@ -23,6 +23,7 @@ public class SportArea implements Area {
 	@Override
 	public void register(BackendServer.Routes r) {
 		r.add("m/saveactivitypro", this::submit);
+		r.add("cdn.example/watermark/watermark.json", this::watermarks);
 		r.add("m/log_activity", this::logActivity);
 		r.add("m/getmapdataless", this::detail);
 		r.add("m/editactivity", this::edit);
@@ -205,6 +206,27 @@ public class SportArea implements Area {
 		m.put("last_update_utc", s.lastUpdate);
 		if (withPoints) m.put("dat", dat(s));
 		return m;
+	}
+
+	/** The watermark templates the server offers: key, name and what it shows. */
+	static final String[][] WATERMARKS = {
+			{"tpl_classic", "Classic", "Distance, time and pace in a white frame"},
+			{"tpl_bold", "Bold", "Large distance over the photo"}};
+
+	/** The template list (WaterMarkService.getWaterMarkInfo); each zip is named by its key. */
+	private Object watermarks(Request req) {
+		List<Object> list = new ArrayList<>();
+		for (String[] w : WATERMARKS) {
+			Map<String, Object> m = new LinkedHashMap<>();
+			m.put("key", w[0]);
+			m.put("url", "https://cdn.example/watermark/" + w[0] + ".zip");
+			m.put("describe", w[1]);
+			m.put("intro", w[2]);
+			m.put("thumbnail", "");
+			m.put("size", 0);
+			list.add(m);
+		}
+		return Reply.ok("").with("watermark_list", list);
 	}
 
 	/** One sport as a feed card (dao/Sport.parse, dao/Feed.parseSportFeedList, bean/FeedList, bean/SportFeed). */

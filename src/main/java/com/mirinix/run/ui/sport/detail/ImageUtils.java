@@ -20,8 +20,7 @@ public class ImageUtils {
         String dir = Environment.getExternalStorageDirectory() + "/mirinix/picture";
         File file = new File( dir );
         if (!file.exists()) {
-            // mkdir makes only the picture directory, not its parents.
-            file.mkdir();
+            file.mkdirs();
         }
         String path = dir + "/" + String.valueOf(SportDetailActivity.sportIdBimap + "_" + addType) + ".jpg";
         return makePic(head, path);
@@ -31,7 +30,7 @@ public class ImageUtils {
         String dir = Environment.getExternalStorageDirectory() + "/mirinix/picture";
         File file = new File( dir );
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         // The millisecond time makes a new name per call; two calls in the same millisecond share
         // one name.

@@ -1,5 +1,16 @@
 package com.mirinix.run.ui.sport.detail.chart;
 
+import android.support.v7.widget.RecyclerView;
+import com.mirinix.run.AreaFixture;
+import backend.BackendServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import android.os.Looper;
+import android.view.View;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +44,19 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WaterCameraActivityTest {
+
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		BackendServer.start();
+		BackendServer.trustForTests();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		BackendServer.stop();
+	}
 
 	@Before
 	public void setUp() throws Exception {
@@ -48,6 +71,8 @@ public class WaterCameraActivityTest {
 		capturing.addCategory(Intent.CATEGORY_DEFAULT);
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
 
+		// the sport detail's overview holds the sport the photo is for
+		MyApplication.sport = com.mirinix.run.ui.run.LocalSportListActivityTest.savedSport("3000000004");
 		WaterCameraActivity activity = Robolectric.buildActivity(WaterCameraActivity.class).setup().get();
 		Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -64,5 +89,28 @@ public class WaterCameraActivityTest {
 		assertEquals(AddWaterActivity.class.getName(), watermark.getComponent().getClassName());
 		assertEquals(taken.getAbsolutePath(), watermark.getStringExtra(AddWaterActivity.IMAGEURI));
 		assertTrue(activity.isFinishing());
+
+		// the watermark screen: the photo under the sport's figures; share, then save to the album
+		AddWaterActivity water = Robolectric.buildActivity(AddWaterActivity.class, watermark).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		ScreenPng.draw(water, "add-water");
+		shadowOf(water).clickMenuItem(R.id.share);
+		shadowOf(Looper.getMainLooper()).idle();
+		View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		ScreenPng.draw(water, "add-water-share");
+		File album = new File(Environment.getExternalStorageDirectory(), "mirinix/picture/");
+		int before = album.exists() ? album.list().length : 0;
+		share.findViewById(R.id.share_milieu_post).performClick();
+
+		assertEquals(before + 1, album.list().length);
+
+		// more templates: the server's list
+		water.findViewById(R.id.btn_more).performClick();
+		Intent more = shadowOf(water).getNextStartedActivityForResult().intent;
+		DownloadWatermarkManagerActivity list = Robolectric.buildActivity(DownloadWatermarkManagerActivity.class, more).setup().get();
+		RecyclerView templates = (RecyclerView) list.findViewById(R.id.rv_water_mark);
+		AreaFixture.waitUntil(() -> templates.getAdapter().getItemCount() == 2);
+		ScreenPng.draw(list, "watermark-templates");
+		assertEquals(2, templates.getAdapter().getItemCount());
 	}
 }
