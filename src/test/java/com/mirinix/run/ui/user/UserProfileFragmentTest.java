@@ -3,6 +3,7 @@ package com.mirinix.run.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import com.mirinix.run.AppException;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import com.mirinix.run.ui.FansActivity;
 import com.mirinix.run.bean.UserInfo;
 
 import java.util.List;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -34,6 +38,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserProfileFragmentTest {
 
 	private MyApplication app;
@@ -67,6 +72,12 @@ public class UserProfileFragmentTest {
 		assertEquals("1", monthRuns.getText().toString());
 		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
 		assertNotNull(app.readObject("profile.data", false)); // the offline copy
+		ScreenPng.draw(activity, "me-tab");
+
+		TextView fans = (TextView) activity.findViewById(R.id.fans);
+		assertEquals("Fans", fans.getText().toString());
+		fans.performClick();
+		assertEquals(FansActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
