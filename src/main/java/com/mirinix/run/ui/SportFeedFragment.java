@@ -12,6 +12,7 @@ import com.mirinix.run.MyActivityManager;
 import com.mirinix.run.MyFragment;
 import com.mirinix.run.R;
 import com.mirinix.run.ui.feed.FeedListFragment;
+import com.mirinix.run.ui.feed.content.ContentListActivity;
 
 /**
  * Feed tab: the sports of the users I follow (a FeedListFragment of all feeds) with an unread
@@ -73,6 +74,10 @@ public class SportFeedFragment extends MyFragment {
         if (item.getItemId() == R.id.menu_unread_msg) {
             setNewUnreadMessage(false);
             MyActivityManager.startActivityForResult(this, UnreadMessageActivity.class, OPEN_UNREAD_MESSAGE_LIST, null);
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_content_list) {
+            MyActivityManager.startActivity(getActivity(), ContentListActivity.class);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -1,5 +1,7 @@
 package com.mirinix.run.ui.feed.content;
 
+import com.mirinix.run.ui.SportFeedFragment;
+import roboguice.activity.RoboFragmentActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import com.mirinix.run.R;
 import com.mirinix.run.dao.Feed;
 import com.mirinix.run.widget.WebViewActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,10 +55,21 @@ public class ContentListActivityTest {
 		AreaFixture.logIn(app, AreaFixture.register(app, "ann@example.org"));
 	}
 
+	/** The feed screen's later loads end here, not in the next test. */
+	@After
+	public void tearDown() throws Exception {
+		AreaFixture.waitForTasks();
+	}
+
 	@Test
 	public void opensATappedContentCard() throws Exception {
 		ContentArea.add("Winter running", "Keep warm", "http://cmss.runapp.example/m/post/9?from=feed&user_id=7");
-		ContentListActivity activity = Robolectric.buildActivity(ContentListActivity.class).setup().get();
+		// the feed tab's menu: Articles
+		RoboFragmentActivity feed = Robolectric.buildActivity(RoboFragmentActivity.class).setup().get();
+		feed.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SportFeedFragment()).commitNow();
+		shadowOf(feed).clickMenuItem(R.id.menu_content_list);
+		Intent opened = shadowOf(feed).getNextStartedActivity();
+		ContentListActivity activity = Robolectric.buildActivity(ContentListActivity.class, opened).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.list_view_pinned_section);
 		AreaFixture.waitUntil(() -> list.getAdapter().getCount() > 1);
 		int card = -1;
