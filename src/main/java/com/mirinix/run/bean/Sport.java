@@ -1,5 +1,7 @@
 package com.mirinix.run.bean;
 
+import android.os.SystemClock;
+
 import com.google.gson.Gson;
 import com.mirinix.run.AppException;
 import com.mirinix.run.common.StringUtils;
@@ -83,7 +85,7 @@ public class Sport extends Base {
 	private int stepSection;
 	private int sumSteps;
 
-	/** Elapsed time of the stretches already closed, and the wall clock of the running one (0 while not running). */
+	/** Elapsed time of the stretches already closed, and when the running one began on the clock the run tab's timer counts on (SystemClock.elapsedRealtime; 0 while not running). */
 	private long runtimeElapsedTime;
 	private long runtimeStartTime;
 	/** True from the first point of a stretch on; false right after start or goon. */
@@ -120,7 +122,7 @@ public class Sport extends Base {
 		this.distanceSectionList.add(new SportSection());
 		this.sectionStarted = false;
 		this.runtimeElapsedTime = 0;
-		this.runtimeStartTime = now;
+		this.runtimeStartTime = SystemClock.elapsedRealtime();
 	}
 
 	/**
@@ -139,7 +141,7 @@ public class Sport extends Base {
 	public void goon() {
 		sportSectionList.add(new SportSection());
 		sectionStarted = false;
-		runtimeStartTime = System.currentTimeMillis();
+		runtimeStartTime = SystemClock.elapsedRealtime();
 	}
 
 	/**
@@ -178,7 +180,7 @@ public class Sport extends Base {
 	 */
 	public void calcBeforeCache() {
 		if (runtimeStartTime > 0) {
-			long now = System.currentTimeMillis();
+			long now = SystemClock.elapsedRealtime();
 			runtimeElapsedTime += now - runtimeStartTime;
 			runtimeStartTime = now;
 		}
@@ -238,7 +240,7 @@ public class Sport extends Base {
 
 	private void stopRuntime() {
 		if (runtimeStartTime > 0) {
-			runtimeElapsedTime += System.currentTimeMillis() - runtimeStartTime;
+			runtimeElapsedTime += SystemClock.elapsedRealtime() - runtimeStartTime;
 			runtimeStartTime = 0;
 		}
 	}
@@ -460,7 +462,7 @@ public class Sport extends Base {
 	 */
 	public long getRuntimeElapsedTime() {
 		if (runtimeStartTime > 0)
-			return runtimeElapsedTime + System.currentTimeMillis() - runtimeStartTime;
+			return runtimeElapsedTime + SystemClock.elapsedRealtime() - runtimeStartTime;
 		return runtimeElapsedTime;
 	}
 

@@ -117,6 +117,7 @@ public class SportRecordingTest {
         assertEquals(sportId, app.getCurrentSport().getId());
         assertEquals(150, app.getCurrentSport().getTotalDistance(), 5);
         assertEquals(50000, app.getCurrentSport().getMovingTime(), 1000);
+        assertEquals(60000, app.getCurrentSport().getRuntimeElapsedTime(), 1000);
     }
 
     /** Sends the option as StartSportFragment does and runs the service start it leads to. */
