@@ -29,14 +29,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Voice prompts during a run: the start clip, then at the first kilometre "di", "1", "km" ahead
- * of the figures, each clip opened from the voice pack and played one after another.
+ * Voice prompts during a run: the start clip, then at the first kilometre "di", "1", "km" and
+ * the figures ("current_pace", 5, "min", 34, "second", ...), each clip opened from the voice pack
+ * and played one after another.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SportVoicePromptTest {
 
-    static final List<String> KILOMETRE = Arrays.asList("di", "1", "km");
+    static final List<String> KILOMETRE = Arrays.asList("di", "1", "km", "current_pace", "5", "min", "34", "second");
 
     final List<DataSource> played = Collections.synchronizedList(new ArrayList<DataSource>());
 
