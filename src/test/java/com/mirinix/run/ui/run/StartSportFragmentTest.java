@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,8 @@ public class StartSportFragmentTest {
         TabMainActivity main = runTab(app);
 
         ScreenPng.draw(main, "run-tab");
+        assertEquals("Start", ((TextView) main.findViewById(R.id.fragment_began_run_switch)).getText().toString());
+        assertFalse(main.findViewById(R.id.fragment_began_run_end_button).isShown());
         main.findViewById(R.id.began_run_type_left).performClick();      // walk
         startSport(app, main);
 
