@@ -15,7 +15,11 @@ import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
 import com.mirinix.run.ui.FansActivity;
+import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.SportService;
+import com.mirinix.run.ui.run.LocalSportListActivityTest;
+import com.mirinix.sport.SportType;
 
 import java.util.List;
 
@@ -64,6 +68,10 @@ public class UserProfileFragmentTest {
 		UserInfo ann = AreaFixture.register(app, "ann@example.org");
 		AreaFixture.logIn(app, ann);
 		AreaFixture.submitRun(app, "Morning run");
+		// a ride of a little under 120 m in 40 s: 10.77 km/h
+		Sport ride = LocalSportListActivityTest.savedSport(null);
+		ride.setSportType(SportType.BIKE);
+		assertTrue(new SportService(app).submitSport(ride).ok());
 
 		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
 		final TextView monthRuns = (TextView) activity.findViewById(R.id.month_run_count);
@@ -71,6 +79,7 @@ public class UserProfileFragmentTest {
 
 		assertEquals("1", monthRuns.getText().toString());
 		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
+		assertEquals("10.77", ((TextView) activity.findViewById(R.id.ride_all_most_pace)).getText().toString());
 		assertNotNull(app.readObject("profile.data", false)); // the offline copy
 		ScreenPng.draw(activity, "me-tab");
 
