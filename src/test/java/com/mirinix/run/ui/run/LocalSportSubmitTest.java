@@ -70,6 +70,8 @@ public class LocalSportSubmitTest {
         AreaFixture.waitUntil(() -> detail.getSport() != null);
         shadowOf(detail).clickMenuItem(R.id.menu_submit);
         AreaFixture.waitUntil(() -> unsubmitted(app) == 0);
+        // an automatic submit, had the switch been read as on, would end by now
+        AreaFixture.waitForTasks();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, unsubmitted(app));
