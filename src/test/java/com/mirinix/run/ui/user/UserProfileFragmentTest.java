@@ -3,6 +3,7 @@ package com.mirinix.run.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,7 +13,13 @@ import com.mirinix.run.AppException;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
+import com.mirinix.run.ui.FansActivity;
+import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.service.SportService;
+import com.mirinix.run.ui.run.LocalSportListActivityTest;
+import com.mirinix.sport.SportType;
 
 import java.util.List;
 
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -34,6 +42,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserProfileFragmentTest {
 
 	private MyApplication app;
@@ -59,6 +68,10 @@ public class UserProfileFragmentTest {
 		UserInfo ann = AreaFixture.register(app, "ann@example.org");
 		AreaFixture.logIn(app, ann);
 		AreaFixture.submitRun(app, "Morning run");
+		// a ride of a little under 120 m in 40 s: 10.77 km/h
+		Sport ride = LocalSportListActivityTest.savedSport(null);
+		ride.setSportType(SportType.BIKE);
+		assertTrue(new SportService(app).submitSport(ride).ok());
 
 		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
 		final TextView monthRuns = (TextView) activity.findViewById(R.id.month_run_count);
@@ -66,7 +79,14 @@ public class UserProfileFragmentTest {
 
 		assertEquals("1", monthRuns.getText().toString());
 		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
+		assertEquals("10.77", ((TextView) activity.findViewById(R.id.ride_all_most_pace)).getText().toString());
 		assertNotNull(app.readObject("profile.data", false)); // the offline copy
+		ScreenPng.draw(activity, "me-tab");
+
+		TextView fans = (TextView) activity.findViewById(R.id.fans);
+		assertEquals("Fans", fans.getText().toString());
+		fans.performClick();
+		assertEquals(FansActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
