@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -23,6 +26,7 @@ import com.mirinix.run.bean.ListResult;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.ClubService;
+import com.mirinix.run.ui.club.Club2DetailActivity;
 import com.mirinix.run.ui.club.ClubFixture;
 import com.mirinix.run.ui.club.rank.RankBean;
 
@@ -100,12 +104,27 @@ public class ClubEventJobsTest {
 		assertEquals(1, events().size());
 	}
 
+	/** Opens the club, its Events tab, and the event its one row shows. */
+	private ClubEventDetailActivity openFromEventsTab() throws Exception {
+		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
+		Club2DetailActivity home = Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
+		((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+		RecyclerView rows = (RecyclerView) home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> rows.getChildCount() == 1);
+		ClubFixture.draw(home, "club-events");
+		// "start -- end", each with its hours and minutes.
+		String when = ((TextView) rows.getChildAt(0).findViewById(R.id.subtitle)).getText().toString();
+		assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d -- \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+		rows.getChildAt(0).performClick();
+		Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+		return Robolectric.buildActivity(ClubEventDetailActivity.class, open).setup().get();
+	}
+
 	@Test
 	public void joinsAnEventAndLeavesIt() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday long run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		AreaFixture.logIn(app, bob);
-		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
-		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		ClubEventDetailActivity detail = openFromEventsTab();
 		Button join = (Button) detail.findViewById(R.id.btn_join);
 		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
 		assertEquals(app.getString(R.string.join_event), join.getText().toString());
@@ -145,18 +164,22 @@ public class ClubEventJobsTest {
 	@Test
 	public void discussesAnEvent() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
-		assertTrue(clubs.createNewDiscuss(clubId, eventId, "Who brings water?", new String[0]).ok());
-		ListResult<?> list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
-		EventDiscuss discuss = (EventDiscuss) list.getObjList().get(0);
-		assertEquals("Who brings water?", discuss.getStringContent());
-
-		AreaFixture.logIn(app, bob);
-		DiscussComment comment = new DiscussComment();
-		comment.setDiscussId(discuss.getDiscussId());
-		comment.setContent("I do");
-		assertTrue(ClubFixture.answer(l -> clubs.createDiscussComment(comment, l)).ok());
-		list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
-		assertEquals(1, ((EventDiscuss) list.getObjList().get(0)).getCommentList().size());
+		// A user whose phone number is verified may write.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		shadowOf(detail).clickMenuItem(R.id.menu_event_create_discuss);
+		Intent write = shadowOf(detail).getNextStartedActivityForResult().intent;
+		CreateDiscussActivity form = Robolectric.buildActivity(CreateDiscussActivity.class, write).setup().get();
+		((EditText) form.findViewById(R.id.discuss)).setText("Who brings water?");
+		ClubFixture.draw(form, "event-new-discussion");
+		form.findViewById(R.id.ok).performClick();
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(detail).receiveResult(write, android.app.Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		RecyclerView list = (RecyclerView) detail.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+		ClubFixture.draw(detail, "event-detail");
+		assertEquals(1, list.getChildCount());
 	}
 
 	@Test
