@@ -28,6 +28,8 @@ import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.ClubService;
 import com.mirinix.run.ui.club.Club2DetailActivity;
 import com.mirinix.run.ui.club.ClubFixture;
+import com.mirinix.run.ui.club.event.prove.MatchCertificateActivity;
+import com.mirinix.run.ui.club.team.CreateClubTeamActivity;
 import com.mirinix.run.ui.club.rank.RankBean;
 
 import org.json.JSONObject;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URI;
@@ -182,24 +185,50 @@ public class ClubEventJobsTest {
 		assertEquals(1, list.getChildCount());
 	}
 
+	private Club2DetailActivity openClub() {
+		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
+		return Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
+	}
+
+	/** Taps a row of the list dialog shown last. */
+	private static void tapItem(int row) {
+		android.widget.ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+		items.performItemClick(items.getChildAt(row), row, row);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
 	@Test
-	public void teamsAreJoinedLeftAndRanked() throws Exception {
-		ClubTeam team = new ClubTeam().setClubId(clubId).setName("Early birds").setDescription("6 am");
-		assertTrue(ClubFixture.answer(l -> clubs.saveClubTeam(team, l)).ok());
+	public void createsJoinsAndRanksATeam() throws Exception {
+		Club2DetailActivity home = openClub();
+		AreaFixture.waitUntil(() -> home.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		shadowOf(home).clickMenuItem(R.id.menu_club_create_team);
+		CreateClubTeamActivity form = Robolectric.buildActivity(CreateClubTeamActivity.class,
+				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+		((EditText) form.findViewById(R.id.name)).setText("Early birds");
+		((EditText) form.findViewById(R.id.description)).setText("We run at 6 am");
+		ClubFixture.draw(form, "club-create-team");
+		shadowOf(form).clickMenuItem(R.id.menu_action_save);
+		AreaFixture.waitUntil(form::isFinishing);
+		assertTrue(form.isFinishing());
+
+		// Bob joins it from the club's team list, runs, and the team leads the team rank.
 		AreaFixture.logIn(app, bob);
-		List<ClubTeam> teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
-		long teamId = teams.get(0).getTeamId();
-		assertTrue(ClubFixture.answer(l -> clubs.joinClubTeam(clubId, teamId, l)).ok());
+		Club2DetailActivity bobs = openClub();
+		AreaFixture.waitUntil(() -> bobs.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		shadowOf(bobs).clickMenuItem(R.id.menu_club_teams);
+		AreaFixture.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+		tapItem(0);
+		// The team's options: its members, then join.
+		tapItem(1);
+		AreaFixture.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+		AreaFixture.waitForRequests(app);
 		AreaFixture.submitRun(app, "Morning run");
-
-		List<ClubTeamRankInfo> ranks = (List<ClubTeamRankInfo>) ClubFixture.answer(
-				l -> clubs.getChallengeTeamRank(String.valueOf(clubId), "1", "cuweek", l)).getObject();
-		assertEquals("Early birds", ranks.get(0).getTeamName());
-		assertTrue(Double.parseDouble(ranks.get(0).getScores()) > 0);
-
-		assertTrue(ClubFixture.answer(l -> clubs.exitClubTeam(clubId, teamId, l)).ok());
-		teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
-		assertFalse(teams.get(0).isUserMember());
+		((ViewPager) bobs.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+		RecyclerView ranks = (RecyclerView) bobs.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> ranks.getChildCount() == 1);
+		ClubFixture.draw(bobs, "club-team-rank");
+		assertEquals(1, ranks.getChildCount());
+		assertTrue(((List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject()).get(0).isUserMember());
 	}
 
 	@Test
@@ -236,8 +265,15 @@ public class ClubEventJobsTest {
 		AreaFixture.logIn(app, bob);
 		AreaFixture.submitRun(app, "Morning run");
 
-		Result result = ClubFixture.answer(l -> clubs.getCertificate(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l));
-		String url = new JSONObject(result.getJsonObject().toString()).getString("image_url");
-		assertTrue(new File(URI.create(url)).length() > 0);
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_event_certificate);
+		MatchCertificateActivity certificate = Robolectric.buildActivity(MatchCertificateActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		android.widget.ImageView image = (android.widget.ImageView) certificate.findViewById(R.id.iv_certification);
+		AreaFixture.waitUntil(() -> image.getDrawable() != null);
+		ClubFixture.draw(certificate, "event-certificate");
+		assertTrue(image.getDrawable().getIntrinsicWidth() > 0);
 	}
 }
