@@ -148,6 +148,7 @@ public class ClubJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void createsAClubFromItsForm() throws Exception {
 		CreateClubActivity form = Robolectric.buildActivity(CreateClubActivity.class).setup().get();
 		RecyclerView templates = (RecyclerView) form.findViewById(R.id.recycler_view);
@@ -157,6 +158,9 @@ public class ClubJobsTest {
 		((TextView) form.findViewById(R.id.edit_describ)).setText("Weekly runs");
 		((TextView) form.findViewById(R.id.edit_rules)).setText("Be kind");
 		((TextView) form.findViewById(R.id.selected_location)).setText("Hangzhou");
+		// A cycling club, ranked by riding distance.
+		((android.widget.Spinner) form.findViewById(R.id.spinner_type)).setSelection(1);
+		((android.widget.Spinner) form.findViewById(R.id.spinner_ranking)).setSelection(1);
 		// The logo from the gallery, the background from the first template.
 		form.findViewById(R.id.image_logo).performClick();
 		form.onContextItemSelected(new RoboMenuItem(R.id.over));
@@ -169,6 +173,7 @@ public class ClubJobsTest {
 		templates.measure(0, 0);
 		templates.layout(0, 0, 480, 200);
 		templates.getChildAt(1).performClick();
+		ClubFixture.draw(form, "club-create");
 		form.findViewById(R.id.button_finish).performClick();
 		AreaFixture.waitUntil(form::isFinishing);
 		assertTrue(form.isFinishing());
@@ -176,6 +181,8 @@ public class ClubJobsTest {
 		List<Club> found = (List<Club>) ClubFixture.answer(l -> new ClubService(app).searchClubList("Lake", l)).getObject();
 		assertEquals(1, found.size());
 		assertTrue(found.get(0).getLogo().startsWith("file:"));
+		assertEquals(2, (int) found.get(0).getCategory());
+		assertEquals(2, (int) found.get(0).getRankType());
 	}
 
 	@Test
