@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -75,6 +76,8 @@ public class SegmentJobsTest {
 		ann = AreaFixture.register(app, "ann@example.org");
 		AreaFixture.logIn(app, ann);
 		sportId = AreaFixture.submitRun(app, "Lake loop");
+		// The map the user chose in the settings.
+		com.mirinix.run.widget.map.MapFactory.setShowMapType(com.mirinix.run.widget.map.MapFactory.GOOGLE_MAP_TYPE);
 	}
 
 	private long createSegment(String name) throws Exception {
@@ -88,22 +91,43 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void createsASegmentFromASport() throws Exception {
+	public void createsASegmentFromPartOfASport() throws Exception {
+		// A 1.2 km run: the segment must be 1 to 50 km long.
+		com.mirinix.run.bean.Sport run = AreaFixture.run("River run");
+		for (int i = 0; i < 3; i++) run.getPointList().get(i).setDistance(i * 600);
+		String riverId = new com.mirinix.run.service.SportService(app).submitSport(run).getMsg();
 		// Opened as the sport overview opens it.
 		Activity overview = Robolectric.buildActivity(Activity.class).setup().get();
-		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(sportId).setSportType(SportType.RUN);
+		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(riverId).setSportType(SportType.RUN).setDistance(1200);
 		FragmentContainerActivity.startActivityForResult(overview, false, 20, "Create segment",
 				AddSegmentFragment.class.getName(), AddSegmentFragment.generateBundle(null, whole, true));
 		Intent intent = shadowOf(overview).getNextStartedActivityForResult().intent;
 		FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-		((EditText) host.findViewById(R.id.et_segment_name)).setText("Lake loop segment");
+		TextView distance = (TextView) host.findViewById(R.id.distance);
+		assertEquals("1.20 km", distance.getText().toString());
+
+		// The crop screen: the user keeps the track from its start to its end.
+		host.findViewById(R.id.btn_crop).performClick();
 		Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+		Intent cropIntent = shadowOf(host).getNextStartedActivityForResult().intent;
+		SegmentLineCropActivity crop = Robolectric.buildActivity(SegmentLineCropActivity.class, cropIntent).setup().get();
+		AreaFixture.waitUntil(() -> crop.pointList != null);
+		// The track is drawn half a second after it loads.
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		crop.onRangeChanged(0, 100);
+		ClubFixture.draw(crop, "segment-crop");
+		crop.findViewById(R.id.save).performClick();
+		assertTrue(crop.isFinishing());
+		shadowOf(host).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+		assertEquals("1.20 km", distance.getText().toString());
+
+		((EditText) host.findViewById(R.id.et_segment_name)).setText("River segment");
+		ClubFixture.draw(host, "segment-create");
 		fragment.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_segment_save));
 		AreaFixture.waitUntil(host::isFinishing);
 		assertTrue(host.isFinishing());
-
 		List<Segment> mine = list(l -> segments.requestMySegmentList(ann.getUserId(), null, l));
-		assertEquals("Lake loop segment", mine.get(0).getName());
+		assertEquals("River segment", mine.get(0).getName());
 	}
 
 	@Test
