@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.Segment;
 import com.mirinix.run.bean.SegmentComment;
@@ -160,20 +161,45 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void listsMySegmentsAndFavourites() throws Exception {
+	public void listsMySegmentsAndFavouritesFromTheMeTab() throws Exception {
 		long segId = createSegment("Lake loop");
 		ClubFixture.answer(l -> segments.doFavSegments(segId, true, l));
-		Intent intent = new Intent(app, SegmentListActivity.class).putExtra("userId", ann.getUserId());
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((android.support.v4.view.ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(3, false);
+		main.findViewById(R.id.profile_allSegments).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
 		SegmentListActivity screen = Robolectric.buildActivity(SegmentListActivity.class, intent).setup().get();
 		android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
 		// Each page loads when it is shown: mine first, then my favourites.
 		for (int page = 0; page < 2; page++) {
-			pager.setCurrentItem(page);
+			pager.setCurrentItem(page, false);
 			Fragment shown = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page);
 			RecyclerView list = (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
-			AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-			assertEquals(1, list.getAdapter().getItemCount());
+			AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+			ClubFixture.draw(screen, "segments-" + page);
+			assertTrue(list.getChildAt(0).getHeight() > 0);
 		}
+	}
+
+	@Test
+	public void findsSegmentsFromTheSegmentList() throws Exception {
+		createSegment("Lake loop");
+		SegmentListActivity list = Robolectric.buildActivity(SegmentListActivity.class).setup().get();
+		shadowOf(list).clickMenuItem(R.id.menu_segment_find);
+		SegmentEnterActivity finder = Robolectric.buildActivity(SegmentEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		android.support.v4.widget.DrawerLayout drawer = (android.support.v4.widget.DrawerLayout) finder.findViewById(R.id.drawer_layout);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		ClubFixture.draw(finder, "segment-finder-drawer");
+		assertTrue(drawer.isDrawerOpen(android.view.Gravity.END));
+		// Mine, shown as a list.
+		((android.widget.RadioButton) finder.findViewById(R.id.segment_search_type_mine)).performClick();
+		finder.findViewById(R.id.fab).performClick();
+		RecyclerView found = (RecyclerView) finder.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		ClubFixture.draw(finder, "segment-finder-list");
+		assertEquals(1, found.getAdapter().getItemCount());
 	}
 
 	@Test
