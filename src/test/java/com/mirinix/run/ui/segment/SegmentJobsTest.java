@@ -213,13 +213,24 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void commentsOnASegment() throws Exception {
+	public void commentsOnASegmentFromItsPage() throws Exception {
 		long segId = createSegment("Lake loop");
-		SegmentComment comment = new SegmentComment();
-		comment.setContent("Windy at the north end");
-		assertEquals(1, ClubFixture.answer(l -> segments.doComment(segId, comment, l)).getObject());
-		List<?> comments = (List<?>) ClubFixture.answer(l -> segments.requestSegmentCommentList(segId, null, "refresh", l)).getObject();
-		assertEquals("Windy at the north end", ((SegmentComment) comments.get(0)).getContent());
+		// A user whose phone number is verified may comment.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Intent intent = new Intent(app, SegmentDetailActivity.class).putExtra("segmentId", segId);
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.segment != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_comments);
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class,
+				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		((EditText) screen.findViewById(R.id.edit)).setText("Windy at the north end");
+		screen.findViewById(R.id.button).performClick();
+		RecyclerView comments = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> comments.getChildCount() == 1);
+		ClubFixture.draw(screen, "segment-comments");
+		assertEquals(1, comments.getChildCount());
+		List<?> stored = (List<?>) ClubFixture.answer(l -> segments.requestSegmentCommentList(segId, null, "refresh", l)).getObject();
+		assertEquals("Windy at the north end", ((SegmentComment) stored.get(0)).getContent());
 	}
 
 	@Test
