@@ -83,7 +83,8 @@ public class AddSegmentFragment extends MyFragment implements View.OnClickListen
     }
 
     private void showDistance() {
-        tvDistance.setText(getString(R.string.segment_distance_format, segment.getDistance() / 1000));
+        // A new segment, cut from a sport, is measured in metres; a stored one comes in km.
+        tvDistance.setText(getString(R.string.segment_distance_format, isCreate ? segment.getDistance() / 1000 : segment.getDistance()));
     }
 
     @Override

@@ -234,14 +234,26 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void editsAndDeletesMySegment() throws Exception {
+	public void editsAndDeletesMySegmentFromItsPage() throws Exception {
 		long segId = createSegment("Lake loop");
-		Segment segment = (Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject();
-		segment.setName("Lake loop north");
-		assertTrue(ClubFixture.answer(l -> segments.editSegment(segment, l)).ok());
-		assertEquals("Lake loop north", ((Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject()).getName());
+		Intent intent = new Intent(app, SegmentDetailActivity.class).putExtra("segmentId", segId);
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.segment != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_edit);
+		Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity form = Robolectric.buildActivity(FragmentContainerActivity.class, edit).setup().get();
+		assertEquals("0.20 km", ((TextView) form.findViewById(R.id.distance)).getText().toString());
+		((EditText) form.findViewById(R.id.et_segment_name)).setText("Lake loop north");
+		form.getSupportFragmentManager().getFragments().get(0).onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_segment_save));
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		AreaFixture.waitUntil(() -> "Lake loop north".equals(detail.segment.getName()));
+		assertEquals("Lake loop north", detail.segment.getName());
 
-		assertTrue(ClubFixture.answer(l -> segments.deleteMySegment(segId, l)).ok());
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_delete);
+		org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(detail::isFinishing);
+		assertTrue(detail.isFinishing());
 		assertEquals(0, list(l -> segments.requestMySegmentList(ann.getUserId(), null, l)).size());
 	}
 }
