@@ -242,18 +242,21 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void ranksTheEventChallenge() throws Exception {
+	public void ranksTheEventChallengeFromItsPage() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "December distance", ClubFixture.hoursFromNow(-1), ClubFixture.hoursFromNow(1), true);
 		AreaFixture.logIn(app, bob);
 		ClubFixture.answer(l -> clubs.joinClubEvent(clubId, eventId, l));
 		AreaFixture.submitRun(app, "Morning run");
 
-		List<EventChallengeRank> ranks = (List<EventChallengeRank>) ClubFixture.answer(l -> clubs.loadEventChallengeRank(clubId, eventId, l)).getObject();
-		assertEquals(1, ranks.size());
-		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
-		ClubEventTeamRankInfo teams = (ClubEventTeamRankInfo) ClubFixture.answer(
-				l -> clubs.getCLubEventChallengeTeamRank(String.valueOf(clubId), String.valueOf(eventId), l)).getObject();
-		assertEquals("1", teams.getChallengeType());
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_event_challenge_rank);
+		AreaFixture.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+		android.support.v7.app.AlertDialog ranks = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+		ClubFixture.draw(ranks.getWindow().getDecorView(), "event-challenge-rank");
+		assertEquals(1, ranks.getListView().getCount());
+		assertTrue(ranks.getListView().getItemAtPosition(0).toString().startsWith("1. bob"));
 	}
 
 	@Test
