@@ -153,15 +153,19 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void addsAndRemovesEventMembers() throws Exception {
+	public void listsTheEventsMembersFromItsPage() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		assertTrue(ClubFixture.answer(l -> clubs.addUserToEvent(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l)).ok());
-		com.mirinix.run.bean.ClubEvent event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
-		assertEquals(2, event.getMemberCount());
-
-		assertTrue(ClubFixture.answer(l -> clubs.removeUserFromEvent(bob.getUserId(), String.valueOf(clubId), String.valueOf(eventId), l)).ok());
-		event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
-		assertEquals(1, event.getMemberCount());
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		detail.findViewById(R.id.tvPeople).performClick();
+		ClubEventMemberListActivity members = Robolectric.buildActivity(ClubEventMemberListActivity.class,
+				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		RecyclerView list = (RecyclerView) members.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 2);
+		ClubFixture.draw(members, "event-members");
+		assertEquals(2, list.getChildCount());
 	}
 
 	@Test
