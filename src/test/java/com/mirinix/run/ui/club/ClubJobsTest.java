@@ -204,6 +204,14 @@ public class ClubJobsTest {
 		assertTrue(saved.getLogo().startsWith("file:"));
 		assertTrue(saved.getBackground().startsWith("file:"));
 		assertTrue(!saved.getLogo().equals(saved.getBackground()));
+		// The club home shows both pictures.
+		Club2DetailActivity home = openClub(clubId);
+		android.widget.ImageView shownLogo = (android.widget.ImageView) home.findViewById(R.id.logo);
+		android.widget.ImageView shownBackground = (android.widget.ImageView) home.findViewById(R.id.background);
+		AreaFixture.waitUntil(() -> shownLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+				&& shownBackground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+		assertTrue(shownLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+		assertTrue(shownBackground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 	}
 
 	private Club2DetailActivity openClub(long clubId) throws Exception {
