@@ -93,7 +93,7 @@ public class CompetitionJobsTest {
 		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
 		Fragment challenges = ClubFixture.tabPage(main, CompetitionFragment.class);
-		((ViewPager) challenges.getActivity().findViewById(R.id.tulip_faction_viewPager)).setCurrentItem(1, false);
+		((ViewPager) main.findViewById(R.id.tulip_faction_viewPager)).setCurrentItem(1, false);
 		ViewPager sports = (ViewPager) challenges.getView().findViewById(R.id.viewPager);
 		sports.setCurrentItem(1, false);
 		RecyclerView runs = (RecyclerView) ((TabPagerAdapter) sports.getAdapter()).getFragment(1).getView().findViewById(R.id.recycler_view);
@@ -106,12 +106,21 @@ public class CompetitionJobsTest {
 	@Test
 	public void joinsAChallengeFromItsPageAndListsItAsMine() throws Exception {
 		CompetitionDetailActivity detail = open();
-		assertEquals(0, competitions.loadCompetitions("", 1, true).getObjList().size());
+		ClubFixture.draw(detail, "challenge-detail");
 		shadowOf(detail).clickMenuItem(R.id.menu_action_join);
 		AreaFixture.waitUntil(() -> run10k.members.size() == 1);
-		List<Competition> mine = competitions.loadCompetitions("", 1, true).getObjList();
-		assertEquals(1, mine.size());
-		assertTrue(mine.get(0).isUserMember());
+
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
+		Fragment challenges = ClubFixture.tabPage(main, CompetitionFragment.class);
+		((ViewPager) main.findViewById(R.id.tulip_faction_viewPager)).setCurrentItem(1, false);
+		ViewPager pages = (ViewPager) challenges.getView().findViewById(R.id.viewPager);
+		RecyclerView mine = (RecyclerView) ((TabPagerAdapter) pages.getAdapter()).getFragment(0).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> mine.getChildCount() == 1);
+		ClubFixture.draw(main, "faction-my-challenges");
+		assertEquals(1, mine.getChildCount());
+		assertTrue(mine.getChildAt(0).getHeight() > 0);
 	}
 
 	@Test
