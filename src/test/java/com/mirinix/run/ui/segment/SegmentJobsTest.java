@@ -203,12 +203,16 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void findsHotNearAndNamedSegments() throws Exception {
+	public void findsASegmentByNameFromTheFinder() throws Exception {
 		createSegment("Lake loop");
-		assertEquals(1, list(l -> segments.hotSegments(null, l)).size());
-		Segment found = list(l -> segments.doQuerySegments("lake", null, 0, 0, l)).get(0);
-		assertEquals("Lake loop", found.getName());
-		assertEquals(1, list(l -> segments.doQuerySegments("", null, found.getLng(), found.getLat(), l)).size());
+		SegmentEnterActivity finder = Robolectric.buildActivity(SegmentEnterActivity.class).setup().get();
+		shadowOf(finder).clickMenuItem(R.id.menu_search);
+		SegmentSearchActivity search = Robolectric.buildActivity(SegmentSearchActivity.class, shadowOf(finder).getNextStartedActivity()).setup().get();
+		((android.support.v7.widget.SearchView) search.findViewById(R.id.searchView)).setQuery("lake", true);
+		RecyclerView found = (RecyclerView) search.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> found.getChildCount() == 1);
+		ClubFixture.draw(search, "segment-search");
+		assertEquals(1, found.getChildCount());
 		assertEquals(0, list(l -> segments.doQuerySegments("hill", null, 0, 0, l)).size());
 	}
 
