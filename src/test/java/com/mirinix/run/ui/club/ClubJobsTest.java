@@ -148,7 +148,6 @@ public class ClubJobsTest {
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void createsAClubFromItsForm() throws Exception {
 		CreateClubActivity form = Robolectric.buildActivity(CreateClubActivity.class).setup().get();
 		RecyclerView templates = (RecyclerView) form.findViewById(R.id.recycler_view);
@@ -173,7 +172,6 @@ public class ClubJobsTest {
 		templates.measure(0, 0);
 		templates.layout(0, 0, 480, 200);
 		templates.getChildAt(1).performClick();
-		ClubFixture.draw(form, "club-create");
 		form.findViewById(R.id.button_finish).performClick();
 		AreaFixture.waitUntil(form::isFinishing);
 		assertTrue(form.isFinishing());
