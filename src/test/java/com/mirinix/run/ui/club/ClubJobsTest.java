@@ -157,6 +157,9 @@ public class ClubJobsTest {
 		((TextView) form.findViewById(R.id.edit_describ)).setText("Weekly runs");
 		((TextView) form.findViewById(R.id.edit_rules)).setText("Be kind");
 		((TextView) form.findViewById(R.id.selected_location)).setText("Hangzhou");
+		// A cycling club, ranked by riding distance.
+		((android.widget.Spinner) form.findViewById(R.id.spinner_type)).setSelection(1);
+		((android.widget.Spinner) form.findViewById(R.id.spinner_ranking)).setSelection(1);
 		// The logo from the gallery, the background from the first template.
 		form.findViewById(R.id.image_logo).performClick();
 		form.onContextItemSelected(new RoboMenuItem(R.id.over));
@@ -176,6 +179,8 @@ public class ClubJobsTest {
 		List<Club> found = (List<Club>) ClubFixture.answer(l -> new ClubService(app).searchClubList("Lake", l)).getObject();
 		assertEquals(1, found.size());
 		assertTrue(found.get(0).getLogo().startsWith("file:"));
+		assertEquals(2, (int) found.get(0).getCategory());
+		assertEquals(2, (int) found.get(0).getRankType());
 	}
 
 	@Test
@@ -197,6 +202,14 @@ public class ClubJobsTest {
 		assertTrue(saved.getLogo().startsWith("file:"));
 		assertTrue(saved.getBackground().startsWith("file:"));
 		assertTrue(!saved.getLogo().equals(saved.getBackground()));
+		// The club home shows both pictures.
+		Club2DetailActivity home = openClub(clubId);
+		android.widget.ImageView shownLogo = (android.widget.ImageView) home.findViewById(R.id.logo);
+		android.widget.ImageView shownBackground = (android.widget.ImageView) home.findViewById(R.id.background);
+		AreaFixture.waitUntil(() -> shownLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+				&& shownBackground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+		assertTrue(shownLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+		assertTrue(shownBackground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 	}
 
 	private Club2DetailActivity openClub(long clubId) throws Exception {

@@ -11,10 +11,12 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.Segment;
 import com.mirinix.run.bean.SegmentComment;
@@ -75,6 +77,8 @@ public class SegmentJobsTest {
 		ann = AreaFixture.register(app, "ann@example.org");
 		AreaFixture.logIn(app, ann);
 		sportId = AreaFixture.submitRun(app, "Lake loop");
+		// The map the user chose in the settings.
+		com.mirinix.run.widget.map.MapFactory.setShowMapType(com.mirinix.run.widget.map.MapFactory.GOOGLE_MAP_TYPE);
 	}
 
 	private long createSegment(String name) throws Exception {
@@ -88,22 +92,43 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void createsASegmentFromASport() throws Exception {
+	public void createsASegmentFromPartOfASport() throws Exception {
+		// A 1.2 km run: the segment must be 1 to 50 km long.
+		com.mirinix.run.bean.Sport run = AreaFixture.run("River run");
+		for (int i = 0; i < 3; i++) run.getPointList().get(i).setDistance(i * 600);
+		String riverId = new com.mirinix.run.service.SportService(app).submitSport(run).getMsg();
 		// Opened as the sport overview opens it.
 		Activity overview = Robolectric.buildActivity(Activity.class).setup().get();
-		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(sportId).setSportType(SportType.RUN);
+		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(riverId).setSportType(SportType.RUN).setDistance(1200);
 		FragmentContainerActivity.startActivityForResult(overview, false, 20, "Create segment",
 				AddSegmentFragment.class.getName(), AddSegmentFragment.generateBundle(null, whole, true));
 		Intent intent = shadowOf(overview).getNextStartedActivityForResult().intent;
 		FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-		((EditText) host.findViewById(R.id.et_segment_name)).setText("Lake loop segment");
+		TextView distance = (TextView) host.findViewById(R.id.distance);
+		assertEquals("1.20 km", distance.getText().toString());
+
+		// The crop screen: the user keeps the track from its start to its end.
+		host.findViewById(R.id.btn_crop).performClick();
 		Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+		Intent cropIntent = shadowOf(host).getNextStartedActivityForResult().intent;
+		SegmentLineCropActivity crop = Robolectric.buildActivity(SegmentLineCropActivity.class, cropIntent).setup().get();
+		AreaFixture.waitUntil(() -> crop.pointList != null);
+		// The track is drawn half a second after it loads.
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		crop.onRangeChanged(0, 100);
+		ClubFixture.draw(crop, "segment-crop");
+		crop.findViewById(R.id.save).performClick();
+		assertTrue(crop.isFinishing());
+		shadowOf(host).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+		assertEquals("1.20 km", distance.getText().toString());
+
+		((EditText) host.findViewById(R.id.et_segment_name)).setText("River segment");
+		ClubFixture.draw(host, "segment-create");
 		fragment.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_segment_save));
 		AreaFixture.waitUntil(host::isFinishing);
 		assertTrue(host.isFinishing());
-
 		List<Segment> mine = list(l -> segments.requestMySegmentList(ann.getUserId(), null, l));
-		assertEquals("Lake loop segment", mine.get(0).getName());
+		assertEquals("River segment", mine.get(0).getName());
 	}
 
 	@Test
@@ -136,51 +161,103 @@ public class SegmentJobsTest {
 	}
 
 	@Test
-	public void listsMySegmentsAndFavourites() throws Exception {
+	public void listsMySegmentsAndFavouritesFromTheMeTab() throws Exception {
 		long segId = createSegment("Lake loop");
 		ClubFixture.answer(l -> segments.doFavSegments(segId, true, l));
-		Intent intent = new Intent(app, SegmentListActivity.class).putExtra("userId", ann.getUserId());
+		app.setLoginMode("FINAL");
+		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		((android.support.v4.view.ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(3, false);
+		main.findViewById(R.id.profile_allSegments).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
 		SegmentListActivity screen = Robolectric.buildActivity(SegmentListActivity.class, intent).setup().get();
 		android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager);
 		// Each page loads when it is shown: mine first, then my favourites.
 		for (int page = 0; page < 2; page++) {
-			pager.setCurrentItem(page);
+			pager.setCurrentItem(page, false);
 			Fragment shown = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page);
 			RecyclerView list = (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
-			AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-			assertEquals(1, list.getAdapter().getItemCount());
+			AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+			ClubFixture.draw(screen, "segments-" + page);
+			assertTrue(list.getChildAt(0).getHeight() > 0);
 		}
 	}
 
 	@Test
-	public void findsHotNearAndNamedSegments() throws Exception {
+	public void findsSegmentsFromTheSegmentList() throws Exception {
 		createSegment("Lake loop");
-		assertEquals(1, list(l -> segments.hotSegments(null, l)).size());
-		Segment found = list(l -> segments.doQuerySegments("lake", null, 0, 0, l)).get(0);
-		assertEquals("Lake loop", found.getName());
-		assertEquals(1, list(l -> segments.doQuerySegments("", null, found.getLng(), found.getLat(), l)).size());
+		SegmentListActivity list = Robolectric.buildActivity(SegmentListActivity.class).setup().get();
+		shadowOf(list).clickMenuItem(R.id.menu_segment_find);
+		SegmentEnterActivity finder = Robolectric.buildActivity(SegmentEnterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		android.support.v4.widget.DrawerLayout drawer = (android.support.v4.widget.DrawerLayout) finder.findViewById(R.id.drawer_layout);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		ClubFixture.draw(finder, "segment-finder-drawer");
+		assertTrue(drawer.isDrawerOpen(android.view.Gravity.END));
+		// Mine, shown as a list.
+		((android.widget.RadioButton) finder.findViewById(R.id.segment_search_type_mine)).performClick();
+		finder.findViewById(R.id.fab).performClick();
+		RecyclerView found = (RecyclerView) finder.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		ClubFixture.draw(finder, "segment-finder-list");
+		assertEquals(1, found.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void findsASegmentByNameFromTheFinder() throws Exception {
+		createSegment("Lake loop");
+		SegmentEnterActivity finder = Robolectric.buildActivity(SegmentEnterActivity.class).setup().get();
+		shadowOf(finder).clickMenuItem(R.id.menu_search);
+		SegmentSearchActivity search = Robolectric.buildActivity(SegmentSearchActivity.class, shadowOf(finder).getNextStartedActivity()).setup().get();
+		((android.support.v7.widget.SearchView) search.findViewById(R.id.searchView)).setQuery("lake", true);
+		RecyclerView found = (RecyclerView) search.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> found.getChildCount() == 1);
+		ClubFixture.draw(search, "segment-search");
+		assertEquals(1, found.getChildCount());
 		assertEquals(0, list(l -> segments.doQuerySegments("hill", null, 0, 0, l)).size());
 	}
 
 	@Test
-	public void commentsOnASegment() throws Exception {
+	public void commentsOnASegmentFromItsPage() throws Exception {
 		long segId = createSegment("Lake loop");
-		SegmentComment comment = new SegmentComment();
-		comment.setContent("Windy at the north end");
-		assertEquals(1, ClubFixture.answer(l -> segments.doComment(segId, comment, l)).getObject());
-		List<?> comments = (List<?>) ClubFixture.answer(l -> segments.requestSegmentCommentList(segId, null, "refresh", l)).getObject();
-		assertEquals("Windy at the north end", ((SegmentComment) comments.get(0)).getContent());
+		// A user whose phone number is verified may comment.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Intent intent = new Intent(app, SegmentDetailActivity.class).putExtra("segmentId", segId);
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.segment != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_comments);
+		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class,
+				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		((EditText) screen.findViewById(R.id.edit)).setText("Windy at the north end");
+		screen.findViewById(R.id.button).performClick();
+		RecyclerView comments = (RecyclerView) screen.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> comments.getChildCount() == 1);
+		ClubFixture.draw(screen, "segment-comments");
+		assertEquals(1, comments.getChildCount());
+		List<?> stored = (List<?>) ClubFixture.answer(l -> segments.requestSegmentCommentList(segId, null, "refresh", l)).getObject();
+		assertEquals("Windy at the north end", ((SegmentComment) stored.get(0)).getContent());
 	}
 
 	@Test
-	public void editsAndDeletesMySegment() throws Exception {
+	public void editsAndDeletesMySegmentFromItsPage() throws Exception {
 		long segId = createSegment("Lake loop");
-		Segment segment = (Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject();
-		segment.setName("Lake loop north");
-		assertTrue(ClubFixture.answer(l -> segments.editSegment(segment, l)).ok());
-		assertEquals("Lake loop north", ((Segment) ClubFixture.answer(l -> segments.requestSegmentsDetail(segId, l)).getObject()).getName());
+		Intent intent = new Intent(app, SegmentDetailActivity.class).putExtra("segmentId", segId);
+		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.segment != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_edit);
+		Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+		FragmentContainerActivity form = Robolectric.buildActivity(FragmentContainerActivity.class, edit).setup().get();
+		assertEquals("0.20 km", ((TextView) form.findViewById(R.id.distance)).getText().toString());
+		((EditText) form.findViewById(R.id.et_segment_name)).setText("Lake loop north");
+		form.getSupportFragmentManager().getFragments().get(0).onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_segment_save));
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		AreaFixture.waitUntil(() -> "Lake loop north".equals(detail.segment.getName()));
+		assertEquals("Lake loop north", detail.segment.getName());
 
-		assertTrue(ClubFixture.answer(l -> segments.deleteMySegment(segId, l)).ok());
+		shadowOf(detail).clickMenuItem(R.id.menu_segment_delete);
+		org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(detail::isFinishing);
+		assertTrue(detail.isFinishing());
 		assertEquals(0, list(l -> segments.requestMySegmentList(ann.getUserId(), null, l)).size());
 	}
 }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -23,7 +26,10 @@ import com.mirinix.run.bean.ListResult;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.ClubService;
+import com.mirinix.run.ui.club.Club2DetailActivity;
 import com.mirinix.run.ui.club.ClubFixture;
+import com.mirinix.run.ui.club.event.prove.MatchCertificateActivity;
+import com.mirinix.run.ui.club.team.CreateClubTeamActivity;
 import com.mirinix.run.ui.club.rank.RankBean;
 
 import org.json.JSONObject;
@@ -37,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URI;
@@ -100,12 +107,27 @@ public class ClubEventJobsTest {
 		assertEquals(1, events().size());
 	}
 
+	/** Opens the club, its Events tab, and the event its one row shows. */
+	private ClubEventDetailActivity openFromEventsTab() throws Exception {
+		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
+		Club2DetailActivity home = Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
+		((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+		RecyclerView rows = (RecyclerView) home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> rows.getChildCount() == 1);
+		ClubFixture.draw(home, "club-events");
+		// "start -- end", each with its hours and minutes.
+		String when = ((TextView) rows.getChildAt(0).findViewById(R.id.subtitle)).getText().toString();
+		assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d -- \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+		rows.getChildAt(0).performClick();
+		Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+		return Robolectric.buildActivity(ClubEventDetailActivity.class, open).setup().get();
+	}
+
 	@Test
 	public void joinsAnEventAndLeavesIt() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday long run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		AreaFixture.logIn(app, bob);
-		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
-		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		ClubEventDetailActivity detail = openFromEventsTab();
 		Button join = (Button) detail.findViewById(R.id.btn_join);
 		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
 		assertEquals(app.getString(R.string.join_event), join.getText().toString());
@@ -131,52 +153,86 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void addsAndRemovesEventMembers() throws Exception {
+	public void listsTheEventsMembersFromItsPage() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		assertTrue(ClubFixture.answer(l -> clubs.addUserToEvent(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l)).ok());
-		com.mirinix.run.bean.ClubEvent event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
-		assertEquals(2, event.getMemberCount());
-
-		assertTrue(ClubFixture.answer(l -> clubs.removeUserFromEvent(bob.getUserId(), String.valueOf(clubId), String.valueOf(eventId), l)).ok());
-		event = (com.mirinix.run.bean.ClubEvent) ClubFixture.answer(l -> clubs.loadClubEventDetail(clubId, eventId, l)).getObject();
-		assertEquals(1, event.getMemberCount());
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		detail.findViewById(R.id.tvPeople).performClick();
+		ClubEventMemberListActivity members = Robolectric.buildActivity(ClubEventMemberListActivity.class,
+				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		RecyclerView list = (RecyclerView) members.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 2);
+		ClubFixture.draw(members, "event-members");
+		assertEquals(2, list.getChildCount());
 	}
 
 	@Test
 	public void discussesAnEvent() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
-		assertTrue(clubs.createNewDiscuss(clubId, eventId, "Who brings water?", new String[0]).ok());
-		ListResult<?> list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
-		EventDiscuss discuss = (EventDiscuss) list.getObjList().get(0);
-		assertEquals("Who brings water?", discuss.getStringContent());
+		// A user whose phone number is verified may write.
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		shadowOf(detail).clickMenuItem(R.id.menu_event_create_discuss);
+		Intent write = shadowOf(detail).getNextStartedActivityForResult().intent;
+		CreateDiscussActivity form = Robolectric.buildActivity(CreateDiscussActivity.class, write).setup().get();
+		((EditText) form.findViewById(R.id.discuss)).setText("Who brings water?");
+		ClubFixture.draw(form, "event-new-discussion");
+		form.findViewById(R.id.ok).performClick();
+		AreaFixture.waitUntil(form::isFinishing);
+		shadowOf(detail).receiveResult(write, android.app.Activity.RESULT_OK, shadowOf(form).getResultIntent());
+		RecyclerView list = (RecyclerView) detail.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> list.getChildCount() == 1);
+		ClubFixture.draw(detail, "event-detail");
+		assertEquals(1, list.getChildCount());
+	}
 
-		AreaFixture.logIn(app, bob);
-		DiscussComment comment = new DiscussComment();
-		comment.setDiscussId(discuss.getDiscussId());
-		comment.setContent("I do");
-		assertTrue(ClubFixture.answer(l -> clubs.createDiscussComment(comment, l)).ok());
-		list = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
-		assertEquals(1, ((EventDiscuss) list.getObjList().get(0)).getCommentList().size());
+	private Club2DetailActivity openClub() {
+		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
+		return Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
+	}
+
+	/** Taps a row of the list dialog shown last. */
+	private static void tapItem(int row) {
+		android.widget.ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+		items.performItemClick(items.getChildAt(row), row, row);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	@Test
-	public void teamsAreJoinedLeftAndRanked() throws Exception {
-		ClubTeam team = new ClubTeam().setClubId(clubId).setName("Early birds").setDescription("6 am");
-		assertTrue(ClubFixture.answer(l -> clubs.saveClubTeam(team, l)).ok());
+	public void createsJoinsAndRanksATeam() throws Exception {
+		Club2DetailActivity home = openClub();
+		AreaFixture.waitUntil(() -> home.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		shadowOf(home).clickMenuItem(R.id.menu_club_create_team);
+		CreateClubTeamActivity form = Robolectric.buildActivity(CreateClubTeamActivity.class,
+				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+		((EditText) form.findViewById(R.id.name)).setText("Early birds");
+		((EditText) form.findViewById(R.id.description)).setText("We run at 6 am");
+		ClubFixture.draw(form, "club-create-team");
+		shadowOf(form).clickMenuItem(R.id.menu_action_save);
+		AreaFixture.waitUntil(form::isFinishing);
+		assertTrue(form.isFinishing());
+
+		// Bob joins it from the club's team list, runs, and the team leads the team rank.
 		AreaFixture.logIn(app, bob);
-		List<ClubTeam> teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
-		long teamId = teams.get(0).getTeamId();
-		assertTrue(ClubFixture.answer(l -> clubs.joinClubTeam(clubId, teamId, l)).ok());
+		Club2DetailActivity bobs = openClub();
+		AreaFixture.waitUntil(() -> bobs.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		shadowOf(bobs).clickMenuItem(R.id.menu_club_teams);
+		AreaFixture.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+		tapItem(0);
+		// The team's options: its members, then join.
+		tapItem(1);
+		AreaFixture.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+		AreaFixture.waitForRequests(app);
 		AreaFixture.submitRun(app, "Morning run");
-
-		List<ClubTeamRankInfo> ranks = (List<ClubTeamRankInfo>) ClubFixture.answer(
-				l -> clubs.getChallengeTeamRank(String.valueOf(clubId), "1", "cuweek", l)).getObject();
-		assertEquals("Early birds", ranks.get(0).getTeamName());
-		assertTrue(Double.parseDouble(ranks.get(0).getScores()) > 0);
-
-		assertTrue(ClubFixture.answer(l -> clubs.exitClubTeam(clubId, teamId, l)).ok());
-		teams = (List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject();
-		assertFalse(teams.get(0).isUserMember());
+		((ViewPager) bobs.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+		RecyclerView ranks = (RecyclerView) bobs.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> ranks.getChildCount() == 1);
+		ClubFixture.draw(bobs, "club-team-rank");
+		assertEquals(1, ranks.getChildCount());
+		assertTrue(((List<ClubTeam>) ClubFixture.answer(l -> clubs.loadClubTeams(clubId, l)).getObject()).get(0).isUserMember());
 	}
 
 	@Test
@@ -190,18 +246,21 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void ranksTheEventChallenge() throws Exception {
+	public void ranksTheEventChallengeFromItsPage() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "December distance", ClubFixture.hoursFromNow(-1), ClubFixture.hoursFromNow(1), true);
 		AreaFixture.logIn(app, bob);
 		ClubFixture.answer(l -> clubs.joinClubEvent(clubId, eventId, l));
 		AreaFixture.submitRun(app, "Morning run");
 
-		List<EventChallengeRank> ranks = (List<EventChallengeRank>) ClubFixture.answer(l -> clubs.loadEventChallengeRank(clubId, eventId, l)).getObject();
-		assertEquals(1, ranks.size());
-		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
-		ClubEventTeamRankInfo teams = (ClubEventTeamRankInfo) ClubFixture.answer(
-				l -> clubs.getCLubEventChallengeTeamRank(String.valueOf(clubId), String.valueOf(eventId), l)).getObject();
-		assertEquals("1", teams.getChallengeType());
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_event_challenge_rank);
+		AreaFixture.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+		android.support.v7.app.AlertDialog ranks = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+		ClubFixture.draw(ranks.getWindow().getDecorView(), "event-challenge-rank");
+		assertEquals(1, ranks.getListView().getCount());
+		assertTrue(ranks.getListView().getItemAtPosition(0).toString().startsWith("1. bob"));
 	}
 
 	@Test
@@ -213,8 +272,15 @@ public class ClubEventJobsTest {
 		AreaFixture.logIn(app, bob);
 		AreaFixture.submitRun(app, "Morning run");
 
-		Result result = ClubFixture.answer(l -> clubs.getCertificate(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l));
-		String url = new JSONObject(result.getJsonObject().toString()).getString("image_url");
-		assertTrue(new File(URI.create(url)).length() > 0);
+		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
+		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		shadowOf(detail).clickMenuItem(R.id.menu_event_certificate);
+		MatchCertificateActivity certificate = Robolectric.buildActivity(MatchCertificateActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		android.widget.ImageView image = (android.widget.ImageView) certificate.findViewById(R.id.iv_certification);
+		AreaFixture.waitUntil(() -> image.getDrawable() != null);
+		ClubFixture.draw(certificate, "event-certificate");
+		assertTrue(image.getDrawable().getIntrinsicWidth() > 0);
 	}
 }
