@@ -350,8 +350,10 @@ public class MilieuJobsTest {
 		AreaFixture.logIn(app, bob);
 		moreMenu(openPost(id)).findViewById(R.id.ib_collection).performClick();
 		AreaFixture.waitUntil(() -> MilieuArea.post(id).favs.size() == 1);
+		View list = fromTheMoreMenu(R.id.iv_love).findViewById(R.id.rv_mine_post);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Hill repeats"));
 
-		assertEquals(1, posts(answer(l -> new TopicService(app).getCollectionPostList("", l))));
+		assertTrue(textOf(list).contains("Hill repeats"));
 	}
 
 	@Test
@@ -455,12 +457,29 @@ public class MilieuJobsTest {
 		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
 	}
 
+	/** Opens one of the milieu screen's own pages from its more menu (my posts, my favourites). */
+	private FragmentContainerActivity fromTheMoreMenu(int item) throws Exception {
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		milieu.findViewById(R.id.ll_more).performClick();
+		View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+		draw(popup, "milieu-more");
+		popup.findViewById(item).performClick();
+		return next(milieu, FragmentContainerActivity.class);
+	}
+
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void seesMyPosts() throws Exception {
 		post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
 		post("Easy jog", null, "", "");
+		FragmentContainerActivity mine = fromTheMoreMenu(R.id.iv_mine);
+		View list = mine.findViewById(R.id.rv_mine_post);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Easy jog"));
+		draw(mine, "milieu-mine");
 
-		assertEquals(1, posts(answer(l -> new TopicService(app).getMinePostList("", l))));
+		assertTrue(textOf(list).contains("Easy jog"));
+		assertFalse(textOf(list).contains("Hill repeats"));
 	}
 }
