@@ -183,9 +183,14 @@ public class MilieuArea implements Area {
 		r.add(OSS_READ_HOST + "/*", this::putObject);
 	}
 
+	/** A post's id as its messages carry it: not a number, the form by which the app tells a milieu post's id apart. */
+	static String exId(long id) {
+		return "PX" + id;
+	}
+
 	private static long idOf(String s) {
 		try {
-			return Long.parseLong(s.trim());
+			return Long.parseLong(s.trim().replaceFirst("^PX", ""));
 		} catch (RuntimeException e) {
 			return -1;
 		}
@@ -272,7 +277,7 @@ public class MilieuArea implements Area {
 			p.userId = u.id;
 			posts.put(p.id, p);
 			for (long at : p.atUsers) {
-				store.notify(at, u.id, "postx_at", Store.name(u) + ": " + text(p), "POSTX_EX_ID=" + p.id, "");
+				store.notify(at, u.id, "postx_at", Store.name(u) + ": " + text(p), "POSTX_EX_ID=" + exId(p.id), "");
 			}
 			return Reply.ok("").with("post_ex_id", String.valueOf(p.id));
 		}
@@ -372,7 +377,7 @@ public class MilieuArea implements Area {
 			Post p = posts.get(idOf(req.param("post_ex_id", "")));
 			if (p == null) return Reply.fail("no such post");
 			if (!p.likes.add(u.id)) return Reply.fail("already liked");
-			store.notify(p.userId, u.id, "postx_like", Store.name(u) + " likes your post", "POSTX_EX_ID=" + p.id, "");
+			store.notify(p.userId, u.id, "postx_like", Store.name(u) + " likes your post", "POSTX_EX_ID=" + exId(p.id), "");
 			return Reply.ok("").with("post_ex_id", String.valueOf(p.id))
 					.with("user_info", userItem(u, "user_id", "user_name", "user_avator"));
 		}

@@ -301,6 +301,25 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void opensALikedPostFromItsMessage() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		openPost(id).findViewById(R.id.tv_post_dolike).performClick();
+		AreaFixture.waitForRequests(app);
+		AreaFixture.logIn(app, ann);
+
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView list = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		MilieuPostDetailActivity detail = next(centre, MilieuPostDetailActivity.class);
+		View content = detail.findViewById(R.id.ll_post_content);
+		AreaFixture.waitUntil(() -> textOf(content).contains("Hill repeats"));
+
+		assertTrue(textOf(content).contains("Hill repeats"));
+	}
+
+	@Test
 	public void refusesAnEmptyComment() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
