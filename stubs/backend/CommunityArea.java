@@ -3,7 +3,7 @@
 // their answers (m/answer). The channel posts of the CMS (m/get_posts_bychannel), their likes
 // (m/posts_dolike, m/get_posts_countinfo), comments (m/get_posts_comments, m/posts_docomment,
 // m/comments_dolike) and one comment for a notification (m/get_posts_comment_msginfo).
-// Boards and channel posts are the site's own content: addBoard/addChannelPost put them in.
+// Boards, channel posts and adverts are the site's own content: addBoard/addChannelPost/addAd put them in.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -70,6 +70,7 @@ public class CommunityArea implements Area {
 	private static final Map<Long, Question> questions = new LinkedHashMap<>();
 	private static final Map<Long, ChannelPost> posts = new LinkedHashMap<>();
 	private static final Map<Long, Comment> comments = new LinkedHashMap<>();
+	private static final List<Map<String, Object>> ads = new ArrayList<>();
 
 	private final Store store = Store.get();
 
@@ -80,6 +81,19 @@ public class CommunityArea implements Area {
 			questions.clear();
 			posts.clear();
 			comments.clear();
+			ads.clear();
+		}
+	}
+
+	/** An advert over the channel posts (the list's banner), opening the post given. */
+	public static void addAd(ChannelPost post, String cover) {
+		synchronized (Store.get()) {
+			Map<String, Object> m = new LinkedHashMap<>();
+			m.put("post_url", post.url);
+			m.put("cover", cover);
+			m.put("post_ext_id", String.valueOf(post.id));
+			m.put("title", post.title);
+			ads.add(m);
 		}
 	}
 
@@ -288,7 +302,7 @@ public class CommunityArea implements Area {
 				items.add(m);
 			}
 		}
-		return Reply.ok("").with("ad_list", new ArrayList<>()).with("post_list", items);
+		return Reply.ok("").with("ad_list", new ArrayList<>(ads)).with("post_list", items);
 	}
 
 	/** Opening a post counts a view. */

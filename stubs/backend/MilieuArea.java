@@ -5,7 +5,7 @@
 // and their likes, favourites, reports, follows, #topics# taken from the text (lists, detail,
 // search, recommended), @mentions among the users I follow, channels and columns, and the object
 // storage the photos go to: the key service (g/ali/stsServer) and the bucket's PUT of an object.
-// Channels, elite marks and top banners are the site's own content: addChannel/setElite/setEliteTopic put them in.
+// Channels, elite marks and top banners are the site's own content: addChannel/setElite/setEliteTopic/addAd put them in.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -79,6 +79,7 @@ public class MilieuArea implements Area {
 	private static final Map<Long, Comment> comments = new LinkedHashMap<>();
 	private static final Map<Long, Topic> topics = new LinkedHashMap<>();
 	private static final List<Channel> channels = new ArrayList<>();
+	private static final List<Map<String, Object>> ads = new ArrayList<>();
 	/** Objects stored in the bucket: key to the bytes uploaded. */
 	private static final Map<String, byte[]> objects = new LinkedHashMap<>();
 
@@ -91,6 +92,7 @@ public class MilieuArea implements Area {
 			comments.clear();
 			topics.clear();
 			channels.clear();
+			ads.clear();
 			objects.clear();
 		}
 	}
@@ -110,6 +112,16 @@ public class MilieuArea implements Area {
 		synchronized (Store.get()) {
 			Post p = posts.get(postId);
 			if (p != null) p.elite = elite;
+		}
+	}
+
+	/** An advert of the milieu's top banner: its picture and the page it opens. */
+	public static void addAd(String img, String postUrl) {
+		synchronized (Store.get()) {
+			Map<String, Object> m = new LinkedHashMap<>();
+			m.put("img", img);
+			m.put("post_url", postUrl);
+			ads.add(m);
 		}
 	}
 
@@ -177,7 +189,11 @@ public class MilieuArea implements Area {
 		r.add("g/get_function_channelsonly", this::channelsOnly);
 		r.add("g/get_function_entrys", this::functionEntries);
 		r.add("g/get_channel_detail", this::channelDetail);
-		r.add("g/get_topbanner_info", req -> Reply.ok("").with("ad_list", new ArrayList<>()).with("time", String.valueOf(System.currentTimeMillis())));
+		r.add("g/get_topbanner_info", req -> {
+			synchronized (store) {
+				return Reply.ok("").with("ad_list", new ArrayList<>(ads)).with("time", String.valueOf(System.currentTimeMillis()));
+			}
+		});
 		r.add("g/ali/stsServer", this::sts);
 		r.add(OSS_UPLOAD_HOST + "/*", this::putObject);
 		r.add(OSS_READ_HOST + "/*", this::putObject);

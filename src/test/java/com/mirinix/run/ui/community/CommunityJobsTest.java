@@ -136,14 +136,16 @@ public class CommunityJobsTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void commentsOnAChannelPostFromTheCommunityTab() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		CommunityArea.addAd(post, "");
 		// a user who has bound a mobile phone may comment
 		Store.get().user(ann.getUserId()).phone = "13800000001";
 		TabMainActivity main = communityTab(2);
 		RecyclerView posts = (RecyclerView) ((ViewGroup) main.findViewById(R.id.community_container_viewPager)).getChildAt(2)
 				.findViewById(R.id.recycler_view);
-		AreaFixture.waitUntil(() -> posts.getChildCount() > 0);
+		AreaFixture.waitUntil(() -> posts.getChildCount() == 2);
 		draw(main, "community-posts");
-		posts.getChildAt(0).performClick();
+		// the advert's row, then the post
+		posts.getChildAt(1).performClick();
 
 		CommunityDetailActivity detail = next(main, CommunityDetailActivity.class);
 		AreaFixture.waitForRequests(app);

@@ -456,9 +456,12 @@ public class MilieuJobsTest {
 		post("Hill repeats #hills#", null, "", "");
 		post("Track day #track#", null, "", "");
 		MilieuArea.setEliteTopic("hills", true);
+		MilieuArea.addAd("", "http://cms.example/g/race-week");
 		MilieuActivity milieu = milieuFromTheFactionTab();
 		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
 		AreaFixture.waitUntil(() -> columns.getChildCount() > 0);
+		// one advert shows as the header's picture, above the columns
+		assertEquals(View.VISIBLE, milieu.findViewById(R.id.iv_banner).getVisibility());
 		// the first column is the topics page
 		columns.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
 
