@@ -88,6 +88,7 @@ public class CommunityJobsTest {
 
 	/** Draws the activity's window to target/NAME.png, to be looked at. */
 	static void draw(Activity activity, String name) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
 		View view = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
@@ -337,17 +338,33 @@ public class CommunityJobsTest {
 	}
 
 	@Test
-	public void opensACommentNotification() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void repliesFromTheMessageOfAReplyToMyComment() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
 		comment(commentScreen(post, ann), "Great tips");
 		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+		CommunityCommentActivity bobs = commentScreen(post, bob);
+		RecyclerView list = (RecyclerView) bobs.findViewById(R.id.comment_list);
+		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
+		list.findViewHolderForAdapterPosition(0).itemView.performClick();
+		comment(bobs, "Thanks");
+		AreaFixture.waitUntil(() -> post.comments.size() == 2);
 
-		Intent intent = new Intent(app, CommunityMessageActivity.class)
-				.putExtra(CommunityMessageActivity.ARGS_COMMENT_ID, String.valueOf(post.comments.get(0).id));
-		CommunityMessageActivity activity = Robolectric.buildActivity(CommunityMessageActivity.class, intent).setup().get();
+		AreaFixture.logIn(app, ann);
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView messages = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> messages.getAdapter() != null && messages.getAdapter().getCount() > 1);
+		messages.performItemClick(messages.getAdapter().getView(0, null, messages), 0, 0);
+		CommunityMessageActivity activity = next(centre, CommunityMessageActivity.class);
 		TextView content = (TextView) activity.findViewById(R.id.description);
-		AreaFixture.waitUntil(() -> "Great tips".contentEquals(content.getText()));
+		AreaFixture.waitUntil(() -> "Thanks".contentEquals(content.getText()));
+		activity.findViewById(R.id.info).performClick();
+		draw(activity, "community-message");
 
-		assertEquals("Great tips", content.getText().toString());
+		assertTrue(((TextView) activity.findViewById(R.id.tip)).getText().toString().endsWith("Great tips"));
+		((EditText) activity.findViewById(R.id.et_post)).setText("You are welcome");
+		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> post.comments.size() == 3);
+		assertEquals("You are welcome", post.comments.get(2).content);
 	}
 }

@@ -101,6 +101,7 @@ public class MilieuJobsTest {
 
 	/** Draws the view (a window's decor, a popup's content) to target/NAME.png, to be looked at. */
 	static void draw(View view, String name) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
