@@ -321,6 +321,35 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void repliesFromTheMessageOfACommentOnMyPost() throws Exception {
+		// a user who has bound a mobile phone may reply
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity detail = openPost(id);
+		((EditText) detail.findViewById(R.id.et_post)).setText("Nice work");
+		detail.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitForRequests(app);
+		AreaFixture.logIn(app, ann);
+
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView list = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		MilieuMessageActivity message = next(centre, MilieuMessageActivity.class);
+		TextView content = (TextView) message.findViewById(R.id.description);
+		AreaFixture.waitUntil(() -> "Nice work".contentEquals(content.getText()));
+		message.findViewById(R.id.info).performClick();
+		((EditText) message.findViewById(R.id.et_post)).setText("Thanks");
+		draw(message, "milieu-message");
+		message.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> MilieuArea.post(id).comments.size() == 2);
+
+		assertEquals("Thanks", MilieuArea.post(id).comments.get(1).content);
+	}
+
+	@Test
 	public void refusesAnEmptyComment() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
