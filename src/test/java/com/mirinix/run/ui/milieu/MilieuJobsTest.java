@@ -456,15 +456,34 @@ public class MilieuJobsTest {
 		assertTrue(textOf(list).contains("bob"));
 	}
 
+	/** Taps the milieu screen's column (0 topics, 1 elite, 2 same city, then the channels) and opens its page. */
+	private <T extends Activity> T column(MilieuActivity milieu, int position, Class<T> page) throws Exception {
+		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
+		AreaFixture.waitUntil(() -> columns.getChildCount() > position);
+		columns.getChildAt(position).findViewById(R.id.fl_column_item_root).performClick();
+		return next(milieu, page);
+	}
+
 	@Test
-	public void browsesEliteSameCityAndChannelPosts() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesEliteAndChannelPostsFromTheMilieuScreen() throws Exception {
 		long elite = post("Race report", null, "Hangzhou", "");
 		post("Easy jog", null, "Shanghai", "");
 		MilieuArea.setElite(elite, true);
+		MilieuActivity milieu = milieuFromTheFactionTab();
 
-		assertEquals(1, posts(answer(l -> new UserService(app).getElitePostlist("", l))));
+		ActivityArticle elites = column(milieu, 1, ActivityArticle.class);
+		View list = elites.findViewById(R.id.recyclerView_article);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Race report"));
+		draw(elites, "milieu-elite");
+		assertFalse(textOf(list).contains("Easy jog"));
+
+		EventActivity channel = column(milieu, 3, EventActivity.class);
+		View posts = channel.findViewById(R.id.ev_recycleview);
+		AreaFixture.waitUntil(() -> textOf(posts).contains("Easy jog"));
+		draw(channel, "milieu-channel");
+		assertTrue(textOf(posts).contains("Race report"));
 		assertEquals(1, posts(answer(l -> new UserService(app).getSameCityPostlist("Shanghai", "", l))));
-		assertEquals(2, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
 	}
 
 	@Test
@@ -505,8 +524,18 @@ public class MilieuJobsTest {
 		draw(topics, "milieu-topics");
 
 		assertTrue(textOf(list).contains("hills"));
-		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("tra", l)).getObject();
-		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
+		topics.findViewById(R.id.iv_topic_search).performClick();
+		MilieuTopicSearchActivity search = next(topics, MilieuTopicSearchActivity.class);
+		EditText words = (EditText) search.findViewById(R.id.et_topic_search);
+		// the field the user types in has the focus (Robolectric's activity reports it only when told)
+		words.requestFocus();
+		shadowOf(search).setCurrentFocus(words);
+		words.setText("tra");
+		search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+		View found = search.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> textOf(found).contains("track"));
+		draw(search, "milieu-topic-search");
+		assertFalse(textOf(found).contains("hills"));
 	}
 
 	/** Opens one of the milieu screen's own pages from its more menu (my posts, my favourites). */
