@@ -522,8 +522,19 @@ public class MilieuJobsTest {
 		topics.findViewById(R.id.tv_top_all).performClick();
 		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
 		draw(topics, "milieu-topics");
-
 		assertTrue(textOf(list).contains("hills"));
+
+		// a topic's row opens its posts
+		ViewGroup rows = (ViewGroup) list;
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			if (textOf(rows.getChildAt(i)).contains("#track#")) rows.getChildAt(i).performClick();
+		}
+		MilieuTopicListActivity track = next(topics, MilieuTopicListActivity.class);
+		View posts = track.findViewById(R.id.rv_topic_list);
+		AreaFixture.waitUntil(() -> textOf(posts).contains("Track day"));
+		draw(track, "milieu-topic-posts");
+		assertFalse(textOf(posts).contains("Hill repeats"));
+
 		topics.findViewById(R.id.iv_topic_search).performClick();
 		MilieuTopicSearchActivity search = next(topics, MilieuTopicSearchActivity.class);
 		EditText words = (EditText) search.findViewById(R.id.et_topic_search);
