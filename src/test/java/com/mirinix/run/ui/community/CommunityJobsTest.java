@@ -221,6 +221,7 @@ public class CommunityJobsTest {
 	public void asksAQuestionFromTheQuestionsPage() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
 		TabMainActivity main = communityTab(1);
+		draw(main, "community-questions");
 		tapMenuItem(main, R.id.ask);
 		CommitQuesActivity activity = next(main, CommitQuesActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
