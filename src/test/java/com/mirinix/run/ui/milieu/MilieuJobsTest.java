@@ -139,8 +139,9 @@ public class MilieuJobsTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void writesAPostFromTheMilieuScreen() throws Exception {
-		// a user who has bound a mobile phone may post
+		// a user who has bound a mobile phone may post; Ann follows Bob, whom she may mention
 		Store.get().user(ann.getUserId()).phone = "13800000001";
+		assertTrue(answer(l -> new TopicService(app).getFollowedState(ann.getUserId(), bob.getUserId(), "1", l)).ok());
 		MilieuActivity milieu = milieuFromTheFactionTab();
 		milieu.findViewById(R.id.tv_posting).performClick();
 		AreaFixture.waitForRequests(app);
@@ -156,13 +157,29 @@ public class MilieuJobsTest {
 		ArticlePostActivity write = next(milieu, ArticlePostActivity.class);
 		RecyclerView blocks = (RecyclerView) write.findViewById(R.id.recycleview_article);
 		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats today");
+		// mention a friend: the @ tool opens the mention panel, its add picture the list of the users I follow
+		write.findViewById(R.id.im_remind_user).performClick();
+		ViewGroup tags = (ViewGroup) write.findViewById(R.id.taggroup);
+		tags.getChildAt(tags.getChildCount() - 1).performClick();
+		Intent asked = shadowOf(write).peekNextStartedActivity();
+		NoticeOtherUserActivity friends = next(write, NoticeOtherUserActivity.class);
+		ViewGroup list = (ViewGroup) friends.findViewById(R.id.recycleview_user);
+		AreaFixture.waitUntil(() -> textOf(list).contains("bob"));
+		draw(friends, "milieu-friends");
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (textOf(list.getChildAt(i)).contains("bob")) list.getChildAt(i).performClick();
+		}
+		shadowOf(write).receiveResult(asked, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
 		draw(write, "milieu-write");
 		write.findViewById(R.id.preview).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AreaFixture.waitUntil(write::isFinishing);
 
 		assertTrue(write.isFinishing());
-		assertEquals(1, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
+		Result trail = answer(l -> new UserService(app).getChannelPostList("1", "", l));
+		String id = MilieuPostInfo.parse(trail.getJsonObject().toString()).getMilieuPostListInfos().get(0).getMilieuPostNormal().getPostId();
+		MilieuArea.Post saved = MilieuArea.post(Long.parseLong(id));
+		assertEquals(Long.parseLong(bob.getUserId()), (long) saved.atUsers.get(0));
 	}
 
 	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
