@@ -299,6 +299,7 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void readsLikesAndCommentsOnAPost() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
@@ -311,6 +312,7 @@ public class MilieuJobsTest {
 		activity.findViewById(R.id.tv_send).performClick();
 		AreaFixture.waitForRequests(app);
 		RecyclerView comments = (RecyclerView) activity.findViewById(R.id.rv_post_comments);
+		draw(activity, "milieu-post");
 
 		assertEquals(1, MilieuArea.post(id).likes.size());
 		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_post_dolike)).getText().toString());
