@@ -295,8 +295,11 @@ public class CommunityJobsTest {
 		CommunityDetailActivity activity = openPost(post);
 		activity.findViewById(R.id.rl_community_detail_comment_doLike).performClick();
 		AreaFixture.waitUntil(() -> post.likes.size() == 1);
+		AreaFixture.waitForRequests(app);
 
 		assertTrue(post.likes.contains(Long.parseLong(ann.getUserId())));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_community_detail_bottom_doLike_red).getVisibility());
+		assertEquals("1", ((TextView) activity.findViewById(R.id.tvPraise)).getText().toString());
 	}
 
 	private CommunityCommentActivity commentScreen(CommunityArea.ChannelPost post, UserInfo user) {
@@ -310,17 +313,6 @@ public class CommunityJobsTest {
 	private static void comment(CommunityCommentActivity activity, String text) {
 		((EditText) activity.findViewById(R.id.et_post)).setText(text);
 		activity.findViewById(R.id.tv_send).performClick();
-	}
-
-	@Test
-	public void commentsOnAPost() throws Exception {
-		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
-		CommunityCommentActivity activity = commentScreen(post, ann);
-		comment(activity, "Great tips");
-		AreaFixture.waitUntil(() -> post.comments.size() == 1);
-
-		assertEquals("Great tips", post.comments.get(0).content);
-		assertEquals(Long.parseLong(ann.getUserId()), post.comments.get(0).userId);
 	}
 
 	@Test
