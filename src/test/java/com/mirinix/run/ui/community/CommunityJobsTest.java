@@ -316,6 +316,20 @@ public class CommunityJobsTest {
 	}
 
 	@Test
+	public void asksForABoundPhoneBeforeACommentIsSent() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		// the main screen asks the backend whether Ann has bound a phone: she has not
+		communityTab(2);
+		CommunityCommentActivity activity = Robolectric.buildActivity(CommunityCommentActivity.class,
+				new Intent(app, CommunityCommentActivity.class).putExtra("communityId", String.valueOf(post.id))).setup().get();
+		comment(activity, "Great tips");
+		AreaFixture.waitForRequests(app);
+
+		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(0, post.comments.size());
+	}
+
+	@Test
 	public void likesAComment() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
 		comment(commentScreen(post, ann), "Great tips");
