@@ -490,6 +490,7 @@ public class MilieuJobsTest {
 		post("Easy jog", null, "Shanghai", "");
 		MilieuArea.setElite(elite, true);
 		MilieuActivity milieu = milieuFromTheFactionTab();
+		draw(milieu, "milieu-feed");
 
 		ActivityArticle elites = column(milieu, 1, ActivityArticle.class);
 		View list = elites.findViewById(R.id.recyclerView_article);
