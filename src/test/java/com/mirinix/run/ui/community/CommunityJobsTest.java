@@ -151,6 +151,7 @@ public class CommunityJobsTest {
 		CommunityDetailActivity detail = next(main, CommunityDetailActivity.class);
 		AreaFixture.waitForRequests(app);
 		draw(detail, "community-post");
+		assertEquals(post.url, shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_commit_comment)).getLastLoadedUrl());
 		detail.findViewById(R.id.comment).performClick();
 		CommunityCommentActivity comments = next(detail, CommunityCommentActivity.class);
 		comments.findViewById(R.id.tv_post_comm).performClick();
