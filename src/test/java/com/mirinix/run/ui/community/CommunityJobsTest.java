@@ -88,6 +88,7 @@ public class CommunityJobsTest {
 
 	/** Draws the activity's window to target/NAME.png, to be looked at. */
 	static void draw(Activity activity, String name) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
 		View view = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
@@ -136,18 +137,21 @@ public class CommunityJobsTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void commentsOnAChannelPostFromTheCommunityTab() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		CommunityArea.addAd(post, "");
 		// a user who has bound a mobile phone may comment
 		Store.get().user(ann.getUserId()).phone = "13800000001";
 		TabMainActivity main = communityTab(2);
 		RecyclerView posts = (RecyclerView) ((ViewGroup) main.findViewById(R.id.community_container_viewPager)).getChildAt(2)
 				.findViewById(R.id.recycler_view);
-		AreaFixture.waitUntil(() -> posts.getChildCount() > 0);
+		AreaFixture.waitUntil(() -> posts.getChildCount() == 2);
 		draw(main, "community-posts");
-		posts.getChildAt(0).performClick();
+		// the advert's row, then the post
+		posts.getChildAt(1).performClick();
 
 		CommunityDetailActivity detail = next(main, CommunityDetailActivity.class);
 		AreaFixture.waitForRequests(app);
 		draw(detail, "community-post");
+		assertEquals(post.url, shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_commit_comment)).getLastLoadedUrl());
 		detail.findViewById(R.id.comment).performClick();
 		CommunityCommentActivity comments = next(detail, CommunityCommentActivity.class);
 		comments.findViewById(R.id.tv_post_comm).performClick();
@@ -218,6 +222,7 @@ public class CommunityJobsTest {
 	public void asksAQuestionFromTheQuestionsPage() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
 		TabMainActivity main = communityTab(1);
+		draw(main, "community-questions");
 		tapMenuItem(main, R.id.ask);
 		CommitQuesActivity activity = next(main, CommitQuesActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -291,8 +296,11 @@ public class CommunityJobsTest {
 		CommunityDetailActivity activity = openPost(post);
 		activity.findViewById(R.id.rl_community_detail_comment_doLike).performClick();
 		AreaFixture.waitUntil(() -> post.likes.size() == 1);
+		AreaFixture.waitForRequests(app);
 
 		assertTrue(post.likes.contains(Long.parseLong(ann.getUserId())));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_community_detail_bottom_doLike_red).getVisibility());
+		assertEquals("1", ((TextView) activity.findViewById(R.id.tvPraise)).getText().toString());
 	}
 
 	private CommunityCommentActivity commentScreen(CommunityArea.ChannelPost post, UserInfo user) {
@@ -309,14 +317,17 @@ public class CommunityJobsTest {
 	}
 
 	@Test
-	public void commentsOnAPost() throws Exception {
+	public void asksForABoundPhoneBeforeACommentIsSent() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
-		CommunityCommentActivity activity = commentScreen(post, ann);
+		// the main screen asks the backend whether Ann has bound a phone: she has not
+		communityTab(2);
+		CommunityCommentActivity activity = Robolectric.buildActivity(CommunityCommentActivity.class,
+				new Intent(app, CommunityCommentActivity.class).putExtra("communityId", String.valueOf(post.id))).setup().get();
 		comment(activity, "Great tips");
-		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+		AreaFixture.waitForRequests(app);
 
-		assertEquals("Great tips", post.comments.get(0).content);
-		assertEquals(Long.parseLong(ann.getUserId()), post.comments.get(0).userId);
+		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(0, post.comments.size());
 	}
 
 	@Test
@@ -335,17 +346,33 @@ public class CommunityJobsTest {
 	}
 
 	@Test
-	public void opensACommentNotification() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void repliesFromTheMessageOfAReplyToMyComment() throws Exception {
 		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
 		comment(commentScreen(post, ann), "Great tips");
 		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+		CommunityCommentActivity bobs = commentScreen(post, bob);
+		RecyclerView list = (RecyclerView) bobs.findViewById(R.id.comment_list);
+		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
+		list.findViewHolderForAdapterPosition(0).itemView.performClick();
+		comment(bobs, "Thanks");
+		AreaFixture.waitUntil(() -> post.comments.size() == 2);
 
-		Intent intent = new Intent(app, CommunityMessageActivity.class)
-				.putExtra(CommunityMessageActivity.ARGS_COMMENT_ID, String.valueOf(post.comments.get(0).id));
-		CommunityMessageActivity activity = Robolectric.buildActivity(CommunityMessageActivity.class, intent).setup().get();
+		AreaFixture.logIn(app, ann);
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView messages = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> messages.getAdapter() != null && messages.getAdapter().getCount() > 1);
+		messages.performItemClick(messages.getAdapter().getView(0, null, messages), 0, 0);
+		CommunityMessageActivity activity = next(centre, CommunityMessageActivity.class);
 		TextView content = (TextView) activity.findViewById(R.id.description);
-		AreaFixture.waitUntil(() -> "Great tips".contentEquals(content.getText()));
+		AreaFixture.waitUntil(() -> "Thanks".contentEquals(content.getText()));
+		activity.findViewById(R.id.info).performClick();
+		draw(activity, "community-message");
 
-		assertEquals("Great tips", content.getText().toString());
+		assertTrue(((TextView) activity.findViewById(R.id.tip)).getText().toString().endsWith("Great tips"));
+		((EditText) activity.findViewById(R.id.et_post)).setText("You are welcome");
+		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> post.comments.size() == 3);
+		assertEquals("You are welcome", post.comments.get(2).content);
 	}
 }

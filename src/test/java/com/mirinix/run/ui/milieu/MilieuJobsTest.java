@@ -101,6 +101,7 @@ public class MilieuJobsTest {
 
 	/** Draws the view (a window's decor, a popup's content) to target/NAME.png, to be looked at. */
 	static void draw(View view, String name) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
@@ -138,8 +139,9 @@ public class MilieuJobsTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void writesAPostFromTheMilieuScreen() throws Exception {
-		// a user who has bound a mobile phone may post
+		// a user who has bound a mobile phone may post; Ann follows Bob, whom she may mention
 		Store.get().user(ann.getUserId()).phone = "13800000001";
+		assertTrue(answer(l -> new TopicService(app).getFollowedState(ann.getUserId(), bob.getUserId(), "1", l)).ok());
 		MilieuActivity milieu = milieuFromTheFactionTab();
 		milieu.findViewById(R.id.tv_posting).performClick();
 		AreaFixture.waitForRequests(app);
@@ -155,13 +157,29 @@ public class MilieuJobsTest {
 		ArticlePostActivity write = next(milieu, ArticlePostActivity.class);
 		RecyclerView blocks = (RecyclerView) write.findViewById(R.id.recycleview_article);
 		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats today");
+		// mention a friend: the @ tool opens the mention panel, its add picture the list of the users I follow
+		write.findViewById(R.id.im_remind_user).performClick();
+		ViewGroup tags = (ViewGroup) write.findViewById(R.id.taggroup);
+		tags.getChildAt(tags.getChildCount() - 1).performClick();
+		Intent asked = shadowOf(write).peekNextStartedActivity();
+		NoticeOtherUserActivity friends = next(write, NoticeOtherUserActivity.class);
+		ViewGroup list = (ViewGroup) friends.findViewById(R.id.recycleview_user);
+		AreaFixture.waitUntil(() -> textOf(list).contains("bob"));
+		draw(friends, "milieu-friends");
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (textOf(list.getChildAt(i)).contains("bob")) list.getChildAt(i).performClick();
+		}
+		shadowOf(write).receiveResult(asked, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
 		draw(write, "milieu-write");
 		write.findViewById(R.id.preview).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AreaFixture.waitUntil(write::isFinishing);
 
 		assertTrue(write.isFinishing());
-		assertEquals(1, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
+		Result trail = answer(l -> new UserService(app).getChannelPostList("1", "", l));
+		String id = MilieuPostInfo.parse(trail.getJsonObject().toString()).getMilieuPostListInfos().get(0).getMilieuPostNormal().getPostId();
+		MilieuArea.Post saved = MilieuArea.post(Long.parseLong(id));
+		assertEquals(Long.parseLong(bob.getUserId()), (long) saved.atUsers.get(0));
 	}
 
 	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
@@ -281,6 +299,7 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void readsLikesAndCommentsOnAPost() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
@@ -293,11 +312,60 @@ public class MilieuJobsTest {
 		activity.findViewById(R.id.tv_send).performClick();
 		AreaFixture.waitForRequests(app);
 		RecyclerView comments = (RecyclerView) activity.findViewById(R.id.rv_post_comments);
+		draw(activity, "milieu-post");
 
 		assertEquals(1, MilieuArea.post(id).likes.size());
 		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_post_dolike)).getText().toString());
 		assertEquals("Nice work", MilieuArea.post(id).comments.get(0).content);
 		assertEquals(1, comments.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void opensALikedPostFromItsMessage() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		openPost(id).findViewById(R.id.tv_post_dolike).performClick();
+		AreaFixture.waitForRequests(app);
+		AreaFixture.logIn(app, ann);
+
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView list = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		MilieuPostDetailActivity detail = next(centre, MilieuPostDetailActivity.class);
+		View content = detail.findViewById(R.id.ll_post_content);
+		AreaFixture.waitUntil(() -> textOf(content).contains("Hill repeats"));
+
+		assertTrue(textOf(content).contains("Hill repeats"));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void repliesFromTheMessageOfACommentOnMyPost() throws Exception {
+		// a user who has bound a mobile phone may reply
+		app.getSharedPreferences("user_mobile_phone", 0).edit().putBoolean("hasMobilePhone", true).commit();
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity detail = openPost(id);
+		((EditText) detail.findViewById(R.id.et_post)).setText("Nice work");
+		detail.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitForRequests(app);
+		AreaFixture.logIn(app, ann);
+
+		com.mirinix.run.ui.UnreadMessageActivity centre = Robolectric.buildActivity(com.mirinix.run.ui.UnreadMessageActivity.class).setup().get();
+		android.widget.ListView list = (android.widget.ListView) centre.findViewById(R.id.activity_unread_message_listView);
+		AreaFixture.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		MilieuMessageActivity message = next(centre, MilieuMessageActivity.class);
+		TextView content = (TextView) message.findViewById(R.id.description);
+		AreaFixture.waitUntil(() -> "Nice work".contentEquals(content.getText()));
+		message.findViewById(R.id.info).performClick();
+		((EditText) message.findViewById(R.id.et_post)).setText("Thanks");
+		draw(message, "milieu-message");
+		message.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> MilieuArea.post(id).comments.size() == 2);
+
+		assertEquals("Thanks", MilieuArea.post(id).comments.get(1).content);
 	}
 
 	@Test
@@ -350,8 +418,10 @@ public class MilieuJobsTest {
 		AreaFixture.logIn(app, bob);
 		moreMenu(openPost(id)).findViewById(R.id.ib_collection).performClick();
 		AreaFixture.waitUntil(() -> MilieuArea.post(id).favs.size() == 1);
+		View list = fromTheMoreMenu(R.id.iv_love).findViewById(R.id.rv_mine_post);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Hill repeats"));
 
-		assertEquals(1, posts(answer(l -> new TopicService(app).getCollectionPostList("", l))));
+		assertTrue(textOf(list).contains("Hill repeats"));
 	}
 
 	@Test
@@ -405,15 +475,35 @@ public class MilieuJobsTest {
 		assertTrue(textOf(list).contains("bob"));
 	}
 
+	/** Taps the milieu screen's column (0 topics, 1 elite, 2 same city, then the channels) and opens its page. */
+	private <T extends Activity> T column(MilieuActivity milieu, int position, Class<T> page) throws Exception {
+		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
+		AreaFixture.waitUntil(() -> columns.getChildCount() > position);
+		columns.getChildAt(position).findViewById(R.id.fl_column_item_root).performClick();
+		return next(milieu, page);
+	}
+
 	@Test
-	public void browsesEliteSameCityAndChannelPosts() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void browsesEliteAndChannelPostsFromTheMilieuScreen() throws Exception {
 		long elite = post("Race report", null, "Hangzhou", "");
 		post("Easy jog", null, "Shanghai", "");
 		MilieuArea.setElite(elite, true);
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		draw(milieu, "milieu-feed");
 
-		assertEquals(1, posts(answer(l -> new UserService(app).getElitePostlist("", l))));
+		ActivityArticle elites = column(milieu, 1, ActivityArticle.class);
+		View list = elites.findViewById(R.id.recyclerView_article);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Race report"));
+		draw(elites, "milieu-elite");
+		assertFalse(textOf(list).contains("Easy jog"));
+
+		EventActivity channel = column(milieu, 3, EventActivity.class);
+		View posts = channel.findViewById(R.id.ev_recycleview);
+		AreaFixture.waitUntil(() -> textOf(posts).contains("Easy jog"));
+		draw(channel, "milieu-channel");
+		assertTrue(textOf(posts).contains("Race report"));
 		assertEquals(1, posts(answer(l -> new UserService(app).getSameCityPostlist("Shanghai", "", l))));
-		assertEquals(2, posts(answer(l -> new UserService(app).getChannelPostList("1", "", l))));
 	}
 
 	@Test
@@ -435,9 +525,12 @@ public class MilieuJobsTest {
 		post("Hill repeats #hills#", null, "", "");
 		post("Track day #track#", null, "", "");
 		MilieuArea.setEliteTopic("hills", true);
+		MilieuArea.addAd("", "http://cms.example/g/race-week");
 		MilieuActivity milieu = milieuFromTheFactionTab();
 		RecyclerView columns = (RecyclerView) milieu.findViewById(R.id.rv_colunm);
 		AreaFixture.waitUntil(() -> columns.getChildCount() > 0);
+		// one advert shows as the header's picture, above the columns
+		assertEquals(View.VISIBLE, milieu.findViewById(R.id.iv_banner).getVisibility());
 		// the first column is the topics page
 		columns.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
 
@@ -449,18 +542,56 @@ public class MilieuJobsTest {
 		topics.findViewById(R.id.tv_top_all).performClick();
 		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
 		draw(topics, "milieu-topics");
-
 		assertTrue(textOf(list).contains("hills"));
-		MilieuTopicCollection found = (MilieuTopicCollection) answer(l -> new TopicService(app).topicSearch("tra", l)).getObject();
-		assertEquals(1, posts(answer(l -> new TopicService(app).getTopicList(found.getLists().get(0).getTopicId(), "", l))));
+
+		// a topic's row opens its posts
+		ViewGroup rows = (ViewGroup) list;
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			if (textOf(rows.getChildAt(i)).contains("#track#")) rows.getChildAt(i).performClick();
+		}
+		MilieuTopicListActivity track = next(topics, MilieuTopicListActivity.class);
+		View posts = track.findViewById(R.id.rv_topic_list);
+		AreaFixture.waitUntil(() -> textOf(posts).contains("Track day"));
+		draw(track, "milieu-topic-posts");
+		assertFalse(textOf(posts).contains("Hill repeats"));
+
+		topics.findViewById(R.id.iv_topic_search).performClick();
+		MilieuTopicSearchActivity search = next(topics, MilieuTopicSearchActivity.class);
+		EditText words = (EditText) search.findViewById(R.id.et_topic_search);
+		// the field the user types in has the focus (Robolectric's activity reports it only when told)
+		words.requestFocus();
+		shadowOf(search).setCurrentFocus(words);
+		words.setText("tra");
+		search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+		View found = search.findViewById(R.id.recyclerView);
+		AreaFixture.waitUntil(() -> textOf(found).contains("track"));
+		draw(search, "milieu-topic-search");
+		assertFalse(textOf(found).contains("hills"));
+	}
+
+	/** Opens one of the milieu screen's own pages from its more menu (my posts, my favourites). */
+	private FragmentContainerActivity fromTheMoreMenu(int item) throws Exception {
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		milieu.findViewById(R.id.ll_more).performClick();
+		View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+		draw(popup, "milieu-more");
+		popup.findViewById(item).performClick();
+		return next(milieu, FragmentContainerActivity.class);
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void seesMyPosts() throws Exception {
 		post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
 		post("Easy jog", null, "", "");
+		FragmentContainerActivity mine = fromTheMoreMenu(R.id.iv_mine);
+		View list = mine.findViewById(R.id.rv_mine_post);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Easy jog"));
+		draw(mine, "milieu-mine");
 
-		assertEquals(1, posts(answer(l -> new TopicService(app).getMinePostList("", l))));
+		assertTrue(textOf(list).contains("Easy jog"));
+		assertFalse(textOf(list).contains("Hill repeats"));
 	}
 }
