@@ -255,6 +255,7 @@ public final class BackendServer {
 		Store.get().reset();
 		CommunityArea.resetData();
 		MilieuArea.resetData();
+		ContentArea.clear();
 	}
 
 	private static void serve(HttpExchange exchange) throws IOException {

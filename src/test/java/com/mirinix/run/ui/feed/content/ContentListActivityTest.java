@@ -1,7 +1,5 @@
 package com.mirinix.run.ui.feed.content;
 
-import com.mirinix.run.ui.SportFeedFragment;
-import roboguice.activity.RoboFragmentActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +10,7 @@ import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.dao.Feed;
+import com.mirinix.run.ui.SportFeedFragment;
 import com.mirinix.run.widget.WebViewActivity;
 
 import org.junit.After;
@@ -27,6 +26,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import backend.ContentArea;
+import roboguice.activity.RoboFragmentActivity;
 
 /**
  * Content cards: the site's articles listed as cards; tapping one opens it in the web view.

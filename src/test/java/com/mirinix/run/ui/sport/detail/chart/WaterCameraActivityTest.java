@@ -1,16 +1,5 @@
 package com.mirinix.run.ui.sport.detail.chart;
 
-import android.support.v7.widget.RecyclerView;
-import com.mirinix.run.AreaFixture;
-import backend.BackendServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import android.os.Looper;
-import android.view.View;
-import com.mirinix.run.MyApplication;
-import com.mirinix.run.R;
-import com.mirinix.run.ScreenPng;
-import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,21 +11,33 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.mirinix.run.AreaFixture;
+import com.mirinix.run.MyApplication;
+import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.ui.sport.detail.camera.AddWaterActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendServer;
 
 /**
  * The watermark photo (detail screen's "shot" popup): the camera app takes the picture, which then
