@@ -14,6 +14,7 @@ import com.mirinix.run.AppException;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Feed;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 import backend.ContentArea;
@@ -43,6 +45,7 @@ import backend.ContentArea;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportFeedFragmentTest {
 
 	private MyApplication app;
@@ -89,6 +92,7 @@ public class SportFeedFragmentTest {
 		ListView list = (ListView) host.findViewById(R.id.sport_refresh_list);
 		Feed card = (Feed) list.getAdapter().getItem(position);
 		assertEquals("Morning run", card.getSport().getName());
+		ScreenPng.draw(host, "feed");
 		View view = list.getAdapter().getView(position, null, list);
 		assertEquals("0.12", ((TextView) view.findViewById(R.id.activityDistance)).getText().toString());
 		assertEquals("05:34", ((TextView) view.findViewById(R.id.avgPace)).getText().toString());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.dao.Sport;
 import com.mirinix.run.service.SportService;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -33,6 +35,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AllSportActivityTest {
 
 	@BeforeClass
@@ -67,6 +70,7 @@ public class AllSportActivityTest {
 
 		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("Morning run", ((Sport) list.getAdapter().getItem(1)).getName());
+		ScreenPng.draw(activity, "all-sports");
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("0.12", ((TextView) row.findViewById(R.id.sport_distance)).getText().toString());
 		assertEquals("05:34", ((TextView) row.findViewById(R.id.sport_pace)).getText().toString());
