@@ -50,9 +50,9 @@ public class LocalSportListActivityTest {
 
     @Test
     public void listsTheSavedSportAndOpensItsLocalDetail() throws Exception {
-        app.saveSport(savedSport(LOCAL_ID), false, 0x03);
         app.logout();
         app.setLoginMode("TRIAL");
+        app.saveSport(savedSport(LOCAL_ID), false, 0x03);
         TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenPng.draw(main, "run-tab-unsubmitted");
