@@ -85,7 +85,7 @@ public class Sport extends Base {
 	private int stepSection;
 	private int sumSteps;
 
-	/** Elapsed time of the stretches already closed, and when the running one began on the clock the run tab's timer counts on (SystemClock.elapsedRealtime; 0 while not running). */
+	/** Elapsed time of the stretches already closed, and the start of the running one on the run tab timer's clock, SystemClock.elapsedRealtime (0 while not running). */
 	private long runtimeElapsedTime;
 	private long runtimeStartTime;
 	/** True from the first point of a stretch on; false right after start or goon. */
