@@ -215,8 +215,9 @@ public class ClubJobsTest {
 	private Club2DetailActivity openClub(long clubId) throws Exception {
 		Intent intent = new Intent(app, Club2DetailActivity.class).putExtra("clubId", clubId);
 		Club2DetailActivity home = Robolectric.buildActivity(Club2DetailActivity.class, intent).setup().get();
-		Button join = (Button) home.findViewById(R.id.btn_join);
-		AreaFixture.waitUntil(() -> join.getVisibility() == android.view.View.VISIBLE);
+		// The club's name and the user's place in it come in one answer.
+		TextView name = (TextView) home.findViewById(R.id.name);
+		AreaFixture.waitUntil(() -> name.getText().length() > 0);
 		return home;
 	}
 

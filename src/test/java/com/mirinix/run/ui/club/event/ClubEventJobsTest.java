@@ -204,7 +204,7 @@ public class ClubEventJobsTest {
 	@Test
 	public void createsJoinsAndRanksATeam() throws Exception {
 		Club2DetailActivity home = openClub();
-		AreaFixture.waitUntil(() -> home.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		AreaFixture.waitUntil(() -> ((TextView) home.findViewById(R.id.name)).getText().length() > 0);
 		shadowOf(home).clickMenuItem(R.id.menu_club_create_team);
 		CreateClubTeamActivity form = Robolectric.buildActivity(CreateClubTeamActivity.class,
 				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
