@@ -140,6 +140,7 @@ public class SegmentJobsTest {
 		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
 		RecyclerView ranks = (RecyclerView) detail.findViewById(R.id.recycler_view);
 		AreaFixture.waitUntil(() -> ranks.getAdapter().getItemCount() == 1);
+		ClubFixture.draw(detail, "segment-detail");
 		assertEquals(1, ranks.getAdapter().getItemCount());
 
 		shadowOf(detail).clickMenuItem(R.id.menu_segment_my_efforts);

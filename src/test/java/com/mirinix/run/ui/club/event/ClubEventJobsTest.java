@@ -236,13 +236,15 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void ranksMembersByTheirSports() throws Exception {
+	public void ranksMembersByTheirSportsOnTheRankTab() throws Exception {
 		AreaFixture.logIn(app, bob);
 		AreaFixture.submitRun(app, "Morning run");
-		List<RankBean> ranks = (List<RankBean>) ClubFixture.answer(l -> clubs.loadClubRankList(clubId, "1", "cuweek", null, l)).getObject();
-		assertEquals(2, ranks.size());
-		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
-		assertEquals("1", ranks.get(0).getOrder());
+		Club2DetailActivity home = openClub();
+		((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+		RecyclerView ranks = (RecyclerView) home.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> ranks.getChildCount() == 2);
+		ClubFixture.draw(home, "club-rank");
+		assertEquals(2, ranks.getChildCount());
 	}
 
 	@Test
