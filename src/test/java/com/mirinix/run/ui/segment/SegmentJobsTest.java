@@ -145,9 +145,12 @@ public class SegmentJobsTest {
 
 		shadowOf(detail).clickMenuItem(R.id.menu_segment_my_efforts);
 		AreaFixture.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-		Bundle args = shadowOf(detail).getNextStartedActivity().getBundleExtra("fragmentArgument");
-		ArrayList<?> efforts = args.getParcelableArrayList("segActivities");
-		assertEquals(1, efforts.size());
+		FragmentContainerActivity efforts = Robolectric.buildActivity(FragmentContainerActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		RecyclerView rows = (RecyclerView) efforts.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> rows.getChildCount() == 1);
+		ClubFixture.draw(efforts, "segment-my-efforts");
+		assertEquals(1, rows.getChildCount());
 	}
 
 	@Test
