@@ -140,13 +140,17 @@ public class SegmentJobsTest {
 		SegmentDetailActivity detail = Robolectric.buildActivity(SegmentDetailActivity.class, intent).setup().get();
 		RecyclerView ranks = (RecyclerView) detail.findViewById(R.id.recycler_view);
 		AreaFixture.waitUntil(() -> ranks.getAdapter().getItemCount() == 1);
+		ClubFixture.draw(detail, "segment-detail");
 		assertEquals(1, ranks.getAdapter().getItemCount());
 
 		shadowOf(detail).clickMenuItem(R.id.menu_segment_my_efforts);
 		AreaFixture.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-		Bundle args = shadowOf(detail).getNextStartedActivity().getBundleExtra("fragmentArgument");
-		ArrayList<?> efforts = args.getParcelableArrayList("segActivities");
-		assertEquals(1, efforts.size());
+		FragmentContainerActivity efforts = Robolectric.buildActivity(FragmentContainerActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		RecyclerView rows = (RecyclerView) efforts.findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> rows.getChildCount() == 1);
+		ClubFixture.draw(efforts, "segment-my-efforts");
+		assertEquals(1, rows.getChildCount());
 	}
 
 	@Test

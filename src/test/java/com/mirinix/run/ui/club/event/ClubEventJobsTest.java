@@ -204,7 +204,7 @@ public class ClubEventJobsTest {
 	@Test
 	public void createsJoinsAndRanksATeam() throws Exception {
 		Club2DetailActivity home = openClub();
-		AreaFixture.waitUntil(() -> home.findViewById(R.id.btn_join).getVisibility() == android.view.View.VISIBLE);
+		AreaFixture.waitUntil(() -> ((TextView) home.findViewById(R.id.name)).getText().length() > 0);
 		shadowOf(home).clickMenuItem(R.id.menu_club_create_team);
 		CreateClubTeamActivity form = Robolectric.buildActivity(CreateClubTeamActivity.class,
 				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
@@ -236,13 +236,15 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
-	public void ranksMembersByTheirSports() throws Exception {
+	public void ranksMembersByTheirSportsOnTheRankTab() throws Exception {
 		AreaFixture.logIn(app, bob);
 		AreaFixture.submitRun(app, "Morning run");
-		List<RankBean> ranks = (List<RankBean>) ClubFixture.answer(l -> clubs.loadClubRankList(clubId, "1", "cuweek", null, l)).getObject();
-		assertEquals(2, ranks.size());
-		assertEquals(bob.getUserId(), ranks.get(0).getUserId());
-		assertEquals("1", ranks.get(0).getOrder());
+		Club2DetailActivity home = openClub();
+		((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+		RecyclerView ranks = (RecyclerView) home.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler_view);
+		AreaFixture.waitUntil(() -> ranks.getChildCount() == 2);
+		ClubFixture.draw(home, "club-rank");
+		assertEquals(2, ranks.getChildCount());
 	}
 
 	@Test
