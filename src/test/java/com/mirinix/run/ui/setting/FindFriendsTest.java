@@ -1,10 +1,12 @@
 package com.mirinix.run.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ToggleButton;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -65,6 +67,12 @@ public class FindFriendsTest {
 
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("bob", ((SimpleUser) list.getAdapter().getItem(0)).getUserName());
+
+		// Follow from the row: the toggle reads the row's hidden "userId_position" and keeps its state once the backend agrees.
+		final ToggleButton follow = (ToggleButton) list.getChildAt(0).findViewById(R.id.user_list_action);
+		follow.performClick();
+		AreaFixture.waitUntil(() -> ((SimpleUser) list.getAdapter().getItem(0)).isFollow());
+		assertTrue(((SimpleUser) list.getAdapter().getItem(0)).isFollow() && follow.isChecked());
 	}
 
 	@Test
