@@ -124,12 +124,16 @@ public class CompetitionJobsTest {
 	}
 
 	@Test
-	public void ranksTheJoinedUsersBySport() throws Exception {
+	public void ranksTheJoinedUsersOnTheChallengePage() throws Exception {
 		assertTrue(competitions.requestJoinCompetition(String.valueOf(run10k.id)).ok());
 		AreaFixture.submitRun(app, "Morning run");
-		List<CompetitionUserRank> ranks = competitions.requestCompetitionRankListPro(String.valueOf(run10k.id), 20).getObjList();
-		assertEquals(ann.getUserId(), ranks.get(0).getUserId());
-		assertEquals("1", ranks.get(0).getRank());
+		CompetitionDetailActivity detail = open();
+		// The column header, then Ann's row.
+		AreaFixture.waitUntil(() -> detail.mAdapter.getCount() == 2);
+		ClubFixture.draw(detail, "challenge-rank");
+		CompetitionUserRank first = detail.mAdapter.getItem(1);
+		assertEquals(ann.getUserId(), first.getUserId());
+		assertEquals("1", first.getRank());
 	}
 
 	@Test
