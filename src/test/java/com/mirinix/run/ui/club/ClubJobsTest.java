@@ -117,6 +117,7 @@ public class ClubJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void searchesClubsByName() throws Exception {
 		ClubFixture.createClub(app, "Lake Runners", false);
 		ClubFixture.createClub(app, "Hill Riders", false);
@@ -124,6 +125,7 @@ public class ClubJobsTest {
 		((SearchView) activity.findViewById(R.id.searchView)).setQuery("lake", true);
 		RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+		ClubFixture.draw(activity, "club-search");
 		assertEquals(1, list.getAdapter().getItemCount());
 	}
 
@@ -258,6 +260,7 @@ public class ClubJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void approvesAJoinRequest() throws Exception {
 		long clubId = ClubFixture.createClub(app, "Lake Runners", true);
 		AreaFixture.logIn(app, bob);
@@ -271,6 +274,7 @@ public class ClubJobsTest {
 		list.measure(0, 0);
 		list.layout(0, 0, 480, 800);
 		list.getChildAt(0).performClick();
+		ClubFixture.draw(screen, "club-approve");
 		screen.findViewById(R.id.accept).performClick();
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 0);
 

@@ -101,6 +101,7 @@ public class ClubEventJobsTest {
 		Intent intent = new Intent(app, SetupClubEventActivity.class).putExtra("clubId", clubId);
 		SetupClubEventActivity setup = Robolectric.buildActivity(SetupClubEventActivity.class, intent).setup().get();
 		((EditText) setup.findViewById(R.id.et_event_name)).setText("Sunday long run");
+		ClubFixture.draw(setup, "event-setup");
 		shadowOf(setup).clickMenuItem(R.id.menu_event_save);
 		AreaFixture.waitUntil(setup::isFinishing);
 		assertTrue(setup.isFinishing());
