@@ -114,7 +114,12 @@ public class SportArea implements Area {
 	}
 
 	private Object save(Store.Sport s) {
+		Object localId = s.data.get("activity_id");
 		synchronized (store) {
+			// The app sends a sport again under its own id (a retried post, a second tap): the stored one answers.
+			for (Store.Sport old : store.sports.values()) {
+				if (localId != null && old.userId == s.userId && localId.equals(old.data.get("activity_id"))) return Reply.ok(String.valueOf(old.id)).with("aid", String.valueOf(old.id));
+			}
 			s.id = store.newId();
 			s.lastUpdate = System.currentTimeMillis();
 			store.sports.put(s.id, s);

@@ -69,8 +69,9 @@ public class LocalSportSubmitTest {
         SportDetailActivity detail = Robolectric.buildActivity(SportDetailActivity.class, intent).setup().get();
         AreaFixture.waitUntil(() -> detail.getSport() != null);
         shadowOf(detail).clickMenuItem(R.id.menu_submit);
+        // the item stays while the upload runs: a second tap sends the same sport again
+        shadowOf(detail).clickMenuItem(R.id.menu_submit);
         AreaFixture.waitUntil(() -> unsubmitted(app) == 0);
-        // an automatic submit, had the switch been read as on, would end by now
         AreaFixture.waitForTasks();
         shadowOf(Looper.getMainLooper()).idle();
 
