@@ -22,6 +22,7 @@ import com.mirinix.run.bean.SportPoint;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.FeedService;
 import com.mirinix.run.service.SportService;
+import com.mirinix.run.ui.milieu.ArticlePostActivity;
 import com.mirinix.sport.SportType;
 
 import java.time.Duration;
@@ -126,6 +127,12 @@ public class SportDetailJobsTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals(1, mySports());
 		assertEquals(activity.getSport().getId(), String.valueOf(activity.sportId));
+
+		// then shares it: the share menu's "Share to an app", then a target on the share board
+		shadowOf(activity).clickMenuItem(R.id.share);
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_04).performClick();
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_milieu_post).performClick();
+		assertEquals(ArticlePostActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
