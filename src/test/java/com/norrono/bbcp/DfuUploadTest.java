@@ -103,8 +103,15 @@ public class DfuUploadTest {
     private void awaitBootloaderLinkClosed() throws InterruptedException {
         BluetoothDevice watch = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))
                 .getAdapter().getRemoteDevice(ADDRESS);
-        Supplier<Optional<BluetoothGatt>> dfu = () -> shadowOf(watch).getBluetoothGatts().stream()
-                .filter(gatt -> gatt.getService(SimulatedDfuTarget.DFU_SERVICE) != null).reduce((a, b) -> b);
+        // the update thread adds its links to the list while it is read here
+        Supplier<Optional<BluetoothGatt>> dfu = () -> {
+            try {
+                return shadowOf(watch).getBluetoothGatts().stream()
+                        .filter(gatt -> gatt.getService(SimulatedDfuTarget.DFU_SERVICE) != null).reduce((a, b) -> b);
+            } catch (java.util.ConcurrentModificationException e) {
+                return Optional.empty();
+            }
+        };
         assertTrue(idleMainUntil(() -> dfu.get().isPresent(), TIMEOUT_MS));
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (!shadowOf(dfu.get().get()).isClosed() && System.currentTimeMillis() < end) {
