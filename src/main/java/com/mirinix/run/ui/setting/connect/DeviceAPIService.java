@@ -1768,15 +1768,14 @@ public class DeviceAPIService {
 
     /**
      * Writes the upload flag for one workout header to the device. Either outcome is broadcast
-     * under "setflagsuccess" on "workoutinfoaction", and EpsonWatchActivity.setSuccessMark is
-     * cleared in both cases.
+     * under "setflagsuccess" on "workoutinfoaction"; EpsonWatchActivity.setSuccessMark is cleared
+     * when the screen hears it, so no second flag for the same workout goes out before that.
      */
     public void setUploadSucces(WorkoutHeaderInfoDto workoutSwimProductInfoAll) {
 
         instance.setUploadFlag(workoutSwimProductInfoAll, new SetUploadFlagServiceCallback() {
             @Override
             public void onSuccess() {
-                EpsonWatchActivity.setSuccessMark = false;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("setflagsuccess", true);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoaction", bundle, true);
@@ -1784,7 +1783,6 @@ public class DeviceAPIService {
 
             @Override
             public void onError(RunsenseDeviceAPIError runsenseDeviceAPIError) {
-                EpsonWatchActivity.setSuccessMark = false;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("setflagsuccess", false);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoaction", bundle, true);

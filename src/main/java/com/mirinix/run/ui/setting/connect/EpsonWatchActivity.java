@@ -222,6 +222,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			uploadTxtToAliyun();
 		}else if( bundle.containsKey( SET_FLAG_SUCCESS ) )
         {
+			setSuccessMark = false;
 			judgebtn();
 			Boolean erroe = bundle.getBoolean(SET_FLAG_SUCCESS);
 			Log.d(TAG, "parseInfo() returned: "+erroe+"设置标志位");
