@@ -231,6 +231,8 @@ public class SegmentJobsTest {
 		shadowOf(detail).clickMenuItem(R.id.menu_segment_comments);
 		FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class,
 				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		// the screen's first (empty) list must not arrive after the new comment and replace it
+		AreaFixture.waitForRequests(app);
 		((EditText) screen.findViewById(R.id.edit)).setText("Windy at the north end");
 		screen.findViewById(R.id.button).performClick();
 		RecyclerView comments = (RecyclerView) screen.findViewById(R.id.recycler_view);
