@@ -15,7 +15,11 @@ public final class ScreenPng {
     }
 
     public static void draw(Activity activity, String name) throws Exception {
-        View view = activity.getWindow().getDecorView().getRootView();
+        draw(activity.getWindow().getDecorView().getRootView(), name);
+    }
+
+    /** Draws a window's view (a popup's too) to target/NAME.png. */
+    public static void draw(View view, String name) throws Exception {
         if (view.getWidth() == 0 || view.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

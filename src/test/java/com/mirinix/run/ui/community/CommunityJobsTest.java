@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.os.Looper;
@@ -22,6 +20,7 @@ import android.widget.TextView;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.TabMainActivity;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.UserInfo;
@@ -44,8 +43,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -84,17 +81,6 @@ public class CommunityJobsTest {
 		ann = AreaFixture.register(app, "ann@example.org");
 		bob = AreaFixture.register(app, "bob@example.org");
 		AreaFixture.logIn(app, ann);
-	}
-
-	/** Draws the activity's window to target/NAME.png, to be looked at. */
-	static void draw(Activity activity, String name) throws Exception {
-		shadowOf(Looper.getMainLooper()).idle();
-		View view = activity.getWindow().getDecorView();
-		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(bitmap));
-		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
 	}
 
 	/** Opens the main screen's Community tab on one of its pages (feed, questions, posts). */
@@ -144,13 +130,13 @@ public class CommunityJobsTest {
 		RecyclerView posts = (RecyclerView) ((ViewGroup) main.findViewById(R.id.community_container_viewPager)).getChildAt(2)
 				.findViewById(R.id.recycler_view);
 		AreaFixture.waitUntil(() -> posts.getChildCount() == 2);
-		draw(main, "community-posts");
+		ScreenPng.draw(main, "community-posts");
 		// the advert's row, then the post
 		posts.getChildAt(1).performClick();
 
 		CommunityDetailActivity detail = next(main, CommunityDetailActivity.class);
 		AreaFixture.waitForRequests(app);
-		draw(detail, "community-post");
+		ScreenPng.draw(detail, "community-post");
 		assertEquals(post.url, shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_commit_comment)).getLastLoadedUrl());
 		detail.findViewById(R.id.comment).performClick();
 		CommunityCommentActivity comments = next(detail, CommunityCommentActivity.class);
@@ -159,7 +145,7 @@ public class CommunityJobsTest {
 		comments.findViewById(R.id.tv_send).performClick();
 		RecyclerView list = (RecyclerView) comments.findViewById(R.id.comment_list);
 		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
-		draw(comments, "community-comments");
+		ScreenPng.draw(comments, "community-comments");
 
 		assertEquals("Great tips", post.comments.get(0).content);
 		assertEquals(1, list.getAdapter().getItemCount());
@@ -222,13 +208,13 @@ public class CommunityJobsTest {
 	public void asksAQuestionFromTheQuestionsPage() throws Exception {
 		CommunityArea.Board road = CommunityArea.addBoard("Road");
 		TabMainActivity main = communityTab(1);
-		draw(main, "community-questions");
+		ScreenPng.draw(main, "community-questions");
 		tapMenuItem(main, R.id.ask);
 		CommitQuesActivity activity = next(main, CommitQuesActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		((EditText) activity.findViewById(R.id.commit_title)).setText("Which shoes?");
 		((EditText) activity.findViewById(R.id.commit_content)).setText("For a marathon");
-		draw(activity, "community-ask");
+		ScreenPng.draw(activity, "community-ask");
 		tapMenuItem(activity, R.id.commit_ques_barBtn);
 		AreaFixture.waitUntil(activity::isFinishing);
 
@@ -254,7 +240,7 @@ public class CommunityJobsTest {
 		((EditText) activity.findViewById(R.id.make_answer_content)).setText("Light ones");
 		activity.findViewById(R.id.send_answer).performClick();
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-		draw(activity, "community-question");
+		ScreenPng.draw(activity, "community-question");
 
 		assertEquals(2, list.getAdapter().getItemCount());
 		RecyclerView rows = (RecyclerView) list.findViewById(R.id.endless_recycler_view);
@@ -367,7 +353,7 @@ public class CommunityJobsTest {
 		TextView content = (TextView) activity.findViewById(R.id.description);
 		AreaFixture.waitUntil(() -> "Thanks".contentEquals(content.getText()));
 		activity.findViewById(R.id.info).performClick();
-		draw(activity, "community-message");
+		ScreenPng.draw(activity, "community-message");
 
 		assertTrue(((TextView) activity.findViewById(R.id.tip)).getText().toString().endsWith("Great tips"));
 		((EditText) activity.findViewById(R.id.et_post)).setText("You are welcome");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -102,11 +101,7 @@ public class MilieuJobsTest {
 	/** Draws the view (a window's decor, a popup's content) to target/NAME.png, to be looked at. */
 	static void draw(View view, String name) throws Exception {
 		shadowOf(Looper.getMainLooper()).idle();
-		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(bitmap));
-		try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		com.mirinix.run.ScreenPng.draw(view, name);
 	}
 
 	static void draw(Activity activity, String name) throws Exception {
