@@ -128,7 +128,6 @@ public class ChallengeArea implements Area {
 				mine = rows.get(i);
 			}
 		}
-		boolean pass = mine != null && (c.category == 1 || mine.km >= c.distance);
 		java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
 		java.util.Calendar cal = java.util.Calendar.getInstance();
@@ -145,7 +144,8 @@ public class ChallengeArea implements Area {
 		m.put("cp_month", String.valueOf(cal.get(java.util.Calendar.MONTH) + 1));
 		m.put("cp_year", String.valueOf(cal.get(java.util.Calendar.YEAR)));
 		m.put("cp_type", c.type);
-		m.put("is_pass", pass ? "true" : "false");
+		// the app reads it as "the challenge is over"
+		m.put("is_pass", System.currentTimeMillis() >= c.end ? "true" : "false");
 		m.put("is_user_member", viewer != null && c.members.containsKey(viewer.id) ? "1" : "0");
 		m.put("members_count", String.valueOf(c.members.size()));
 		m.put("pass_desc", c.category == 1 ? "finish " + Stats.round(c.distance) + " km" : "reach " + Stats.round(c.distance) + " km");

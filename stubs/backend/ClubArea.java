@@ -50,6 +50,8 @@ public class ClubArea implements Area {
 		final Map<Long, Long> members = new LinkedHashMap<>();
 		/** applicant to the note sent */
 		final Map<Long, String> pending = new LinkedHashMap<>();
+		/** applicant to the time of the request */
+		final Map<Long, Long> asked = new LinkedHashMap<>();
 		final List<Team> teams = new ArrayList<>();
 		final List<Post> posts = new ArrayList<>();
 		final List<Event> events = new ArrayList<>();
@@ -434,6 +436,7 @@ public class ClubArea implements Area {
 			if (c.members.containsKey(me.id)) return Reply.fail("already a member");
 			if (c.privacy) {
 				c.pending.put(me.id, req.param("note", ""));
+				c.asked.put(me.id, System.currentTimeMillis());
 				for (long admin : adminsOf(c)) {
 					store.notify(admin, me.id, "club_apply", "asks to join " + c.name, "CLUBID=" + c.id, "");
 				}
@@ -495,7 +498,7 @@ public class ClubArea implements Area {
 		if (!isAdmin(c, Who.me(req))) return Reply.fail("only an admin sees the requests");
 		List<Object> out = new ArrayList<>();
 		synchronized (this) {
-			for (Map.Entry<Long, String> e : c.pending.entrySet()) out.add(member(c, e.getKey(), null, e.getValue()));
+			for (Map.Entry<Long, String> e : c.pending.entrySet()) out.add(member(c, e.getKey(), c.asked.get(e.getKey()), e.getValue()));
 		}
 		return Reply.ok("").with("pending_members_list", out);
 	}
@@ -830,7 +833,7 @@ public class ClubArea implements Area {
 		topic.put("user_id", String.valueOf(p.userId));
 		topic.put("user_name", post.get("user_name"));
 		topic.put("user_avatar", post.get("user_avatar"));
-		topic.put("create_time", Store.time(p.time));
+		topic.put("create_time", CommunityArea.time(p.time));
 		topic.put("comments_name", p.text);
 		topic.put("pics_list", post.get("pics_list"));
 		topic.put("comments_list", post.get("comments_list"));

@@ -215,9 +215,9 @@ public class MilieuArea implements Area {
 	// ------------------------------------------------------------------ post body
 
 	@SuppressWarnings("unchecked")
-	private static List<Map<String, Object>> blocks(Post p) {
+	private static List<Map<String, Object>> blocks(String content) {
 		try {
-			Object list = ((Map<String, Object>) Json.read(p.content)).get("list");
+			Object list = ((Map<String, Object>) Json.read(content)).get("list");
 			if (list instanceof List) return (List<Map<String, Object>>) list;
 		} catch (RuntimeException e) {
 			// a body that is not the block list has no blocks
@@ -227,7 +227,7 @@ public class MilieuArea implements Area {
 
 	private static String text(Post p) {
 		StringBuilder sb = new StringBuilder();
-		for (Map<String, Object> b : blocks(p)) {
+		for (Map<String, Object> b : blocks(p.content)) {
 			if ("text".equals(b.get("t")) && b.get("c") != null) {
 				if (sb.length() > 0) sb.append('\n');
 				sb.append(b.get("c"));
@@ -238,26 +238,26 @@ public class MilieuArea implements Area {
 
 	private static List<String> images(Post p) {
 		List<String> list = new ArrayList<>();
-		for (Map<String, Object> b : blocks(p)) {
+		for (Map<String, Object> b : blocks(p.content)) {
 			if ("image".equals(b.get("t")) && b.get("c") != null) list.add(String.valueOf(b.get("c")));
 		}
 		return list;
 	}
 
-	/** Reads the body and the optional fields of postx_add / postx_edit into the post. */
+	/** Reads the body and the optional fields of postx_add / postx_edit into the post; a field not sent stays. */
 	private String fill(Post p, Request req) {
 		String content = req.param("content");
-		if (Who.empty(content)) return "content is required";
+		if (Who.empty(content) || blocks(content).isEmpty()) return "content is required";
 		p.content = content;
-		if (blocks(p).isEmpty()) return "content is required";
-		p.location = req.param("location", "");
-		p.aid = req.param("aid", "");
-		p.channelId = req.param("channel", "");
-		p.atUsers.clear();
+		p.location = req.param("location", p.location);
+		p.aid = req.param("aid", p.aid);
+		p.channelId = req.param("channel", p.channelId);
+		if (req.param("at_users") != null) p.atUsers.clear();
 		for (String id : req.param("at_users", "").split("[,;\\s]+")) {
 			Store.User u = store.user(id);
 			if (u != null && !p.atUsers.contains(u.id)) p.atUsers.add(u.id);
 		}
+		for (long t : p.topics) topics.get(t).uses--;
 		p.topics.clear();
 		Matcher m = TOPIC.matcher(text(p));
 		while (m.find()) {
@@ -310,7 +310,6 @@ public class MilieuArea implements Area {
 		synchronized (store) {
 			Post p = mine(req, u);
 			if (p == null) return Reply.fail("no such post of yours");
-			for (long t : p.topics) topics.get(t).uses--;
 			String error = fill(p, req);
 			if (error != null) return Reply.fail(error);
 			return Reply.ok("").with("post_ex_id", String.valueOf(p.id));

@@ -273,6 +273,8 @@ public class ClubJobsTest {
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
 		list.measure(0, 0);
 		list.layout(0, 0, 480, 800);
+		// when the request was made
+		assertTrue(!"Unknown".equals(((TextView) list.getChildAt(0).findViewById(R.id.clubMemberApplyTime)).getText().toString()));
 		list.getChildAt(0).performClick();
 		ClubFixture.draw(screen, "club-approve");
 		screen.findViewById(R.id.accept).performClick();
@@ -342,6 +344,19 @@ public class ClubJobsTest {
 		ClubFixture.draw(home, "club-home");
 		assertEquals(1, posts.getChildCount());
 
+		// A first comment on the post, from its comment icon.
+		posts.getChildAt(0).findViewById(R.id.comment).performClick();
+		AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) reply.findViewById(android.R.id.edit)).setText("Count me in");
+		ClubFixture.draw(reply.getWindow().getDecorView(), "club-post-reply");
+		reply.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitForRequests(app);
+		ClubFixture.draw(home, "club-post-commented");
+		android.view.ViewGroup comments = (android.view.ViewGroup) posts.getChildAt(0).findViewById(R.id.commentsContainer);
+		assertTrue(((TextView) comments.getChildAt(0)).getText().toString().endsWith("Count me in"));
+		ListResult<?> stored = (ListResult<?>) ClubFixture.answer(l -> new ClubService(app).loadCommunityList(clubId, 1, "refresh", l)).getObject();
+		assertEquals("Count me in", ((com.mirinix.run.bean.ClubDiscuss) stored.getObjList().get(0)).getCommentList().get(0).getContent());
+
 		shadowOf(home).clickMenuItem(R.id.menu_club_create_discuss);
 		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
 		FragmentContainerActivity form = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
@@ -352,6 +367,23 @@ public class ClubJobsTest {
 		shadowOf(home).receiveResult(intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
 		AreaFixture.waitUntil(() -> posts.getAdapter().getItemCount() == 2);
 		assertEquals(2, posts.getAdapter().getItemCount());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void opensAClubPostFromItsMessage() throws Exception {
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		ClubService clubs = new ClubService(app);
+		assertTrue(clubs.createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
+		ListResult<?> posts = (ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject();
+		long postId = ((com.mirinix.run.bean.ClubDiscuss) posts.getObjList().get(0)).getDiscussId();
+		Intent intent = new Intent(app, ClubMessageActivity.class).putExtra("clubId", clubId).putExtra("discussId", postId);
+		ClubMessageActivity message = Robolectric.buildActivity(ClubMessageActivity.class, intent).setup().get();
+		AreaFixture.waitForRequests(app);
+		ClubFixture.draw(message, "club-message");
+		assertEquals("Sunday run at 7", ((TextView) message.findViewById(R.id.tv_comments)).getText().toString());
+		// written within the minute
+		assertEquals("1" + app.getString(R.string.friendly_time_minutes_ago), ((TextView) message.findViewById(R.id.tv_create_time)).getText().toString());
 	}
 
 	@Test

@@ -250,7 +250,10 @@ public class CommunityJobsTest {
 		AtomicReference<Result> answers = new AtomicReference<>();
 		new ForumService(app).requestAnswerList(questionId, answers::set);
 		AreaFixture.waitUntil(() -> answers.get() != null);
-		assertEquals("Light ones", ((Answer) ((List<?>) answers.get().getObject()).get(0)).getDetail());
+		Answer stored = (Answer) ((List<?>) answers.get().getObject()).get(0);
+		assertEquals("Light ones", stored.getDetail());
+		// written just now, read in the zone the question's time is read in
+		assertTrue(Math.abs(System.currentTimeMillis() - stored.getTime().getTime()) < 60000);
 	}
 
 	@Test

@@ -89,6 +89,7 @@ public class CompetitionJobsTest {
 
 	@Test
 	public void browsesChallengesBySportOnTheFactionTab() throws Exception {
+		ChallengeArea.add("November 10 km", "run", 2, 10, System.currentTimeMillis() - 30 * 86400000L, System.currentTimeMillis() - 86400000L);
 		app.setLoginMode("FINAL");
 		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(1, false);
@@ -97,10 +98,12 @@ public class CompetitionJobsTest {
 		ViewPager sports = (ViewPager) challenges.getView().findViewById(R.id.viewPager);
 		sports.setCurrentItem(1, false);
 		RecyclerView runs = (RecyclerView) ((TabPagerAdapter) sports.getAdapter()).getFragment(1).getView().findViewById(R.id.recycler_view);
-		AreaFixture.waitUntil(() -> runs.getChildCount() == 1);
+		AreaFixture.waitUntil(() -> runs.getChildCount() == 2);
 		ClubFixture.draw(main, "faction-challenges");
-		assertEquals(1, runs.getChildCount());
 		assertTrue(runs.getChildAt(0).getHeight() > 0);
+		// The running challenge (ending last, listed first) offers Join; the ended one says so.
+		assertEquals(app.getString(R.string.join), ((TextView) runs.getChildAt(0).findViewById(R.id.button_competitionJoin)).getText().toString());
+		assertEquals(app.getString(R.string.ended), ((TextView) runs.getChildAt(1).findViewById(R.id.button_competitionJoin)).getText().toString());
 	}
 
 	@Test

@@ -269,19 +269,30 @@ public class MilieuJobsTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void editsMyPostFromItsMoreMenu() throws Exception {
-		long id = post("Hill repeats", null, "", "");
+		long id = post("Hill repeats #hills#", null, "Hangzhou", "");
 		MilieuPostDetailActivity detail = openPost(id);
 		moreMenu(detail).findViewById(R.id.ib_editor).performClick();
 		ArticleEditerActivity edit = next(detail, ArticleEditerActivity.class);
 		RecyclerView blocks = (RecyclerView) edit.findViewById(R.id.recycleview_article);
 		AreaFixture.waitUntil(() -> blocks.getChildCount() > 0);
-		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats x10");
+		EditText text = (EditText) blocks.getChildAt(0).findViewById(R.id.et_text);
+		// an empty edit is refused and leaves the post as it was
+		text.setText("");
+		edit.findViewById(R.id.preview).performClick();
+		AreaFixture.waitForRequests(app);
+		assertFalse(edit.isFinishing());
+		assertEquals(body("Hill repeats #hills#", null), MilieuArea.post(id).content);
+		text.setText("Hill repeats x10 #hills#");
 		draw(edit, "milieu-edit");
 		edit.findViewById(R.id.preview).performClick();
 		AreaFixture.waitUntil(edit::isFinishing);
 
 		ArticleDown down = (ArticleDown) answer(l -> new UserService(app).getArticleData(String.valueOf(id), l)).getObject();
-		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
+		assertEquals("Hill repeats x10 #hills#", down.getContent().getList().get(0).getC());
+		// the edit sends neither place nor channel: both stay, and the topic still counts the post
+		assertEquals("Hangzhou", MilieuArea.post(id).location);
+		assertEquals("1", MilieuArea.post(id).channelId);
+		assertTrue(answer(l -> new TopicService(app).getAllTopicsInfo("", "", l)).getJsonObject().toString().contains("hills"));
 	}
 
 	private MilieuPostDetailActivity openPost(long id) throws Exception {

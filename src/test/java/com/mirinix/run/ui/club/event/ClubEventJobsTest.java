@@ -188,6 +188,18 @@ public class ClubEventJobsTest {
 		AreaFixture.waitUntil(() -> list.getChildCount() == 1);
 		ClubFixture.draw(detail, "event-detail");
 		assertEquals(1, list.getChildCount());
+
+		// A first comment on the discussion, from its comment icon.
+		list.getChildAt(0).findViewById(R.id.imageActionDiscuss).performClick();
+		android.app.AlertDialog reply = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) reply.findViewById(android.R.id.edit)).setText("I will");
+		reply.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitForRequests(app);
+		ClubFixture.draw(detail, "event-discussion-commented");
+		android.view.ViewGroup comments = (android.view.ViewGroup) list.getChildAt(0).findViewById(R.id.commentsContainer);
+		assertTrue(((TextView) comments.getChildAt(0)).getText().toString().endsWith("I will"));
+		ListResult<?> stored = (ListResult<?>) ClubFixture.answer(l -> clubs.loadEventDiscussList(eventId, 1, "refresh", l)).getObject();
+		assertEquals("I will", ((EventDiscuss) stored.getObjList().get(0)).getCommentList().get(0).getContent());
 	}
 
 	private Club2DetailActivity openClub() {
