@@ -1,11 +1,16 @@
 package com.mirinix.run.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -81,6 +86,8 @@ public class UserProfileFragmentTest {
 		assertEquals("ann", ((TextView) activity.findViewById(R.id.fragment_user_profile_user_name)).getText().toString());
 		assertEquals("10.77", ((TextView) activity.findViewById(R.id.ride_all_most_pace)).getText().toString());
 		assertNotNull(app.readObject("profile.data", false)); // the offline copy
+		assertEquals(View.GONE, activity.findViewById(R.id.is_followed).getVisibility()); // no following myself
+		assertTrue(activity.findViewById(R.id.fragment_user_profile_user_avatar).getHeight() > 0);
 		ScreenPng.draw(activity, "me-tab");
 
 		TextView fans = (TextView) activity.findViewById(R.id.fans);
@@ -99,6 +106,12 @@ public class UserProfileFragmentTest {
 		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class, intent).setup().get();
 		final TextView name = (TextView) activity.findViewById(R.id.fragment_user_profile_user_name);
 		AreaFixture.waitUntil(() -> "ann".contentEquals(name.getText()));
+		ScreenPng.draw(activity, "user-profile");
+		shadowOf(Looper.getMainLooper()).idle();
+		Menu menu = ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+		for (int i = 0; i < menu.size(); i++) { // adding a sport is for my own page
+			assertFalse(menu.getItem(i).getItemId() == R.id.menu_action_add && menu.getItem(i).isVisible());
+		}
 		ToggleButton follow = (ToggleButton) activity.findViewById(R.id.is_followed);
 
 		follow.performClick();
