@@ -96,6 +96,7 @@ public class SportFeedFragmentTest {
 		View view = list.getAdapter().getView(position, null, list);
 		assertEquals("0.12", ((TextView) view.findViewById(R.id.activityDistance)).getText().toString());
 		assertEquals("05:34", ((TextView) view.findViewById(R.id.avgPace)).getText().toString());
+		assertEquals(View.GONE, view.findViewById(R.id.feed_list_data_text).getVisibility()); // the card's internal id
 
 		Button praise = (Button) view.findViewById(R.id.praise);
 		praise.performClick();
