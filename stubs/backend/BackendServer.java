@@ -279,9 +279,9 @@ public final class BackendServer {
 			System.err.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
 					+ (request == null ? "" : request.params) + " -> " + status);
 		}
-		boolean page = answer instanceof String;
-		byte[] body = (page ? (String) answer : Json.write(answer)).getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");
+		boolean page = answer instanceof String, file = answer instanceof byte[];
+		byte[] body = file ? (byte[]) answer : (page ? (String) answer : Json.write(answer)).getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : page ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");
 		if (request != null) {
 			for (Map.Entry<String, String> c : request.setCookies.entrySet()) {
 				exchange.getResponseHeaders().add("Set-Cookie", c.getKey() + "=" + c.getValue() + "; Path=/");

@@ -3,6 +3,6 @@
 package backend;
 
 public interface Handler {
-	/** Returns the answer to send as JSON (a Reply, or any Map or List). */
+	/** Returns the answer to send as JSON (a Reply, or any Map or List); a String goes as a page, bytes as a file. */
 	Object handle(Request request) throws Exception;
 }

@@ -1,9 +1,12 @@
 // Stand-in for the app's backend (no such server can be had): sports on the replacement server:
 // submit (m/saveactivitypro, the "activitydata" JSON with its track), manual log, detail with
-// points (m/getmapdataless), edit, delete, praise, comments, pictures, heart-rate zones and sports
-// nearby.
+// points (m/getmapdataless), edit, delete, praise, comments, pictures, heart-rate zones, sports
+// nearby, and the watermark templates given through addWatermark (the list, each one's zip and thumbnail).
 package backend;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class SportArea implements Area {
 	static final int PAGE_SIZE = 20;
@@ -23,7 +28,8 @@ public class SportArea implements Area {
 	@Override
 	public void register(BackendServer.Routes r) {
 		r.add("m/saveactivitypro", this::submit);
-		r.add("cdn.example/watermark/watermark.json", this::watermarks);
+		r.add("cdn.example/watermark/watermark.json", SportArea::watermarks);
+		r.add("cdn.example/watermark/*", SportArea::watermarkFile);
 		r.add("m/log_activity", this::logActivity);
 		r.add("m/getmapdataless", this::detail);
 		r.add("m/editactivity", this::edit);
@@ -213,25 +219,59 @@ public class SportArea implements Area {
 		return m;
 	}
 
-	/** The watermark templates the server offers: key, name and what it shows. */
-	static final String[][] WATERMARKS = {
-			{"tpl_classic", "Classic", "Distance, time and pace in a white frame"},
-			{"tpl_bold", "Bold", "Large distance over the photo"}};
+	/** A watermark template the server offers: its texts, its white picture (the thumbnail) and its zip. */
+	private static final class Watermark {
+		String name, intro;
+		byte[] white, zip;
+	}
+
+	private static final Map<String, Watermark> WATERMARKS = new LinkedHashMap<>();
+
+	/**
+	 * Offers a template under key (its zip's name), called name, with one picture (PNG) in its white
+	 * and its black form. The zip holds what the app unpacks into water_mark/<key>/: black/ and white/
+	 * with the picture, and water_mark.txt whose first line is the name.
+	 */
+	public static synchronized void addWatermark(String key, String name, String intro, byte[] white, byte[] black) throws IOException {
+		Watermark w = new Watermark();
+		w.name = name;
+		w.intro = intro;
+		w.white = white;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+			zip.putNextEntry(new ZipEntry("water_mark.txt"));
+			zip.write(name.getBytes(StandardCharsets.UTF_8));
+			zip.putNextEntry(new ZipEntry("white/1.png"));
+			zip.write(white);
+			zip.putNextEntry(new ZipEntry("black/1.png"));
+			zip.write(black);
+		}
+		w.zip = bytes.toByteArray();
+		WATERMARKS.put(key, w);
+	}
 
 	/** The template list (WaterMarkService.getWaterMarkInfo); each zip is named by its key. */
-	private Object watermarks(Request req) {
+	private static synchronized Object watermarks(Request req) {
 		List<Object> list = new ArrayList<>();
-		for (String[] w : WATERMARKS) {
+		for (Map.Entry<String, Watermark> e : WATERMARKS.entrySet()) {
 			Map<String, Object> m = new LinkedHashMap<>();
-			m.put("key", w[0]);
-			m.put("url", "https://cdn.example/watermark/" + w[0] + ".zip");
-			m.put("describe", w[1]);
-			m.put("intro", w[2]);
-			m.put("thumbnail", "");
-			m.put("size", 0);
+			m.put("key", e.getKey());
+			m.put("url", "https://cdn.example/watermark/" + e.getKey() + ".zip");
+			m.put("describe", e.getValue().name);
+			m.put("intro", e.getValue().intro);
+			m.put("thumbnail", "https://cdn.example/watermark/" + e.getKey() + ".png");
+			m.put("size", e.getValue().zip.length);
 			list.add(m);
 		}
 		return Reply.ok("").with("watermark_list", list);
+	}
+
+	/** A template's zip (<key>.zip) or thumbnail (<key>.png). */
+	private static synchronized Object watermarkFile(Request req) {
+		String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+		Watermark w = WATERMARKS.get(name.replaceFirst("\\.(zip|png)$", ""));
+		if (w == null) return Reply.fail("no such file: " + name);
+		return name.endsWith(".zip") ? w.zip : w.white;
 	}
 
 	/** One sport as a feed card (dao/Sport.parse, dao/Feed.parseSportFeedList, bean/FeedList, bean/SportFeed). */

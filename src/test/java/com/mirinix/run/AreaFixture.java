@@ -3,6 +3,9 @@ package com.mirinix.run;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
@@ -16,6 +19,11 @@ import com.mirinix.run.service.SportService;
 import com.mirinix.run.service.UserService;
 import com.mirinix.sport.SportType;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -23,6 +31,9 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Users and sports on the backend stand-in, made through the app's services, for the tests of the
@@ -109,6 +120,25 @@ public final class AreaFixture {
 				return current.isEmpty();
 			}
 		});
+	}
+
+	/**
+	 * The phone's download service (Robolectric's only keeps the requests): fetches download id's
+	 * address into its destination and says so.
+	 */
+	public static void completeDownload(long id) throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(id));
+		File target = new File(request.getDestination().getPath());
+		target.getParentFile().mkdirs();
+		try (InputStream in = new URL(request.getUri().toString()).openStream();
+				OutputStream out = new FileOutputStream(target)) {
+			in.transferTo(out);
+		}
+		request.setTotalSize(target.length());
+		request.setBytesSoFar(target.length());
+		request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 	}
 
 	/** FileProvider keeps the folders of the first test that used it; each test has its own. */

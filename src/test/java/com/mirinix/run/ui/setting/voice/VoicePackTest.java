@@ -34,10 +34,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -78,21 +74,6 @@ public class VoicePackTest {
         manager.enqueue(new DownloadManager.Request(Uri.parse("http://static.runapp.example/other.bin")));
     }
 
-    /** The phone's download service: fetches the request's address into its destination and says so. */
-    private void completeDownload(long id) throws Exception {
-        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
-        File target = new File(request.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        try (InputStream in = new URL(request.getUri().toString()).openStream();
-                OutputStream out = new FileOutputStream(target)) {
-            in.transferTo(out);
-        }
-        request.setTotalSize(target.length());
-        request.setBytesSoFar(target.length());
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-    }
-
     private View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -113,7 +94,7 @@ public class VoicePackTest {
 
         row(list, "粤语男声").findViewById(android.R.id.text2).performClick();
         assertEquals(2, downloads.getRequestCount());
-        completeDownload(1);
+        AreaFixture.completeDownload(1);
         AreaFixture.waitUntil(() -> row(list, "粤语男声").findViewById(android.R.id.text2).getVisibility() == View.GONE);
 
         File prompts = new File(app.getFilesDir(), "voice/boy_cantonese");

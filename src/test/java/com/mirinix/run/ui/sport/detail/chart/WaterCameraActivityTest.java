@@ -5,16 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -22,10 +27,12 @@ import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
 import com.mirinix.run.ui.sport.detail.camera.AddWaterActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
+import backend.SportArea;
 
 /**
  * The watermark photo (detail screen's "shot" popup): the camera app takes the picture, which then
@@ -105,13 +113,59 @@ public class WaterCameraActivityTest {
 
 		assertEquals(before + 1, album.list().length);
 
-		// more templates: the server's list
+		// more templates: the server's list; a downloaded one becomes a tab of its own
+		SportArea.addWatermark("city_night", "City night", "Your figures in white", png(Color.WHITE), png(Color.BLACK));
 		water.findViewById(R.id.btn_more).performClick();
 		Intent more = shadowOf(water).getNextStartedActivityForResult().intent;
 		DownloadWatermarkManagerActivity list = Robolectric.buildActivity(DownloadWatermarkManagerActivity.class, more).setup().get();
 		RecyclerView templates = (RecyclerView) list.findViewById(R.id.rv_water_mark);
-		AreaFixture.waitUntil(() -> templates.getAdapter().getItemCount() == 2);
+		AreaFixture.waitUntil(() -> templates.getAdapter().getItemCount() == 1);
+		shadowOf(Looper.getMainLooper()).idle();
 		ScreenPng.draw(list, "watermark-templates");
-		assertEquals(2, templates.getAdapter().getItemCount());
+		DownloadManager downloads = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
+		downloads.enqueue(new DownloadManager.Request(Uri.parse("https://cdn.example/other"))); // takes id 0, which the screen ignores (a phone counts from 1)
+		templates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_water_mark_download_image).performClick();
+		AreaFixture.completeDownload(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, templates.getAdapter().getItemCount());
+		list.onBackPressed();
+		shadowOf(water).receiveResult(more, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+
+		RecyclerView tabs = (RecyclerView) water.findViewById(R.id.recycleview_water_choice);
+		TextView tab = (TextView) tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title);
+		assertEquals("City night", tab.getText().toString().trim());
+		tab.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		RecyclerView pictures = (RecyclerView) water.findViewById(R.id.recycleview_add_more_water);
+		pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_image).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ScreenPng.draw(water, "add-water-template");
+		// the template's white picture lies on the (black) photo: a square a third of the width wide, from the middle
+		View photo = water.findViewById(R.id.iv_image_show);
+		Bitmap shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+		photo.draw(new Canvas(shown));
+		assertEquals(Color.WHITE, shown.getPixel(photo.getWidth() * 2 / 3, photo.getWidth() * 2 / 3));
+	}
+
+	private static byte[] png(int color) {
+		Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(color);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+		return out.toByteArray();
+	}
+
+	/** The template the test downloads, unpacked where the app keeps templates. */
+	@Before
+	@After
+	public void forgetTemplate() {
+		delete(new File(DownloadWatermarkManagerActivity.WATER_MARK_PATH, "city_night"));
+	}
+
+	private static void delete(File file) {
+		File[] inside = file.listFiles();
+		for (int i = 0; inside != null && i < inside.length; i++) delete(inside[i]);
+		file.delete();
 	}
 }
