@@ -107,16 +107,6 @@ public final class BackendServer {
 		}
 	}
 
-	/** Adds an area's paths, also while the server runs. */
-	public static synchronized void addArea(Area area) {
-		AREAS.add(area);
-		area.register(routes);
-	}
-
-	public static Routes routes() {
-		return routes;
-	}
-
 	public static Store store() {
 		return Store.get();
 	}

@@ -169,7 +169,7 @@ public class AppException extends Exception implements
 	public void makeToast(Context cxt) {
 		switch (getType()) {
 		case TYPE_IO:
-			Toast.makeText(cxt, cxt.getString(R.string.io_exception_error, getCode()), Toast.LENGTH_SHORT)
+			Toast.makeText(cxt, R.string.io_exception_error, Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case TYPE_HTTP_CODE:
@@ -190,16 +190,16 @@ public class AppException extends Exception implements
 					Toast.LENGTH_SHORT).show();
 			break;
 		case TYPE_PARSER:
-			Toast.makeText(cxt, cxt.getString(R.string.parser_failed, getCode()), Toast.LENGTH_SHORT)
+			Toast.makeText(cxt, R.string.parser_failed, Toast.LENGTH_SHORT)
 					.show();
 			break;
 		case TYPE_JSON:
-			Toast.makeText(cxt, cxt.getString(R.string.parse_response_json_error, getCode()),
+			Toast.makeText(cxt, R.string.parse_response_json_error,
 					Toast.LENGTH_SHORT).show();
 			break;
 		case TYPE_RUN:
-			Toast.makeText(cxt, cxt.getString(R.string.app_run_code_error, getCode()),
-					Toast.LENGTH_SHORT).show();
+			Toast.makeText(cxt, R.string.app_run_code_error, Toast.LENGTH_SHORT)
+					.show();
 			break;
 		}
 	}

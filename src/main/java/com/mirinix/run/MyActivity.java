@@ -9,7 +9,6 @@ import com.mirinix.run.common.AndroidSupporter;
 import com.mirinix.run.iface.WrapperContainer;
 import com.mirinix.run.iface.WrapperContainerListener;
 import com.mirinix.run.widget.CustomProgressDialog;
-import com.mirinix.run.widget.SharePopupWindow;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -31,10 +30,15 @@ public abstract class MyActivity extends MyActionBarActivity implements WrapperC
 
     private static final String KEY_SAVE_INSTANCE_STATE = "keyActivitySaveInstanceState";
 
-    /** The share popup whose Weibo share awaits its answer, which Weibo sends by opening this screen again. */
-    private SharePopupWindow weiboShare;
+    /** A share popup that hands Weibo's answer on to its share callback. */
+    public interface WeiboShare {
+        void handleWeiboResponse(Intent intent);
+    }
 
-    public void awaitWeiboAnswer(SharePopupWindow share) {
+    /** The share popup whose Weibo share awaits its answer, which Weibo sends by opening this screen again. */
+    private WeiboShare weiboShare;
+
+    public void awaitWeiboAnswer(WeiboShare share) {
         weiboShare = share;
     }
 

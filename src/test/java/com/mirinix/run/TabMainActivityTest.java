@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import backend.Store;
@@ -92,6 +99,26 @@ public class TabMainActivityTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         // registered for push: the push receiver's bind kept this device's channel
         assertNotNull(AppConfig.getAppConfig(app).getValue("push.baidu.baiduPushChannelId"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTabsBarShowsOnlyItsOwnItems() throws Exception {
+        AreaFixture.logIn(app, AreaFixture.register(app, "ann@example.org"));
+        app.setLoginMode("FINAL");
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        ViewPager pages = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
+        Menu bar = ((Toolbar) main.findViewById(R.id.toolbar_actionbar)).getMenu();
+        String[] own = {"[Unread messages, Articles]", "[Milieu, Create club, Search clubs]", "[Unsubmitted]",
+                "[Walk records, Ride records, Run records, Monthly analysis, Add sport by hand, Messages, Segments, Add a sport]", "[]"};
+        for (int tab = 0; tab < own.length; tab++) {
+            pages.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            ScreenPng.draw(main, "main-tab-" + tab);
+            List<CharSequence> shown = new ArrayList<>();
+            for (int i = 0; i < bar.size(); i++) if (bar.getItem(i).isVisible()) shown.add(bar.getItem(i).getTitle());
+            assertEquals(own[tab], shown.toString());
+        }
     }
 
     @Test

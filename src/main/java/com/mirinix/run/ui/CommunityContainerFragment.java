@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.mirinix.run.MyFragment;
 import com.mirinix.run.R;
-import com.mirinix.run.adapter.TabPagerAdapter;
+import com.mirinix.run.adapter.NestedFragmentTabPagerAdapter;
 import com.mirinix.run.common.BroadcastHelper;
 import com.mirinix.run.iface.ITabChildItem;
 import com.mirinix.run.ui.community.CommunityListFragment;
@@ -37,7 +37,7 @@ public class CommunityContainerFragment extends MyFragment implements ITabChildI
 	@InjectView(R.id.community_container_viewPager)
 	MyViewPager viewPager;
 
-	TabPagerAdapter adapter;
+	NestedFragmentTabPagerAdapter adapter;
 	boolean newMessage = false;
 
 	@Override
@@ -59,12 +59,13 @@ public class CommunityContainerFragment extends MyFragment implements ITabChildI
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		String[] titles = getResources().getStringArray(R.array.community_container_tabs);
-		adapter = new TabPagerAdapter(getChildFragmentManager(), titles);
+		adapter = new NestedFragmentTabPagerAdapter(getChildFragmentManager(), titles);
 		Bundle feedArgs = new Bundle();
 		feedArgs.putBoolean(ARGS_NEW_MESSAGE, newMessage);
 		adapter.add(SportFeedFragment.class, feedArgs);
 		adapter.add(SportCommunityFragment.class, SportCommunityFragment.generateBundle(false));
 		adapter.add(CommunityListFragment.class, CommunityListFragment.generateBundle(null, 0));
+		adapter.setContainerFragmentVisible(getUserVisibleHint());
 		viewPager.setOffscreenPageLimit(adapter.getCount());
 		viewPager.setAdapter(adapter);
 		tabLayout.setupWithViewPager(viewPager);
@@ -81,6 +82,14 @@ public class CommunityContainerFragment extends MyFragment implements ITabChildI
 		Fragment feed = adapter != null ? adapter.getFragment(FEED_PAGE) : null;
 		if (feed instanceof SportFeedFragment) {
 			((SportFeedFragment) feed).setNewUnreadMessage(newMessage);
+		}
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (adapter != null) {
+			adapter.setContainerFragmentVisible(isVisibleToUser);
 		}
 	}
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.mirinix.run.MyActivityManager;
 import com.mirinix.run.MyFragment;
 import com.mirinix.run.R;
-import com.mirinix.run.adapter.TabPagerAdapter;
+import com.mirinix.run.adapter.NestedFragmentTabPagerAdapter;
 import com.mirinix.run.iface.ITabChildItem;
 import com.mirinix.run.ui.club.ClubFragment;
 import com.mirinix.run.ui.competition.CompetitionFragment;
@@ -33,7 +33,7 @@ public class TulipFactionFragment extends MyFragment implements ITabChildItem {
 	@InjectView(R.id.tulip_faction_viewPager)
 	MyViewPager viewPager;
 
-	TabPagerAdapter adapter;
+	NestedFragmentTabPagerAdapter adapter;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,9 +44,10 @@ public class TulipFactionFragment extends MyFragment implements ITabChildItem {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		String[] titles = getResources().getStringArray(R.array.tulip_faction_tabs);
-		adapter = new TabPagerAdapter(getChildFragmentManager(), titles);
+		adapter = new NestedFragmentTabPagerAdapter(getChildFragmentManager(), titles);
 		adapter.add(ClubFragment.class, null);
 		adapter.add(CompetitionFragment.class, null);
+		adapter.setContainerFragmentVisible(getUserVisibleHint());
 		viewPager.setOffscreenPageLimit(adapter.getCount());
 		viewPager.setAdapter(adapter);
 		tabLayout.setupWithViewPager(viewPager);
@@ -65,6 +66,14 @@ public class TulipFactionFragment extends MyFragment implements ITabChildItem {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (adapter != null) {
+			adapter.setContainerFragmentVisible(isVisibleToUser);
+		}
 	}
 
 	@Override

@@ -35,6 +35,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.common.AndroidSupporter;
@@ -50,7 +51,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MorePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response, Response.Listener<Result> {
+public class MorePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response, Response.Listener<Result>, MyActivity.WeiboShare {
 	
 	public static final int SHARE_CHANNEL_QQ = 1;
 	public static final int SHARE_CHANNEL_QZONE = 2;
@@ -430,6 +431,7 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
 		SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
 		request.transaction = "shareWeibo" + System.currentTimeMillis();
 		request.multiMessage = multiMessage;
+		if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
 		mWeiboShareAPI.sendRequest(context, request);
 	}
 

@@ -44,7 +44,7 @@ import java.util.UUID;
  * (IWeiboHandler.Response) results and forwards them to shareCallback.
  */
 public class SharePopupWindow extends PopupWindow implements View.OnClickListener,
-		IUiListener, IWeiboHandler.Response{
+		IUiListener, IWeiboHandler.Response, MyActivity.WeiboShare{
 	public static final int SHARE_CHANNEL_QQ = 1;
 	public static final int SHARE_CHANNEL_QZONE = 2;
 	public static final int SHARE_CHANNEL_WEIBO = 3;

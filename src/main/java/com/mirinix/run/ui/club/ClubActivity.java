@@ -71,6 +71,7 @@ public class ClubActivity extends MyActivity implements AppBarLayout.OnOffsetCha
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.club_base, menu);
+        getMenuInflater().inflate(R.menu.scan, menu);
         return true;
     }
 

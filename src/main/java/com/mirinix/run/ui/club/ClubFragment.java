@@ -14,7 +14,6 @@ import com.mirinix.run.MyActivityManager;
 import com.mirinix.run.MyFragment;
 import com.mirinix.run.R;
 import com.mirinix.run.adapter.TabPagerAdapter;
-import com.mirinix.run.ui.scan.CaptureActivity;
 
 import roboguice.inject.InjectView;
 
@@ -90,9 +89,6 @@ public class ClubFragment extends MyFragment{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case R.id.action_scan:
-			MyActivityManager.startActivity(getActivity(), CaptureActivity.class);
-			return true;
 		case R.id.menu_club_create:
 			CreateClubActivity.startActivityForResult(getActivity(), -1);
 			return true;

@@ -420,7 +420,9 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
 
     @Override
     public void onComplete(boolean ok, String msg) {
-        if (!StringUtils.isEmpty(msg)) {
+        if (ok) {
+            AndroidSupporter.toast(this, R.string.share_success, 0);
+        } else if (!StringUtils.isEmpty(msg)) {
             AndroidSupporter.toast(this, msg, 0);
         }
     }

@@ -210,7 +210,7 @@ public class SportMapFragment extends MyFragment implements View.OnClickListener
                         }
                     });
             new ShowTipsBuilder(getActivity()).setDelay(200).setTipsInfo(tipsInfo)
-                    .build().show(getActivity(), (ViewGroup) getView());
+                    .build().show(getActivity());
 
         }
     }

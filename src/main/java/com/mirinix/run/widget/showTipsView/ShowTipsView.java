@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,12 +66,8 @@ public class ShowTipsView extends FrameLayout {
 				Gravity.CENTER));
 	}
 
+	/** Shows the tips over the page among tabs that holds the first tip's view, so they hide with it; else over the screen. */
 	public void show(final Activity activity) {
-		show(activity, (ViewGroup) activity.getWindow().getDecorView());
-	}
-
-	/** Shows the tips over host only, so they hide with it (a page among tabs). */
-	public void show(final Activity activity, final ViewGroup host) {
 		if (tipsInfoList.isEmpty()) {
 			return;
 		}
@@ -80,11 +77,20 @@ public class ShowTipsView extends FrameLayout {
 				if (activity.isFinishing()) {
 					return;
 				}
-				host.addView(ShowTipsView.this,
+				hostOf(activity).addView(ShowTipsView.this,
 						new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				showNext();
 			}
 		});
+	}
+
+	private ViewGroup hostOf(Activity activity) {
+		for (View view = tipsInfoList.get(0).getTargetView(); view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+			if (view instanceof ViewGroup && view.getParent() instanceof ViewPager) {
+				return (ViewGroup) view;
+			}
+		}
+		return (ViewGroup) activity.getWindow().getDecorView();
 	}
 
 	private void postDelayedOn(Activity activity, Runnable runnable) {

@@ -28,6 +28,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.common.AndroidSupporter;
 import com.mirinix.run.common.ImageUtils;
@@ -36,7 +37,7 @@ import com.mirinix.run.common.ImageUtils;
  * Popup that shares one bitmap to QQ, QQ Zone, Weibo or WeChat; each share needs setBitmap first,
  * and every click dismisses the popup.
  */
-public class ShareImagePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response {
+public class ShareImagePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response, MyActivity.WeiboShare {
 
 	public  final static String TITLE = "晴空跑步";
 	public  final static String DESCRIPTION = "图片分享";
@@ -277,6 +278,7 @@ public class ShareImagePopupWindow extends PopupWindow implements View.OnClickLi
 		request.transaction = String.valueOf(System.currentTimeMillis());
 		request.multiMessage = weiboMessage;
 		// The result comes back through handleWeiboResponse and then onResponse.
+		if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
 		mWeiboShareAPI.sendRequest(context, request);
 	}
 

@@ -110,10 +110,6 @@ public class ClubJobsTest {
 		RecyclerView rows = ((PowerRecyclerView) all.getView().findViewById(R.id.recycler_view)).getRecyclerView();
 		assertEquals(1, rows.getChildCount());
 		assertTrue(rows.getChildAt(0).getHeight() > 0);
-
-		// The tab's scan item opens the code scanner.
-		shadowOf(main).clickMenuItem(R.id.action_scan);
-		assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -127,6 +123,17 @@ public class ClubJobsTest {
 		AreaFixture.waitUntil(() -> list.getAdapter().getItemCount() == 1);
 		ClubFixture.draw(activity, "club-search");
 		assertEquals(1, list.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aSearchTheServerNeverAnswersSaysSoInWords() throws Exception {
+		SearchClubActivity activity = Robolectric.buildActivity(SearchClubActivity.class).setup().get();
+		BackendServer.stop();
+		((SearchView) activity.findViewById(R.id.searchView)).setQuery("lake", true);
+		AreaFixture.waitForRequests(app);
+		BackendServer.start();
+
+		assertEquals("Network error", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

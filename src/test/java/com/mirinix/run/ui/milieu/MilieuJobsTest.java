@@ -2,6 +2,7 @@ package com.mirinix.run.ui.milieu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -408,6 +410,19 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void sharesAPostToWeiboFromItsMoreMenu() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		Intent intent = new Intent(app, MilieuPostDetailActivity.class).putExtra(MilieuPostDetailActivity.ARGS_POST_EX_ID, String.valueOf(id));
+		ActivityController<MilieuPostDetailActivity> detail = Robolectric.buildActivity(MilieuPostDetailActivity.class, intent).setup();
+		AreaFixture.waitForRequests(app);
+		moreMenu(detail.get()).findViewById(R.id.share_weibo).performClick();
+		// Weibo answers by opening the post again
+		detail.newIntent(shadowOf(detail.get()).getNextStartedActivity());
+
+		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void favouritesAPostAndSeesItInMyFavourites() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		AreaFixture.logIn(app, bob);
@@ -432,6 +447,8 @@ public class MilieuJobsTest {
 		FragmentContainerActivity activity = next(detail, FragmentContainerActivity.class);
 		((CheckBox) activity.findViewById(R.id.cb_ads)).setChecked(true);
 		draw(activity, "milieu-report");
+		// its own header is the only bar
+		assertNull(activity.getSupportActionBar());
 		activity.findViewById(R.id.tv_submit).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
 

@@ -106,6 +106,9 @@ public class SegmentJobsTest {
 		FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
 		TextView distance = (TextView) host.findViewById(R.id.distance);
 		assertEquals("1.20 km", distance.getText().toString());
+		// one bar, the container's, with the caller's title
+		ClubFixture.draw(host, "segment-create");
+		assertEquals("Create segment", ((android.support.v7.widget.Toolbar) host.findViewById(R.id.toolbar_actionbar)).getTitle());
 
 		// The crop screen: the user keeps the track from its start to its end.
 		host.findViewById(R.id.btn_crop).performClick();

@@ -6,11 +6,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TimePicker;
 
+import com.epson.runsense.api.dto.SettingItemInfoDto;
 import com.mirinix.run.common.BroadcastHelper;
+import com.mirinix.run.ui.setting.connect.DeviceAPIService;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -67,12 +70,16 @@ public class DialogUtils {
     }
 
     /**
-     * Numeric and text rows: the entered text, typed as the input type asks, is sent under
-     * EPSON_TEXT.
+     * Numeric and text rows: the entered text is sent under EPSON_TEXT. The row the screen edits
+     * (its postion) picks the keyboard: text for type 9, else a number, with a point or a sign
+     * where the setting allows them.
      */
-    public void textDialogShow(int inputType) {
+    public void textDialogShow() {
+        SettingItemInfoDto item = DeviceAPIService.settingItemInfoDtos.get(((EpsonSettingActivity) mContext).postion);
         final EditText editText = new EditText(mContext);
-        editText.setInputType(inputType);
+        editText.setInputType(item.getRowTypeId() == 9 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER
+                | (item.getDecimal() != null && item.getDecimal() > 0 ? InputType.TYPE_NUMBER_FLAG_DECIMAL : 0)
+                | (item.getRangeMin() != null && item.getRangeMin().startsWith("-") ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
         new AlertDialog.Builder(mContext)
                 .setView(editText)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -6,14 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import com.epson.runsense.api.dto.SettingItemInfoDto;
 import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.common.AndroidSupporter;
@@ -501,11 +499,7 @@ public class EpsonSettingActivity extends MyActivity {
                 } else if (DeviceAPIService.settingItemInfoDtos.get(pos).getRowTypeId() == 10) {
                     dialogUtils.timeDialogShow();
                 } else if (type == 3 || type == 9) {
-                    // numeric rows ask for a number, with a point or a sign where the setting allows them
-                    SettingItemInfoDto item = DeviceAPIService.settingItemInfoDtos.get(pos);
-                    dialogUtils.textDialogShow(type == 9 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER
-                            | (item.getDecimal() != null && item.getDecimal() > 0 ? InputType.TYPE_NUMBER_FLAG_DECIMAL : 0)
-                            | (item.getRangeMin() != null && item.getRangeMin().startsWith("-") ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
+                    dialogUtils.textDialogShow();
                 } else if (type == 7) {
                     id = 7;
                     // Switch rows pass the SwitchButton as the view, and its state after the tap

@@ -30,6 +30,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.common.ImageUtils;
 import com.mirinix.run.common.StringUtils;
@@ -40,7 +41,7 @@ import java.util.UUID;
  * Bottom popup with five share targets. It also receives QQ results (IUiListener) and Weibo
  * results (IWeiboHandler.Response) and passes them to the current ShareCallback.
  */
-public class SharePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response {
+public class SharePopupWindow extends PopupWindow implements View.OnClickListener, IUiListener, IWeiboHandler.Response, MyActivity.WeiboShare {
 
     public static final int THUMBNAILS_WIDTH = 150;
     public static final int THUMBNAILS_HEIGHT = 150;
@@ -286,6 +287,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         // The timestamp keeps each transaction id distinct.
         request.transaction = "shareWeibo" + System.currentTimeMillis();
         request.multiMessage = weiboMessage;
+        if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
         mWeiboShareAPI.sendRequest(context, request);
     }
 
