@@ -110,7 +110,7 @@ public class TabMainActivityTest {
         ViewPager pages = (ViewPager) main.findViewById(R.id.activity_main_viewPager);
         Menu bar = ((Toolbar) main.findViewById(R.id.toolbar_actionbar)).getMenu();
         String[] own = {"[Unread messages, Articles]", "[Milieu, Create club, Search clubs]", "[Unsubmitted]",
-                "[Walk records, Ride records, Run records, Monthly analysis, Add sport by hand, Messages, Segments, Add a sport]", "[]"};
+                "[Monthly analysis, Messages, Add a sport]", "[]"};
         for (int tab = 0; tab < own.length; tab++) {
             pages.setCurrentItem(tab, false);
             shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package com.mirinix.run.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mirinix.run.AppConfig;
 import com.mirinix.run.AppStart;
@@ -122,9 +122,10 @@ public class PreferenceSettingFragmentTest {
     public void checksForAnUpdate() throws Exception {
         Store.get().addRelease(app.getVersionCode() + 1, "9.9", "http://static.runapp.example/app.apk", "faster");
         tap(R.string.pref_check_update);
-        AreaFixture.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AreaFixture.waitForTasks();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals("New version 9.9", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

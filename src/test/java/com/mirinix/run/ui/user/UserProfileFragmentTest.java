@@ -108,7 +108,7 @@ public class UserProfileFragmentTest {
 		AreaFixture.waitUntil(() -> "ann".contentEquals(name.getText()));
 		ScreenPng.draw(activity, "user-profile");
 		shadowOf(Looper.getMainLooper()).idle();
-		Menu menu = ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+		Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar_actionbar)).getMenu();
 		for (int i = 0; i < menu.size(); i++) { // adding a sport is for my own page
 			assertFalse(menu.getItem(i).getItemId() == R.id.menu_action_add && menu.getItem(i).isVisible());
 		}
