@@ -1,9 +1,11 @@
 package com.mirinix.run.ui.setting.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,6 +14,7 @@ import com.epson.runsense.api.service.DeviceApiHarness;
 import com.epson.runsense.sim.SimulatedWorkout;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.common.StringUtils;
 
 import java.util.Map;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import backend.BackendServer;
@@ -78,7 +82,8 @@ public class EpsonWatchActivityTest {
 	}
 
 	@Test
-	public void checkedWorkoutsBecomeSportsAndAreFlaggedOnTheWatch() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void checkedWorkoutsBecomeSportsAndAreFlaggedOnTheWatch() throws Exception {
 		putWorkout(4, 0, 3);
 		putWorkout(5, 2, 8);
 		h.watch.putBody(0x1100, 0, DeviceApiHarness.ascii("SF-850", 64));
@@ -94,7 +99,11 @@ public class EpsonWatchActivityTest {
 		menuController.destroy();
 		Button upload = (Button) screen.findViewById(R.id.btn_upload);
 		h.runUntil(() -> upload.getVisibility() == View.VISIBLE);
-		assertEquals(2, MyApplication.workoutHeaderInfoDtoList.size());
+		// the two workouts, each a row, both on the screen at once
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.epson_recycleview);
+		assertEquals(2, list.getChildCount());
+		assertTrue(list.getChildAt(1).getBottom() <= list.getHeight());
+		ScreenPng.draw(screen, "epson-workouts");
 
 		screen.onOptionsItemSelected(new RoboMenuItem(R.id.epson_all_check));
 		upload.performClick();
