@@ -84,6 +84,10 @@ public class EpsonDayActivity extends MyActivity implements Response.Listener<Re
     Queue<ActivityHeaderInfoDto> uploadDay = new LinkedList<>();
     Queue<ActivityHeaderInfoDto> waitUploadServer = new LinkedList<>();
     Queue<ActivityHeaderInfoDto> needSetSuccess = new LinkedList<>();
+    /**
+     * True while the watch reads a day or writes a flag for this screen; cleared when the screen
+     * hears the result, so neither starts while the other runs.
+     */
     boolean synchronization = false;
     boolean uploadingaliyun = false;
 
@@ -169,7 +173,7 @@ public class EpsonDayActivity extends MyActivity implements Response.Listener<Re
                 uploadDay.add(day);
             }
             uploadTxtToAliyun();
-            syncDayToPhone();
+            setEpsonSuccess();
         } else if (bundle.containsKey(EpsonWatchActivity.GET_WORK_DETAIL_FALSE)) {
             synchronization = false;
             ActivityHeaderInfoDto day = dayQueue.poll();
@@ -177,7 +181,7 @@ public class EpsonDayActivity extends MyActivity implements Response.Listener<Re
                 day.setDaylightSavingTime(700);
             }
             notifyAdapter();
-            syncDayToPhone();
+            setEpsonSuccess();
         } else if (bundle.containsKey(EpsonWatchActivity.ALIYUNTEXT_UPLOAD)) {
             uploadingaliyun = false;
             uploadPath.poll();
@@ -197,6 +201,7 @@ public class EpsonDayActivity extends MyActivity implements Response.Listener<Re
             notifyAdapter();
             uploadTxtToAliyun();
         } else if (bundle.containsKey(EpsonWatchActivity.SET_FLAG_SUCCESS)) {
+            synchronization = false;
             ActivityHeaderInfoDto day = needSetSuccess.poll();
             if (bundle.getBoolean(EpsonWatchActivity.SET_FLAG_SUCCESS) && day != null) {
                 dayList.remove(day);
@@ -259,11 +264,13 @@ public class EpsonDayActivity extends MyActivity implements Response.Listener<Re
     }
 
     /**
-     * Writes the upload flag of the first day the server has taken, one at a time.
+     * Writes the upload flag of the first day the server has taken, one at a time, once the watch
+     * is free; otherwise reads the next day.
      */
     private void setEpsonSuccess() {
         ActivityHeaderInfoDto day = needSetSuccess.peek();
-        if (day != null && !setSuccessMark) {
+        if (day != null && !synchronization) {
+            synchronization = true;
             service.setUploadDaySuccess(day);
         } else {
             syncDayToPhone();

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.MilieuArea;
@@ -31,7 +34,7 @@ import backend.Store;
 
 /**
  * Syncing the watch's daily data: the day read from the simulated watch goes to the object store,
- * the server is told its name, and a day before the newest is flagged as uploaded on the watch.
+ * the server is told its name, and the days before the newest are flagged as uploaded on the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -67,24 +70,33 @@ public class EpsonDayActivityTest {
 	}
 
 	@Test
-	public void checkedDaysAreUploadedAndFlaggedOnTheWatch() {
-		h.watch.putBody(0x6111, 5, daySummary(2026, 5, 3, 8, 12000, 9000));
-		h.watch.putBody(0x6101, 5, new byte[]{61, 0, 0, 0, 64, 1, 0, 0, 70, 0, 0, 0});
-		h.watch.putBody(0x6111, 6, daySummary(2026, 5, 4, 8, 3000, 2000));
-		h.watch.putBody(0x6101, 6, new byte[]{62, 0, 0, 0});
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "h640dp")
+	public void checkedDaysAreUploadedAndFlaggedOnTheWatch() throws Exception {
+		// four days of a sample every 3 s: reading one takes long enough that the server's answer for
+		// the day before comes in meanwhile, as over a watch's radio
+		for (int i = 0; i < 4; i++) {
+			h.watch.putBody(0x6111, 5 + i, daySummary(2026, 5, 3 + i, 8, 12000, 9000));
+			h.watch.putBody(0x6101, 5 + i, new byte[4 * 28800]);
+		}
 		h.connect();
 		EpsonDayActivity screen = Robolectric.buildActivity(EpsonDayActivity.class).setup().get();
 		Button sync = (Button) screen.findViewById(R.id.btn_upload);
 		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
+		RecyclerView list = (RecyclerView) screen.findViewById(R.id.epson_recycleview);
+		ScreenPng.draw(screen, "epson-days");
 
-		screen.onOptionsItemSelected(new RoboMenuItem(R.id.epson_all_check));
+		// the three older days, all on the screen at once, are checked; the newest, still being counted, stays open
+		assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
+		for (int i = 0; i < 3; i++) list.getChildAt(i).performClick();
 		sync.performClick();
-		h.runUntil(() -> screen.dayList.isEmpty());
+		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
 
 		assertTrue(MilieuArea.hasObject(screen.aliyun.filename));
-		// the older day is flagged as uploaded; the newest, still being counted, stays open
-		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, 5));
-		assertNull(h.watch.getUploadFlag(0x6101, 6));
+		for (int i = 5; i < 8; i++) assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, i));
+		assertNull(h.watch.getUploadFlag(0x6101, 8));
+		assertEquals(1, screen.dayList.size());
+		assertEquals("同步完成", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** 0x6111: an activity summary of one hour starting at the UTC hour given. */
