@@ -33,6 +33,7 @@ import com.mirinix.run.bean.MilieuTopicCollection;
 import com.mirinix.run.bean.MilieuTopics;
 import com.mirinix.run.bean.Result;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.common.BroadcastHelper;
 import com.mirinix.run.service.TopicService;
 import com.mirinix.run.service.UserService;
 import com.mirinix.run.ui.FragmentContainerActivity;
@@ -169,6 +170,8 @@ public class MilieuJobsTest {
 		write.findViewById(R.id.preview).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AreaFixture.waitUntil(write::isFinishing);
+		// a finished screen is not destroyed here: its receiver would hear the uploads of later tests
+		BroadcastHelper.unRegistReciver(write, write.upLoadImageReceiver, true);
 
 		assertTrue(write.isFinishing());
 		Result trail = answer(l -> new UserService(app).getChannelPostList("1", "", l));
@@ -279,6 +282,7 @@ public class MilieuJobsTest {
 		draw(edit, "milieu-edit");
 		edit.findViewById(R.id.preview).performClick();
 		AreaFixture.waitUntil(edit::isFinishing);
+		BroadcastHelper.unRegistReciver(edit, edit.upLoadImageReceiver, true);
 
 		ArticleDown down = (ArticleDown) answer(l -> new UserService(app).getArticleData(String.valueOf(id), l)).getObject();
 		assertEquals("Hill repeats x10", down.getContent().getList().get(0).getC());
