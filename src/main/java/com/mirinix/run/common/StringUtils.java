@@ -596,14 +596,14 @@ public class StringUtils {
     }
 
     public static String strMin2Colon(String strMin){
-        // Rounded minutes. Up to 60 the output is "00:" plus minutes, unpadded: 5 gives "00:5", 0
-        // gives "00:00" and 60 gives "00:60". Above 60 it is h:mm, so 125 gives "2:05".
+        // Rounded minutes. Below 60 the output is "00:" plus two-digit minutes: 5 gives "00:05"
+        // and 0 gives "00:00". From 60 it is h:mm, so 60 gives "1:00" and 125 gives "2:05".
         int res = (int) (StringUtils.toFloat(strMin) + 0.5);
-        if(res <= 60){
+        if(res < 60){
             if (res == 0) {
                 return "00:" + res + "0";
             }
-            return "00:" + res;
+            return "00:" + (res < 10 ? "0" + res : res);
         } else {
             int hour = res / 60;
             int min = res % 60;

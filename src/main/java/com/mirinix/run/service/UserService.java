@@ -144,7 +144,7 @@ public class UserService extends BaseService<User, String> {
 		// below is therefore always sent.
 		params.put("user_name",String.valueOf(user.getUserName()));
 		params.put("area_name",String.valueOf(user.getUserArea()));
-		params.put("gender",String.valueOf(user.getUserSex()));
+		params.put("gender",user.getUserSex() ? "M" : "F");
 		params.put("userweight",String.valueOf(user.getUserWeight()));
 		params.put("userheight",String.valueOf(user.getUserHeight()));
 		params.put("phone",String.valueOf(user.getPhone()));

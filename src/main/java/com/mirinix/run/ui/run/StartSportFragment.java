@@ -139,6 +139,9 @@ public class StartSportFragment extends MyFragment implements
     @InjectView(R.id.fragment_began_run_currentSpeedDesc)
     TextView tvCurrentSpeedDesc;
 
+    @InjectView(R.id.fragment_began_run_paceUnit)
+    TextView tvPaceUnit;
+
     @InjectView(R.id.fragment_began_run_gpsstatus)
     ImageView mtvGpsStauts;
 
@@ -830,6 +833,7 @@ public class StartSportFragment extends MyFragment implements
                 : getString(R.string.avg_speed);
 
         tvCurrentSpeedDesc.setText(currentSpeedDesc);
+        tvPaceUnit.setText(paceUnit);
     }
 
     /**

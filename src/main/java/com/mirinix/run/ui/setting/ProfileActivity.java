@@ -509,8 +509,8 @@ public class ProfileActivity
 		locationView.setText(user.getUserArea());
 		phoneView.setText(String.valueOf(user.getPhone()));
 		tvUserEmail.setText(user.getUserEmail());
-		// Only "M" counts as male; any other value, including null, shows female.
-		if ("M".equals(user.getUserSex())) {
+		// userSex true (parsed from "M") shows male; false shows female.
+		if (user.getUserSex()) {
 			maleView.setChecked(true);
 			maleToggle.setChecked(false);
 			femaleToggle.setChecked(true);

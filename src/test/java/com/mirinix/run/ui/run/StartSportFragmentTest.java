@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,10 +64,28 @@ public class StartSportFragmentTest {
         ScreenPng.draw(main, "run-tab");
         assertEquals("Start", ((TextView) main.findViewById(R.id.fragment_began_run_switch)).getText().toString());
         assertFalse(main.findViewById(R.id.fragment_began_run_end_button).isShown());
+        int[] run = new int[2], tabBar = new int[2];
+        main.findViewById(R.id.began_run_type_top).getLocationOnScreen(run);
+        main.findViewById(R.id.activity_main_iconIndicator).getLocationOnScreen(tabBar);
+        assertTrue(run[1] + main.findViewById(R.id.began_run_type_top).getHeight() <= tabBar[1]);
         main.findViewById(R.id.began_run_type_left).performClick();      // walk
         startSport(app, main);
 
         assertEquals(SportType.WALK, app.getCurrentSport().getSportType());
+        ScreenPng.draw(main, "run-tab-walking");
+        assertEquals("Distance 0.0 km", figureRow(main.findViewById(R.id.tv_disntance)));
+        assertEquals("Current pace 00:00 min/km", figureRow(main.findViewById(R.id.fragment_began_run_curPace)));
+        assertEquals("Calories 0 kcal", figureRow(main.findViewById(R.id.fragment_began_run_consumeEnergy)));
+    }
+
+    /** The label, figure and unit of the row holding a figure, as the run tab shows them. */
+    private static String figureRow(View figure) {
+        ViewGroup row = (ViewGroup) figure.getParent();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            text.append(' ').append(((TextView) row.getChildAt(i)).getText());
+        }
+        return text.toString().trim();
     }
 
     @Test

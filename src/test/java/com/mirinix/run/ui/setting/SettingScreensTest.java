@@ -211,6 +211,22 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void savesManOnTheProfileScreenAndShowsItReopened() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        EditText name = (EditText) profile.findViewById(R.id.edit_info_account);
+        AreaFixture.waitUntil(() -> "ann".equals(name.getText().toString()));
+        profile.findViewById(R.id.radio_info_gender_m).performClick();
+        profile.findViewById(R.id.info_btn_commit).performClick();
+        AreaFixture.waitUntil(profile::isFinishing);
+
+        assertEquals("M", Store.get().byEmail("ann@example.org").gender);
+        ProfileActivity reopened = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        EditText nameAgain = (EditText) reopened.findViewById(R.id.edit_info_account);
+        AreaFixture.waitUntil(() -> "ann".equals(nameAgain.getText().toString()));
+        assertTrue(((CompoundButton) reopened.findViewById(R.id.radio_info_gender_m)).isChecked());
+    }
+
+    @Test
     public void uploadsTheErrorLogFromTheReportScreen() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         IllegalStateException error = new IllegalStateException("lost the GPS");

@@ -73,6 +73,7 @@ public class AllSportActivityTest {
 		ScreenPng.draw(activity, "all-sports");
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("0.12", ((TextView) row.findViewById(R.id.sport_distance)).getText().toString());
+		assertEquals("km", ((TextView) row.findViewById(R.id.sport_distance_unit)).getText().toString());
 		assertEquals("05:34", ((TextView) row.findViewById(R.id.sport_pace)).getText().toString());
 	}
 }

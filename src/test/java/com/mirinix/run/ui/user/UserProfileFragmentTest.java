@@ -21,11 +21,13 @@ import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
 import com.mirinix.run.ui.FansActivity;
 import com.mirinix.run.bean.Sport;
+import com.mirinix.run.bean.SportPoint;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.SportService;
 import com.mirinix.run.ui.run.LocalSportListActivityTest;
 import com.mirinix.sport.SportType;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -94,6 +96,30 @@ public class UserProfileFragmentTest {
 		assertEquals("Fans", fans.getText().toString());
 		fans.performClick();
 		assertEquals(FansActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void showsAFiveMinuteTotalAsHoursAndMinutes() throws Exception {
+		UserInfo ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+		// 31 fixes 30 m and 10 s apart: five minutes
+		Sport run = new Sport();
+		run.start(SportType.RUN);
+		long start = run.getStartTime().getTime();
+		for (int i = 0; i <= 30; i++) {
+			SportPoint point = new SportPoint();
+			point.setLat(31.2304 + i * 30 / 111195.0);
+			point.setLng(121.4737);
+			point.setTime(new Date(start + i * 10000L));
+			run.addPoint(point);
+		}
+		assertTrue(new SportService(app).submitSport(run).ok());
+
+		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
+		final TextView total = (TextView) activity.findViewById(R.id.run_all_total_time);
+		AreaFixture.waitUntil(() -> total.getText().length() > 0);
+
+		assertEquals("00:05", total.getText().toString());
 	}
 
 	@Test
