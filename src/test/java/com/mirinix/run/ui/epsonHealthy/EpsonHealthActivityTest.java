@@ -15,6 +15,7 @@ import com.epson.runsense.api.service.DeviceApiHarness;
 import com.github.mikephil.charting.charts.BarChart;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataActivity;
 import com.mirinix.run.ui.epsonHealthy.detail.EpsonHealthDailyDataDetailActivity;
 import com.mirinix.run.common.StringUtils;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import backend.BackendServer;
@@ -141,7 +143,8 @@ public class EpsonHealthActivityTest {
 	}
 
 	@Test
-	public void dailyListOpensADaysDetail() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void dailyListOpensADaysDetail() throws Exception {
 		putLatestDay();
 		openHealth();
 		EpsonHealthActivity screen = health.get();
@@ -154,8 +157,17 @@ public class EpsonHealthActivityTest {
 		RecyclerView days = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
 		h.runUntil(() -> row(days, 0) != null);
 		View newest = row(days, 0);
-		assertEquals("2026-05-03", ((TextView) newest.findViewById(R.id.tv_date)).getText().toString());
-		assertEquals("12000", ((TextView) newest.findViewById(R.id.tv_step_count)).getText().toString());
+		days.requestLayout();
+		shadowOf(Looper.getMainLooper()).idle();
+		ScreenPng.draw(list, "epson-health-daily-steps");
+		// the row reads its date, then beside it the day's steps with their unit
+		TextView date = (TextView) newest.findViewById(R.id.tv_date);
+		TextView count = (TextView) newest.findViewById(R.id.tv_step_count);
+		assertEquals("2026-05-03", date.getText().toString());
+		assertEquals("12000", count.getText().toString());
+		assertEquals("steps", ((TextView) newest.findViewById(R.id.tv_step_unit)).getText().toString());
+		assertEquals(date.getTop(), count.getTop());
+		assertTrue(date.getRight() <= count.getLeft());
 		newest.performClick();
 
 		EpsonHealthDailyDataDetailActivity detail = Robolectric.buildActivity(EpsonHealthDailyDataDetailActivity.class,

@@ -1809,8 +1809,9 @@ public class DeviceAPIService {
         // Only the date of the newest header in the fetched list gets a success broadcast without
         // writing the upload flag to the device. For example, with fetched dates 20, 21, 22 and a
         // header dated 22, no device call is made; a header dated 21 goes on to the device call
-        // below.
+        // below. It ends the run too when it is the last day of EpsonDayActivity.uploadActivityHeadInfo.
         if (intSetSuc == activityList) {
+            isDayLast = intSetSuc == EpsonDayActivity.uploadActivityHeadInfo.get(EpsonDayActivity.uploadActivityHeadInfo.size() - 1).getDate().intValue();
             EpsonDayActivity.setSuccessMark = false;
             Bundle bundle = new Bundle();
             bundle.putBoolean("setflagsuccess", true);

@@ -3,6 +3,7 @@ package com.mirinix.run.ui.setting.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
@@ -96,6 +97,28 @@ public class EpsonDayActivityTest {
 		for (int i = 5; i < 8; i++) assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, i));
 		assertNull(h.watch.getUploadFlag(0x6101, 8));
 		assertEquals(1, screen.dayList.size());
+		assertEquals("同步完成", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void selectAllSyncsEveryDayAndSaysDone() {
+		for (int i = 0; i < 2; i++) {
+			h.watch.putBody(0x6111, 5 + i, daySummary(2026, 5, 3 + i, 8, 12000, 9000));
+			h.watch.putBody(0x6101, 5 + i, new byte[]{60, 0, 0, 0});
+		}
+		h.connect();
+		EpsonDayActivity screen = Robolectric.buildActivity(EpsonDayActivity.class).setup().get();
+		Button sync = (Button) screen.findViewById(R.id.btn_upload);
+		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
+
+		shadowOf(screen).clickMenuItem(R.id.epson_all_check);
+		sync.performClick();
+		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
+
+		// the run ends with the newest day, which is uploaded but not flagged
+		assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, 5));
+		assertNull(h.watch.getUploadFlag(0x6101, 6));
+		assertEquals(0, screen.dayList.size());
 		assertEquals("同步完成", ShadowToast.getTextOfLatestToast());
 	}
 
