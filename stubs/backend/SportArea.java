@@ -182,6 +182,7 @@ public class SportArea implements Area {
 		m.put("private", s.privacy);
 		m.put("manual", s.manual);
 		m.put("tag", s.tag);
+		m.put("share_id", shareId(s));
 		m.put("device", s.device);
 		m.put("real_device", s.realDevice);
 		m.put("location", s.location);
@@ -291,6 +292,7 @@ public class SportArea implements Area {
 		m.put("avg_speed", String.valueOf(s.avgSpeed() * 3.6)); // km/h
 		m.put("calories", String.valueOf(s.calories));
 		m.put("device", s.device);
+		m.put("share_id", shareId(s));
 		m.put("desc", s.description);
 		m.put("description", s.description);
 		m.put("location", s.location);
@@ -315,6 +317,11 @@ public class SportArea implements Area {
 		m.put("canlike", liked ? "0" : "1");
 		m.put("last_update_utc", String.valueOf(s.lastUpdate));
 		return m;
+	}
+
+	/** The sport's share page id (its link's /share/<id>): owner and sport id, base 36. */
+	public static String shareId(Store.Sport s) {
+		return Long.toString(s.userId, 36) + "-" + Long.toString(s.id, 36);
 	}
 
 	/** The server's wall time of a start, "yyyy-MM-dd HH:mm:ss" in UTC+8, as the feed readers take it. */

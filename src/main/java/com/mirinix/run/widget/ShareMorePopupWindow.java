@@ -2,6 +2,7 @@ package com.mirinix.run.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -29,6 +30,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.Sport;
 import com.mirinix.run.common.AndroidSupporter;
@@ -44,7 +46,7 @@ import java.text.DecimalFormat;
  * or a milieu post. isLocal picks image-only content without share links.
  */
 public class ShareMorePopupWindow extends PopupWindow implements View.OnClickListener,
-		IWeiboHandler.Response {
+		IWeiboHandler.Response, MyActivity.WeiboShare {
 
 	public static final String TITLE = "晨风健身";
 	public static final int THUMB_SIZE = 150;
@@ -386,6 +388,7 @@ public class ShareMorePopupWindow extends PopupWindow implements View.OnClickLis
 		// The timestamp gives each Weibo request its own transaction id.
 		request.transaction = String.valueOf(System.currentTimeMillis());
 		request.multiMessage = weiboMessage;
+		if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
 		mWeiboShareAPI.sendRequest(context,request);
 	}
 
@@ -473,6 +476,11 @@ public class ShareMorePopupWindow extends PopupWindow implements View.OnClickLis
 	}
 
 	// 微博分享
+
+	/** Weibo's answer, which reopens the screen that opened this popup (its onNewIntent). */
+	public void handleWeiboResponse(Intent intent) {
+		mWeiboShareAPI.handleWeiboResponse(intent, this);
+	}
 
 	@Override
 	public void onResponse(BaseResponse baseResponse) {

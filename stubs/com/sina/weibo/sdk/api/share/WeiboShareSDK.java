@@ -3,7 +3,7 @@
 // the sending activity again (onNewIntent) with the answer in the intent, which
 // handleWeiboResponse hands to IWeiboHandler.Response. The answer is built from the request:
 // ERR_OK when the message holds text, an image or media, otherwise ERR_CANCEL; sending before
-// registerApp answers ERR_FAIL.
+// registerApp answers ERR_FAIL. The text of the last message it took is kept as Weibo's post.
 package com.sina.weibo.sdk.api.share;
 
 import android.app.Activity;
@@ -18,6 +18,13 @@ public class WeiboShareSDK {
     private static final String EXTRA_ERR_CODE = "_weibo_resp_errcode";
     private static final String EXTRA_ERR_MSG = "_weibo_resp_errstr";
     private static final String EXTRA_TRANSACTION = "_weibo_transaction";
+
+    private static volatile String postedText;
+
+    /** Stand-in only, for tests: the text of the last message Weibo took (null before any). */
+    public static String postedText() {
+        return postedText;
+    }
 
     public static IWeiboShareAPI createWeiboAPI(Context context, final String appKey) {
         return new IWeiboShareAPI() {
@@ -46,6 +53,7 @@ public class WeiboShareSDK {
                         || message.mediaObject != null)) {
                     errCode = WBConstants.ErrorCode.ERR_OK;
                     errMsg = "";
+                    postedText = message.textObject == null ? null : message.textObject.text;
                 } else {
                     errCode = WBConstants.ErrorCode.ERR_CANCEL;
                     errMsg = "";

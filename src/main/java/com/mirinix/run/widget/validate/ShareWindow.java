@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -38,6 +39,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.mirinix.run.MyActivity;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.common.AndroidSupporter;
@@ -63,7 +65,7 @@ import java.util.Date;
  * source: "addWater" uses the cropped screenshot in ImagePath, and anything else uses
  * MyApplication.longImage.
  */
-public class ShareWindow extends PopupWindow implements View.OnClickListener, IWeiboHandler.Response {
+public class ShareWindow extends PopupWindow implements View.OnClickListener, IWeiboHandler.Response, MyActivity.WeiboShare {
 
     public static final String TEMPLATE = "我刚用#示例应用# %s，用时%s ，%s %s %s，共消耗卡路里%s大卡。http://share.example/share/%s @示例应用";
     public static final String TEMPLATE_SYNC = "我刚用#示例应用#同步%s的活动，%s，用时%s ，%s %s %s，共消耗卡路里%s大卡。http://share.example/share/%s @示例应用";
@@ -565,6 +567,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
         request.transaction = String.valueOf(System.currentTimeMillis());
         request.multiMessage = weiboMessage;
+        if (context instanceof MyActivity) ((MyActivity) context).awaitWeiboAnswer(this);
         mWeiboShareAPI.sendRequest(context, request);
     }
 
@@ -786,6 +789,11 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
 
     private void shot4BaiduMap(){
 
+    }
+
+    /** Weibo's answer, which reopens the screen that opened this popup (its onNewIntent). */
+    public void handleWeiboResponse(Intent intent) {
+        mWeiboShareAPI.handleWeiboResponse(intent, this);
     }
 
     @Override

@@ -21,8 +21,11 @@ import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.SportPoint;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.FeedService;
+import com.mirinix.run.ScreenPng;
 import com.mirinix.run.service.SportService;
 import com.mirinix.run.ui.milieu.ArticlePostActivity;
+import com.mirinix.run.ui.sport.detail.chart.AddViewActivity;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.mirinix.sport.SportType;
 
 import java.time.Duration;
@@ -41,13 +44,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.SportArea;
+import backend.Store;
 
 /**
  * A sport's detail: the charts and heart-rate zones of a submitted sport, uploading a sport saved
- * on the phone from its menu, and clearing a sport's cache from its menu.
+ * on the phone from its menu, sharing a sport and its long picture to Weibo with its share link,
+ * and clearing a sport's cache from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -133,6 +141,52 @@ public class SportDetailJobsTest {
 		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_04).performClick();
 		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_milieu_post).performClick();
 		assertEquals(ArticlePostActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void sharesASportToWeiboWithItsLink() throws Exception {
+		String sportId = AreaFixture.submitRun(app, "Morning run");
+		SportDetailActivity activity = open(Long.parseLong(sportId), false);
+		// the share menu's "Share to an app", then Weibo on the share board
+		shadowOf(activity).clickMenuItem(R.id.share);
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_04).performClick();
+		View board = shadowOf(app).getLatestPopupWindow().getContentView();
+		draw(board, "sport-share-board");
+		board.findViewById(R.id.share_weibo).performClick();
+		// Weibo answers by opening the sport again
+		screen.newIntent(shadowOf(activity).getNextStartedActivity());
+
+		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+		assertTrue(WeiboShareSDK.postedText().contains("/share/" + SportArea.shareId(Store.get().sport(sportId)) + " "));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void sharesASportsLongPictureToWeibo() throws Exception {
+		String sportId = AreaFixture.submitRun(app, "Morning run");
+		SportDetailActivity activity = open(Long.parseLong(sportId), false);
+		// the overview's shot, then the share menu's long picture, saved, then Weibo on its share board
+		shadowOf(activity).clickMenuItem(R.id.shot);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		shadowOf(activity).clickMenuItem(R.id.share);
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_02).performClick();
+		ActivityController<AddViewActivity> picture = Robolectric.buildActivity(AddViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+		shadowOf(picture.get()).clickMenuItem(R.id.menu_view);
+		View board = shadowOf(app).getLatestPopupWindow().getContentView();
+		draw(picture.get().getWindow().getDecorView(), "sport-long-picture");
+		draw(board, "sport-long-picture-share-board");
+		board.findViewById(R.id.share_weibo).performClick();
+		// Weibo answers by opening the long picture again
+		picture.newIntent(shadowOf(picture.get()).getNextStartedActivity());
+
+		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+		assertTrue(WeiboShareSDK.postedText().contains("/share/" + SportArea.shareId(Store.get().sport(sportId)) + " "));
+	}
+
+	private static void draw(View view, String name) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle();
+		ScreenPng.draw(view, name);
 	}
 
 	@Test
