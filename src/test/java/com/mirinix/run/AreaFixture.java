@@ -141,6 +141,28 @@ public final class AreaFixture {
 		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 	}
 
+	/** Whether the screen's bar shows its title whole, not cut short ("S…") by the items beside it. */
+	public static boolean barTitleWhole(android.app.Activity screen) {
+		android.view.ViewGroup bar = bar(screen.getWindow().getDecorView());
+		for (int i = 0; i < bar.getChildCount(); i++) {
+			if (bar.getChildAt(i) instanceof android.widget.TextView) {
+				android.text.Layout title = ((android.widget.TextView) bar.getChildAt(i)).getLayout();
+				return title != null && title.getEllipsisCount(0) == 0;
+			}
+		}
+		return false;
+	}
+
+	private static android.support.v7.widget.Toolbar bar(android.view.View view) {
+		if (view instanceof android.support.v7.widget.Toolbar) return (android.support.v7.widget.Toolbar) view;
+		if (!(view instanceof android.view.ViewGroup)) return null;
+		for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			android.support.v7.widget.Toolbar bar = bar(((android.view.ViewGroup) view).getChildAt(i));
+			if (bar != null) return bar;
+		}
+		return null;
+	}
+
 	/** FileProvider keeps the folders of the first test that used it; each test has its own. */
 	public static void forgetFileProviderFolders() throws ReflectiveOperationException {
 		java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");

@@ -384,11 +384,18 @@ public class ClubJobsTest {
 		assertTrue(clubs.createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
 		ListResult<?> posts = (ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject();
 		long postId = ((com.mirinix.run.bean.ClubDiscuss) posts.getObjList().get(0)).getDiscussId();
+		for (String text : new String[]{"Count me in", "Thanks"}) {
+			assertTrue(ClubFixture.answer(l -> clubs.createCommunityComment(new com.mirinix.run.bean.ClubDiscussComment().setDiscussId(postId).setContent(text), l)).ok());
+		}
 		Intent intent = new Intent(app, ClubMessageActivity.class).putExtra("clubId", clubId).putExtra("discussId", postId);
 		ClubMessageActivity message = Robolectric.buildActivity(ClubMessageActivity.class, intent).setup().get();
 		AreaFixture.waitForRequests(app);
 		ClubFixture.draw(message, "club-message");
 		assertEquals("Sunday run at 7", ((TextView) message.findViewById(R.id.tv_comments)).getText().toString());
+		// the comments one under the other
+		android.view.ViewGroup comments = (android.view.ViewGroup) message.findViewById(R.id.ll_container);
+		assertEquals(2, comments.getChildCount());
+		assertTrue(comments.getChildAt(1).getTop() >= comments.getChildAt(0).getBottom());
 		// written within the minute
 		assertEquals("1" + app.getString(R.string.friendly_time_minutes_ago), ((TextView) message.findViewById(R.id.tv_create_time)).getText().toString());
 	}

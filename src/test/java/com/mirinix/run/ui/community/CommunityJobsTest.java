@@ -149,6 +149,9 @@ public class CommunityJobsTest {
 
 		assertEquals("Great tips", post.comments.get(0).content);
 		assertEquals(1, list.getAdapter().getItemCount());
+		// a tap on the comment answers its writer
+		list.getChildAt(0).performClick();
+		assertEquals("Reply to ann", ((EditText) comments.findViewById(R.id.et_post)).getHint().toString());
 	}
 
 	private static Intent inContainer(MyApplication app, Class<?> fragment, Bundle args) {

@@ -213,6 +213,7 @@ public class SegmentJobsTest {
 	public void findsASegmentByNameFromTheFinder() throws Exception {
 		createSegment("Lake loop");
 		SegmentEnterActivity finder = Robolectric.buildActivity(SegmentEnterActivity.class).setup().get();
+		assertTrue(AreaFixture.barTitleWhole(finder));
 		shadowOf(finder).clickMenuItem(R.id.menu_search);
 		SegmentSearchActivity search = Robolectric.buildActivity(SegmentSearchActivity.class, shadowOf(finder).getNextStartedActivity()).setup().get();
 		((android.support.v7.widget.SearchView) search.findViewById(R.id.searchView)).setQuery("lake", true);

@@ -155,11 +155,12 @@ public class ClubEventJobsTest {
 
 	@Test
 	public void listsTheEventsMembersFromItsPage() throws Exception {
-		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday long run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		assertTrue(ClubFixture.answer(l -> clubs.addUserToEvent(String.valueOf(clubId), String.valueOf(eventId), bob.getUserId(), l)).ok());
 		Intent intent = new Intent(app, ClubEventDetailActivity.class).putExtra("clubId", clubId).putExtra("eventId", eventId);
 		ClubEventDetailActivity detail = Robolectric.buildActivity(ClubEventDetailActivity.class, intent).setup().get();
 		AreaFixture.waitUntil(() -> detail.getClubEvent() != null);
+		assertTrue(AreaFixture.barTitleWhole(detail));
 		detail.findViewById(R.id.tvPeople).performClick();
 		ClubEventMemberListActivity members = Robolectric.buildActivity(ClubEventMemberListActivity.class,
 				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 import backend.Store;
@@ -42,6 +43,7 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NorronoWatchActivityTest {
 
 	private static final String ADDRESS = "C0:11:22:33:44:55";
@@ -74,6 +76,7 @@ public class NorronoWatchActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp") // a common phone width (three items beside the bar's title)
 	public void checkedLogIsReadAndUploadedAsFit() throws Exception {
 		NorronoWatch watch = new NorronoWatch("NR Run", "0A1B2C3D", "NR200", "1.05");
 		// the watch names a log by its start, 2026-05-03 06:30 UTC
@@ -84,6 +87,7 @@ public class NorronoWatchActivityTest {
 		NorronoWatchActivity screen = Robolectric.buildActivity(NorronoWatchActivity.class, intent).setup().get();
 
 		assertTrue(idleMainUntil(() -> screen.adapter != null, 15000));
+		assertTrue(com.mirinix.run.AreaFixture.barTitleWhole(screen));
 
 		ListView logs = (ListView) screen.fragmentList.get(0).getView().findViewById(R.id.fragment_simpleSportList);
 		TextView start = (TextView) logs.getAdapter().getView(0, null, logs).findViewById(R.id.list_item_sportStartTime);

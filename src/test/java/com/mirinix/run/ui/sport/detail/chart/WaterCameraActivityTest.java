@@ -103,6 +103,7 @@ public class WaterCameraActivityTest {
 		AddWaterActivity water = Robolectric.buildActivity(AddWaterActivity.class, watermark).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		ScreenPng.draw(water, "add-water");
+		assertTrue(AreaFixture.barTitleWhole(water));
 		shadowOf(water).clickMenuItem(R.id.share);
 		shadowOf(Looper.getMainLooper()).idle();
 		View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
