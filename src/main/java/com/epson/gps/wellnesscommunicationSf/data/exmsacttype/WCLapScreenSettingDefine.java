@@ -4,18 +4,18 @@ package com.epson.gps.wellnesscommunicationSf.data.exmsacttype;
  * Constants of the exmsacttype data classes.
  */
 public final class WCLapScreenSettingDefine {
-    public enum LapScreenDispIndexDefine {
-        DISP_1_ITEM,
-        DISP_2_ITEMS,
-        UNKNOWN
-    }
+	public enum LapScreenDispIndexDefine {
+		DISP_1_ITEM,
+		DISP_2_ITEMS,
+		UNKNOWN
+	}
 
-    public enum LapDispItemIndexDefine {
-        SPLIT_TIME,
-        LAP_DISTANCE,
-        LAP_TIME,
-        LAP_PACE,
-        LAP_HR,
-        UNKNOWN
-    }
+	public enum LapDispItemIndexDefine {
+		SPLIT_TIME,
+		LAP_DISTANCE,
+		LAP_TIME,
+		LAP_PACE,
+		LAP_HR,
+		UNKNOWN
+	}
 }

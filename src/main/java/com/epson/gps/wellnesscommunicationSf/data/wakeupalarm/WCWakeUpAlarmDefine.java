@@ -4,10 +4,10 @@ package com.epson.gps.wellnesscommunicationSf.data.wakeupalarm;
  * Constants of the wakeupalarm data classes.
  */
 public final class WCWakeUpAlarmDefine {
-    public enum AlarmDeviceDefine {
-        VIBRATION_AND_BUZZER,
-        BUZZER,
-        VIBRATION,
-        UNKNOWN
-    }
+	public enum AlarmDeviceDefine {
+		VIBRATION_AND_BUZZER,
+		BUZZER,
+		VIBRATION,
+		UNKNOWN
+	}
 }

@@ -4,5 +4,5 @@ package com.epson.gps.wellnesscommunicationSf.CommandCommunication.sendCommand.s
  * Called when a block of data has been sent.
  */
 public interface IWCBlockDataSendResult {
-	void onCompletionSendData();
+    void onCompletionSendData();
 }
