@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
@@ -224,6 +225,9 @@ public class SettingScreensTest {
         EditText nameAgain = (EditText) reopened.findViewById(R.id.edit_info_account);
         AreaFixture.waitUntil(() -> "ann".equals(nameAgain.getText().toString()));
         assertTrue(((CompoundButton) reopened.findViewById(R.id.radio_info_gender_m)).isChecked());
+        // The code leaves the chosen gender's toggle unchecked; that one is the filled one, in white.
+        assertEquals(Color.WHITE, ((TextView) reopened.findViewById(R.id.male_btn)).getCurrentTextColor());
+        assertFalse(Color.WHITE == ((TextView) reopened.findViewById(R.id.female_btn)).getCurrentTextColor());
     }
 
     @Test
