@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.Toolbar;
@@ -119,6 +120,19 @@ public class TabMainActivityTest {
             for (int i = 0; i < bar.size(); i++) if (bar.getItem(i).isVisible()) shown.add(bar.getItem(i).getTitle());
             assertEquals(own[tab], shown.toString());
         }
+    }
+
+    @Test
+    public void theBarsTitleIsWhiteOnTheGreen() {
+        app.logout();
+        app.setLoginMode("TRIAL");
+        Toolbar bar = (Toolbar) Robolectric.buildActivity(TabMainActivity.class).setup().get().findViewById(R.id.toolbar_actionbar);
+        TextView title = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TextView) title = (TextView) bar.getChildAt(i);
+        }
+        assertEquals(bar.getTitle().toString(), title.getText().toString());
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
     }
 
     @Test

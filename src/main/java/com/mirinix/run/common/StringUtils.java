@@ -583,10 +583,10 @@ public class StringUtils {
 
 
     public static String strMin2hour(String strMin) {
-        // Rounds half up to whole minutes. Up to and including 60 the form is "0h..m", so 60 gives
-        // "0h60m" and 61 gives "1h1m".
+        // Rounds half up to whole minutes. Below 60 the form is "0h..m"; from 60 it is h and m, so 60
+        // gives "1h0m" and 61 gives "1h1m".
         int res = (int) (StringUtils.toFloat(strMin) + 0.5);
-        if (res <= 60) {
+        if (res < 60) {
             return "0h" + res + "m";
         } else {
             int hour = res / 60;

@@ -100,13 +100,24 @@ public class UserProfileFragmentTest {
 
 	@Test
 	public void showsAFiveMinuteTotalAsHoursAndMinutes() throws Exception {
-		UserInfo ann = AreaFixture.register(app, "ann@example.org");
-		AreaFixture.logIn(app, ann);
-		// 31 fixes 30 m and 10 s apart: five minutes
+		TextView total = (TextView) showMeAfterARunOf(5).findViewById(R.id.run_all_total_time);
+		assertEquals("00:05", total.getText().toString());
+	}
+
+	@Test
+	public void showsAnHourThisMonthAsOneHourNoMinutes() throws Exception {
+		TextView time = (TextView) showMeAfterARunOf(60).findViewById(R.id.month_run_time);
+		ScreenPng.draw((View) time.getParent().getParent(), "me-tab-this-month"); // its table, below the fold
+		assertEquals("1h0m", time.getText().toString());
+	}
+
+	/** Ann's Me tab once the backend holds her run of fixes 30 m and 10 s apart, lasting the given minutes. */
+	private ViewProfileActivity showMeAfterARunOf(int minutes) throws Exception {
+		AreaFixture.logIn(app, AreaFixture.register(app, "ann@example.org"));
 		Sport run = new Sport();
 		run.start(SportType.RUN);
 		long start = run.getStartTime().getTime();
-		for (int i = 0; i <= 30; i++) {
+		for (int i = 0; i <= minutes * 6; i++) {
 			SportPoint point = new SportPoint();
 			point.setLat(31.2304 + i * 30 / 111195.0);
 			point.setLng(121.4737);
@@ -118,8 +129,7 @@ public class UserProfileFragmentTest {
 		ViewProfileActivity activity = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
 		final TextView total = (TextView) activity.findViewById(R.id.run_all_total_time);
 		AreaFixture.waitUntil(() -> total.getText().length() > 0);
-
-		assertEquals("00:05", total.getText().toString());
+		return activity;
 	}
 
 	@Test
