@@ -22,6 +22,7 @@ import com.mirinix.run.common.StringUtils;
 import com.mirinix.run.ui.setting.connect.EpsonChoiceActivity;
 import com.mirinix.run.ui.setting.connect.EpsonDayActivity;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -176,6 +177,51 @@ public class EpsonHealthActivityTest {
 		h.runUntil(() -> row(hours, 0) != null);
 		assertEquals("步数：12000", ((TextView) row(hours, 0).findViewById(R.id.tv_step_count)).getText().toString());
 		assertEquals("距离：0.09 Km", ((TextView) row(hours, 0).findViewById(R.id.tv_disntance)).getText().toString());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void otherDailyListsShowEachDayInItsBandWithItsFigures() throws Exception {
+		h.watch.putBody(0x6111, 6, daySummary(5, 1, 3000, 2000));
+		h.watch.putBody(0x6101, 6, new byte[]{70, 0, 0, 0});
+		putLatestDay();
+		openHealth();
+		EpsonHealthActivity screen = health.get();
+		TextView steps = (TextView) screen.findViewById(R.id.tv_step_counter);
+		h.runUntil(() -> "12000".equals(steps.getText().toString()));
+		// pages 1 to 5: the chart that opens the page's list, the row's band, its figures; the figures' unit
+		int[][] pages = {
+				{R.id.barChart, R.id.fl_epson_health_daily_detail_exercise, R.id.tv_heart_rate_warning, R.id.tv_aerobic_fat_burning, R.id.tv_exercise_warm_up},
+				{R.id.calorieBarChart, R.id.fl_epson_health_daily_detail_calorie, R.id.tv_rest_calorie, R.id.tv_burn_calorie},
+				{R.id.heart_rate_bar_chart_view, R.id.fl_epson_health_daily_detail_hr, R.id.tv_hr_daily_info},
+				{R.id.barChart, R.id.fl_epson_health_daily_detail_mind, R.id.tv_excite_time, R.id.tv_relax_time},
+				{R.id.sleepBarChart, R.id.fl_epson_health_daily_detail_sleep, R.id.tv_deep_sleep_time, R.id.tv_light_sleep_time}};
+		String[] units = {null, "kcal", "bpm", null, null};
+		for (int p = 0; p < pages.length; p++) {
+			screen.findViewById(R.id.iv_next).performClick();
+			screen.findViewById(pages[p][0]).performClick();
+			EpsonHealthDailyDataActivity list = Robolectric.buildActivity(EpsonHealthDailyDataActivity.class,
+					shadowOf(screen).getNextStartedActivity()).setup().get();
+			RecyclerView days = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
+			h.runUntil(() -> row(days, 1) != null);
+			days.requestLayout();
+			shadowOf(Looper.getMainLooper()).idle();
+			ScreenPng.draw(list, "epson-health-daily-" + p);
+			// the newest day's band holds its date and, beside it, its figures, each with its unit
+			View band = row(days, 0).findViewById(pages[p][1]);
+			TextView date = (TextView) band.findViewById(R.id.tv_date);
+			assertEquals("2026-05-03", date.getText().toString());
+			int[] at = new int[2];
+			date.getLocationInWindow(at);
+			int dateRight = at[0] + date.getWidth();
+			for (int i = 2; i < pages[p].length; i++) {
+				band.findViewById(pages[p][i]).getLocationInWindow(at);
+				assertTrue(dateRight <= at[0]);
+			}
+			ArrayList<View> withUnit = new ArrayList<>();
+			if (units[p] != null) band.findViewsWithText(withUnit, units[p], View.FIND_VIEWS_WITH_TEXT);
+			assertEquals(units[p] == null ? 0 : pages[p].length - 2, withUnit.size());
+		}
 	}
 
 	@Test
