@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 
 import com.epson.runsense.api.service.DeviceApiHarness;
+import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
@@ -101,6 +104,7 @@ public class EpsonDayActivityTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void selectAllSyncsEveryDayAndSaysDone() {
 		for (int i = 0; i < 2; i++) {
 			h.watch.putBody(0x6111, 5 + i, daySummary(2026, 5, 3 + i, 8, 12000, 9000));
@@ -111,7 +115,12 @@ public class EpsonDayActivityTest {
 		Button sync = (Button) screen.findViewById(R.id.btn_upload);
 		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
 
-		shadowOf(screen).clickMenuItem(R.id.epson_all_check);
+		// the bar keeps its title whole; Select all is in its overflow
+		assertTrue(AreaFixture.barTitleWhole(screen));
+		((android.support.v7.widget.Toolbar) screen.findViewById(android.support.v7.appcompat.R.id.action_bar)).showOverflowMenu();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView overflow = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		overflow.performItemClick(null, 0, 0);
 		sync.performClick();
 		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
 

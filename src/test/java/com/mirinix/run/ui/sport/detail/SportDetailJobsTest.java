@@ -165,14 +165,8 @@ public class SportDetailJobsTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void sharesASportsLongPictureToWeibo() throws Exception {
 		String sportId = AreaFixture.submitRun(app, "Morning run");
-		SportDetailActivity activity = open(Long.parseLong(sportId), false);
-		// the overview's shot, then the share menu's long picture, saved, then Weibo on its share board
-		shadowOf(activity).clickMenuItem(R.id.shot);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		shadowOf(activity).clickMenuItem(R.id.share);
-		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_02).performClick();
-		ActivityController<AddViewActivity> picture = Robolectric.buildActivity(AddViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
-		shadowOf(picture.get()).clickMenuItem(R.id.menu_view);
+		// the long picture, saved, then Weibo on its share board
+		ActivityController<AddViewActivity> picture = openLongPicturesShareBoard(sportId);
 		View board = shadowOf(app).getLatestPopupWindow().getContentView();
 		draw(picture.get().getWindow().getDecorView(), "sport-long-picture");
 		draw(board, "sport-long-picture-share-board");
@@ -182,6 +176,28 @@ public class SportDetailJobsTest {
 
 		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
 		assertTrue(WeiboShareSDK.postedText().contains("/share/" + SportArea.shareId(Store.get().sport(sportId)) + " "));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void sharesASportsLongPictureToQzone() throws Exception {
+		openLongPicturesShareBoard(AreaFixture.submitRun(app, "Morning run"));
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_qq_zone).performClick();
+		AreaFixture.waitUntil(() -> app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
+
+		assertEquals(app.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** The overview's shot, then the share menu's long picture, saved: its share board opens. */
+	private ActivityController<AddViewActivity> openLongPicturesShareBoard(String sportId) throws Exception {
+		SportDetailActivity activity = open(Long.parseLong(sportId), false);
+		shadowOf(activity).clickMenuItem(R.id.shot);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		shadowOf(activity).clickMenuItem(R.id.share);
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_02).performClick();
+		ActivityController<AddViewActivity> picture = Robolectric.buildActivity(AddViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+		shadowOf(picture.get()).clickMenuItem(R.id.menu_view);
+		return picture;
 	}
 
 	private static void draw(View view, String name) throws Exception {
