@@ -522,9 +522,9 @@ public class WCBlePeripheral {
 					mDevice = null;
 					// Mode 1 is set only by setValue, so a failed control point write reports
 					// execution failure. Any other failed write is reported as a lost connection.
-					if (mWriteCharacteristicMode == 1) {
+					if ((mCallbackFailure != null) && (mWriteCharacteristicMode == 1)) {
 						mCallbackFailure.onFailure(WCErrorCode.COMMAND_ERR_EXECUTION_FAILURE);
-					} else {
+					} else if (mCallbackFailure != null) {
 						mCallbackFailure.onFailure(WCErrorCode.DISCONNECT_PERIPHERAL);
 					}
 
