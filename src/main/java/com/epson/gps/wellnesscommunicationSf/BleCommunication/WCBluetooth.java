@@ -261,6 +261,8 @@ public final class WCBluetooth implements BluetoothAdapter.LeScanCallback {
             if (scanner != null) {
                 scanner.stopScan(LeScanCallbackManager.getCallback());
             }
+            // Stops the legacy LE scan if the fallback started it
+            mBTAdapter.stopLeScan(this);
             mScannedDeviceAddresses = null;
             mCallbackScanPeripheralsResult = null;
             mIsRunning = false;
