@@ -59,6 +59,7 @@ public class WCCreationDataBodyGetCommand extends WCCreationDataClassCommand {
         Logout.d(LOGD, "WCWC", "result = " + result);
         if (!result) {
             commandData = null;
+            return null;
         }
 
         Logout.d(LOGD, "WCWC", "command = ", commandData.array());
