@@ -57,6 +57,7 @@ public class WCCreationDataBodySetCommand extends WCCreationDataClassCommand {
         Logout.d(LOGD, "WCWC", "result = " + result);
         if (!result) {
             commandData = null;
+            return null;
         }
 
         Logout.d(LOGD, "WCWC", "command = ", commandData.array());
