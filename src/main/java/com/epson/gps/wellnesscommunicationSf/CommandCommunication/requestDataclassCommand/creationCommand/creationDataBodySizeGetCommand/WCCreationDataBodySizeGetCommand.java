@@ -61,6 +61,6 @@ public final class WCCreationDataBodySizeGetCommand extends WCCreationDataClassC
         }
 
         Logout.v(LOGV, "WCWC", "<<<< out");
-        return commandData.array();
+        return commandData == null ? null : commandData.array();
     }
 }
