@@ -137,12 +137,12 @@ public class WCAchievementTarget6140 extends WCAchievementTarget {
     /** ステイ時間（脂肪燃焼ゾーン）の分の制限値最小値. */
     public static final int TARGET_FBZ_STAY_TIME_MINUTE_MIN = 0;
     /** ステイ時間（脂肪燃焼ゾーン）の分の制限値最大値. */
-    public static final int TARGET_FBZ_STAY_TIME_MINUTE_MAX = 23;
+    public static final int TARGET_FBZ_STAY_TIME_MINUTE_MAX = 59;
 
     /** ステイ時間（脂肪燃焼ゾーン）の秒の制限値最小値. */
     public static final int TARGET_FBZ_STAY_TIME_SECOND_MIN = 0;
     /** ステイ時間（脂肪燃焼ゾーン）の秒の制限値最大値. */
-    public static final int TARGET_FBZ_STAY_TIME_SECOND_MAX = 23;
+    public static final int TARGET_FBZ_STAY_TIME_SECOND_MAX = 59;
 
     /** 目標の歩数の制限値最小値. */
     public static final int TARGET_STEPS_MIN = 0;
