@@ -508,6 +508,8 @@ public abstract class WCActivitySleepSummary extends AbstractWCData<WCActivitySl
         // Base-class state is copied before this class's own fields.
         super.copyDeep( dst );
 
+    	dst.mMeasurementMode = this.mMeasurementMode;
+    	dst.mActivityLogReferNumberOfStart = this.mActivityLogReferNumberOfStart;
     	dst.mStartTimeUtcYear = this.mStartTimeUtcYear;
     	dst.mStartTimeUtcMonth = this.mStartTimeUtcMonth;
     	dst.mStartTimeUtcDay = this.mStartTimeUtcDay;
@@ -517,6 +519,7 @@ public abstract class WCActivitySleepSummary extends AbstractWCData<WCActivitySl
     	dst.mStartTimeZone = this.mStartTimeZone;
     	dst.mStartSummerTime = this.mStartSummerTime;
 
+    	dst.mActivityLogReferNumberOfEnd = this.mActivityLogReferNumberOfEnd;
     	dst.mStopTimeUtcYear = this.mStopTimeUtcYear;
     	dst.mStopTimeUtcMonth = this.mStopTimeUtcMonth;
     	dst.mStopTimeUtcDay = this.mStopTimeUtcDay;
@@ -525,6 +528,16 @@ public abstract class WCActivitySleepSummary extends AbstractWCData<WCActivitySl
     	dst.mStopTimeUtcSecond = this.mStopTimeUtcSecond;
     	dst.mStopTimeZone = this.mStopTimeZone;
     	dst.mStopSummerTime = this.mStopSummerTime;
+
+    	dst.mDeepSleepHour = this.mDeepSleepHour;
+    	dst.mDeepSleepMinute = this.mDeepSleepMinute;
+    	dst.mDeepSleepSecond = this.mDeepSleepSecond;
+    	dst.mRestlessSleepHour = this.mRestlessSleepHour;
+    	dst.mRestlessSleepMinute = this.mRestlessSleepMinute;
+    	dst.mRestlessSleepSecond = this.mRestlessSleepSecond;
+    	dst.mAwakeSleepHour = this.mAwakeSleepHour;
+    	dst.mAwakeSleepMinute = this.mAwakeSleepMinute;
+    	dst.mAwakeSleepSecond = this.mAwakeSleepSecond;
     }
 
 	/**
