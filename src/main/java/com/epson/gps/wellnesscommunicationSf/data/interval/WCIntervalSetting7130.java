@@ -283,6 +283,10 @@ public class WCIntervalSetting7130 extends WCIntervalSetting {
             // 名前変換できない名前
             return null;
         }
+        if (nameByte.length > WCIntervalSetting7130.NAME_SIZE - 1) {
+            // 名前領域に収まらない名前
+            return null;
+        }
         // The NUL goes right after the encoded bytes. With at most 31 single-byte characters, it
         // lands within bytes 0-31.
         System.arraycopy(nameByte, 0, this.rawData, WCIntervalSetting7130.NAME_START_POS,
