@@ -6,6 +6,7 @@ import com.epson.gps.wellnesscommunicationSf.data.interval.WCIntervalSettingDefi
 import com.epson.gps.wellnesscommunicationSf.utils.WCBinaryDataConnvertLibrary;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -399,8 +400,8 @@ public class WCIntervalSetting7131 extends WCIntervalSetting {
             name = "";
         }
         boolean resultFlag = false;
-        // The limit applies to the char count of the string.
-        if (name.length() <= NAME_NUM) {
+        // The limit applies to the UTF-8 encoded byte count of the string.
+        if (name.getBytes(Charset.forName(CHARSET_NAME_STRING)).length <= NAME_NUM) {
             super.setName(name);
             resultFlag = true;
         } else {
