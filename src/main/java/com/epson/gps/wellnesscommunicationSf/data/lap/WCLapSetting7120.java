@@ -211,6 +211,9 @@ public class WCLapSetting7120 extends WCLapSetting {
         } catch (Exception e) {
             return null;
         }
+        if (src.length > NAME_NUM) {
+            return null;
+        }
         System.arraycopy(src, 0, this.rawData, NAME_START_POS, src.length);
         // The 0x00 terminator directly follows the encoded bytes. The rest of the 32-byte field
         // keeps 0xFF.
