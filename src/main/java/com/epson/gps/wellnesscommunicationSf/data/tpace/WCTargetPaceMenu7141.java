@@ -135,14 +135,15 @@ public class WCTargetPaceMenu7141 extends WCTargetPaceMenu {
 	public int getTargetPace(InternalUnitDefine unit) {
 		// Units other than the three listed return 0, not -1.
 		int retData = 0;
+		int rawPace = super.getTargetPace(InternalUnitDefine.UNIT_RAW);
 
 		if (unit == InternalUnitDefine.UNIT_MKS) {
 			// 変換時
-			retData = WCDataUnitLibrary.convertSaveSettingDataToKiloMeterPace(super.getTargetPace(InternalUnitDefine.UNIT_RAW));
+			retData = (rawPace == TARGET_PACE_UNKNOWN) ? TARGET_PACE_UNKNOWN : WCDataUnitLibrary.convertSaveSettingDataToKiloMeterPace(rawPace);
 
 		} else if (unit == InternalUnitDefine.UNIT_YARD_POUND) {
 			// 変換時
-			retData = WCDataUnitLibrary.convertSaveSettingDataToMilePace(super.getTargetPace(InternalUnitDefine.UNIT_RAW));
+			retData = (rawPace == TARGET_PACE_UNKNOWN) ? TARGET_PACE_UNKNOWN : WCDataUnitLibrary.convertSaveSettingDataToMilePace(rawPace);
 
 		} else if (unit == InternalUnitDefine.UNIT_RAW) {
 			// 変換しない
