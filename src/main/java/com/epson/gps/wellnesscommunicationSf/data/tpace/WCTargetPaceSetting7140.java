@@ -169,6 +169,9 @@ public class WCTargetPaceSetting7140 extends WCTargetPaceSetting {
             return null;
         }
         
+        if (byteData.length > NAME_NUM) {
+            return null;
+        }
         System.arraycopy(byteData, 0, targetPaceSettingByte, NAME_START_POS, byteData.length);
         // The name must encode to at most 31 bytes so that this terminator stays inside the
         // 32-byte field.
