@@ -65,10 +65,10 @@ public class WCAllWaypointSetting7110 extends WCAllWaypointSetting {
   public byte[] toRawData() {
     ArrayList<WCOneWaypointSetting> waypointList = getWaypointInformation();
 
-    // Reads exactly WAYPOINT_NUM entries, so the list must hold 40 with null for empty slots;
-    // ArrayList.get throws on a shorter list.
+    // Writes exactly WAYPOINT_NUM slots; entries missing from a shorter list are treated as null
+    // and written as empty slots.
     for( int i = 0; i < WAYPOINT_NUM; i++) {
-      WCOneWaypointSetting oneWaypointObj = waypointList.get(i);
+      WCOneWaypointSetting oneWaypointObj = i < waypointList.size() ? waypointList.get(i) : null;
       byte[] oneWaypointBytes = new byte[WAYPOINT_INFORMATION_SIZE];
       // A null slot is written as 52 zero bytes, which initWithData reads back as null.
       if (oneWaypointObj == null)
