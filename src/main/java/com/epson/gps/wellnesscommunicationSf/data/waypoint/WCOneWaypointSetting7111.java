@@ -246,14 +246,18 @@ public class WCOneWaypointSetting7111 extends WCOneWaypointSetting {
     }
     // ウェイポイント名格納
     byte[] nameBase = tmp;
+    int nameLen = Math.min(nameBase.length, NAME_SIZE - 1);
+    while (nameLen < nameBase.length && (nameBase[nameLen] & 0xC0) == 0x80) {
+      nameLen--;
+    }
     System.arraycopy(nameBase, // コピー元
         0, // コピー元の開始位置
         rawData, // コピー先
         NAME_START_POS, // コピー先の開始位置
-        nameBase.length // コピーする長さ
+        nameLen // コピーする長さ
     );
     // ウェイポイント名終端に0x00格納
-    rawData[NAME_START_POS + nameBase.length] = 0x00;
+    rawData[NAME_START_POS + nameLen] = 0x00;
 
     // ウェイポイント登録日時(年)
     System.arraycopy(WCBinaryDataConnvertLibrary.toByte(getRegisterYear(),
