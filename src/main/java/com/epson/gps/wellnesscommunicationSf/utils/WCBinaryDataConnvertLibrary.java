@@ -28,13 +28,13 @@ public class WCBinaryDataConnvertLibrary {
         long ret = 0;
         for (long i = 0; i < size; i++) {
             // For example, {0x34, 0x12} with size 2 gives 0x1234 = 4660.
-            ret += (((data[(int) (startPos + i)]) & 0xff) << (i * Byte.SIZE));
+            ret += (((data[(int) (startPos + i)]) & 0xffL) << (i * Byte.SIZE));
         }
         //マイナスの場合
         if(is_minus) {
             // Two's-complement magnitude. For {0xFE, 0xFF}, ~0xFFFE & 0xFFFF = 1, plus 1 gives 2,
             // so the result is -2.
-            long ret_in = (((1 << (size * Byte.SIZE))-1) & ~ret) + 1;
+            long ret_in = (((1L << (size * Byte.SIZE))-1) & ~ret) + 1;
             ret = ret_in * -1;
         }
         return ret;
@@ -60,7 +60,7 @@ public class WCBinaryDataConnvertLibrary {
         long ret = 0;
         for (long i = 0; i < size; i++) {
             // Same byte order as toSigndValue, but the top bit is not treated as a sign.
-            ret += (((data[(int) (startPos + i)]) & 0xff) << (i * Byte.SIZE));
+            ret += (((data[(int) (startPos + i)]) & 0xffL) << (i * Byte.SIZE));
         }
         return ret;
     }
