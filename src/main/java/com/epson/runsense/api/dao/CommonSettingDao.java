@@ -123,7 +123,7 @@ public class CommonSettingDao {
                         // (thirdMax - thirdMin + 1). For example, "1-2" and "1-3" give 6.
                         for (int i3 = thirdItemMin; i3 <= thirdItemMax; i3++) {
                             String id3 = replace(id2, STR_REPLACER_3, String.valueOf(i3));
-                            String title3 = replace(title2, STR_REPLACER_3, header);
+                            String title3 = replace(title2, STR_REPLACER_3, String.valueOf(i3));
                             String parentID3 = replace(parentID2, STR_REPLACER_3, String.valueOf(i3));
                             String topicTemplateWithIDs3 = replace(topicTemplateWithIDs2, STR_REPLACER_3, String.valueOf(i3));
 
@@ -208,8 +208,8 @@ public class CommonSettingDao {
 
         // setting list
         this.addItem(headers, null, null, "adjustTime.timeZone", "Sync Timezone", 5, null, "topic.adjustTime.timeZone");
-        this.addItem(headers, null, null, "adjustTime.timeZone.auto", "Automatic", 6, "adjustTime.timeZone.auto", null);
-        this.addItem(headers, null, null, "adjustTime.timeZone.manual", "Manual", 6, "adjustTime.timeZone.auto", null);
+        this.addItem(headers, null, null, "adjustTime.timeZone.auto", "Automatic", 6, "adjustTime.timeZone", null);
+        this.addItem(headers, null, null, "adjustTime.timeZone.manual", "Manual", 6, "adjustTime.timeZone", null);
         this.addItem(headers, null, null, "adjustTime.syncSmartphone", "Sync Smartphone's Timezone", 7, null, null);
         this.addItem(headers, null, null, "adjustTime.searchGPS", "Automatic A-GPS", 7, null, null);
     }
@@ -1403,7 +1403,7 @@ public class CommonSettingDao {
                     key,
                 /* description  = */ "3 months",
                 /* category = */ 6,
-            /* parent_key = */ null,
+            /* parent_key = */ "activityTarget.period",
                 /* topic = */ null);
 
     key = "activityTarget.period.6m";
@@ -1412,7 +1412,7 @@ public class CommonSettingDao {
                     key,
                 /* description  = */ "6 months",
                 /* category = */ 6,
-            /* parent_key = */ null,
+            /* parent_key = */ "activityTarget.period",
                 /* topic = */ null);
 
     key = "activityTarget.period.12m";
@@ -1421,7 +1421,7 @@ public class CommonSettingDao {
                     key,
                 /* description  = */ "12 months",
                 /* category = */ 6,
-            /* parent_key = */ null,
+            /* parent_key = */ "activityTarget.period",
                 /* topic = */ null);
 
     key = "activityTarget.calorie";
@@ -1622,11 +1622,11 @@ public class CommonSettingDao {
 		// "workout.[%1].trainingParam.paceNo", "Pace No"
 		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo", "Pace No", 5, null, "topic.workout.[%1].trainingParam.paceNo");
 		// "workout.[%1].trainingParam.paceNo.pace1", "Pace 1"
-		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace1", "Pace 1", 5, "workout.[%1].trainingParam.paceNo", null);
+		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace1", "Pace 1", 6, "workout.[%1].trainingParam.paceNo", null);
 		// "workout.[%1].trainingParam.paceNo.pace2", "Pace 2"
-		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace2", "Pace 2", 5, "workout.[%1].trainingParam.paceNo", null);
+		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace2", "Pace 2", 6, "workout.[%1].trainingParam.paceNo", null);
 		// "workout.[%1].trainingParam.paceNo.pace3", "Pace 3"
-		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace3", "Pace 3", 5, "workout.[%1].trainingParam.paceNo", null);
+		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.paceNo.pace3", "Pace 3", 6, "workout.[%1].trainingParam.paceNo", null);
 		// "workout.[%1].trainingParam.time", "Time(min)"
 		addItem(workoutTypeKeyList, null, null, "workout.[%1].trainingParam.time", "Time(min)", 3, null, null);
 		// "workout.[%1].trainingParam.distanceMetric", "Distance(km)"
