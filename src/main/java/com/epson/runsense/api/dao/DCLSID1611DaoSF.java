@@ -23,6 +23,6 @@ public class DCLSID1611DaoSF extends AbstractDCLSDaoSF {
 
 	@Override
 	public int getDataclassID() {
-		return 0x1601;
+		return 0x1611;
 	}
 }
