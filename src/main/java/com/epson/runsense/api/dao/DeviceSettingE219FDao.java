@@ -1309,7 +1309,7 @@ public class DeviceSettingE219FDao {
         this.addItem(workoutRunItemEntityList,
                 null, null, "workout.run.lap.mainItem", "workout.run.screenLapGroup",
                 1, 1, null, null, null, null,
-                new ArrayList<Integer>(Arrays.asList(0, 2, 3)),"2", "workout.run.lap.mainItem.time", "0x2925.0"
+                new ArrayList<Integer>(Arrays.asList(0, 2, 3)),"0", "workout.run.lap.mainItem.time", "0x2925.0"
         );
         // Lap items use their own small code set (0, 2, 3). For example lapTime is "2" here but
         // "25" on the run screens, so codes cannot be copied between the two sets.
@@ -1974,7 +1974,7 @@ public class DeviceSettingE219FDao {
 			this.addItem(settingList, null, null, "workout.treadmill.screen2",  // Screen line selection
 					"workout.treadmill.screen2Group", 1, 1,
 					null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 7)), "3",
-					"3 Line", "0x2925.4");
+					"workout.treadmill.screen2.3line", "0x2925.4");
 
 			// Screen 2 adds code 0 to its line selector, and this "off" child carries it. Screen 1
 			// has neither the code nor the child.
@@ -2017,7 +2017,7 @@ public class DeviceSettingE219FDao {
 							19 // Calories
 					}))),
 							"2", // initial value
-							"workout.treadmill.screen2.3line", "0x2925.4");
+							"workout.treadmill.screen2.topItem.time", "0x2925.4");
 
 					// The top item children of screen 2 repeat the twelve codes of screen 1 in the
 					// same order, under the screen2 topItem key.
@@ -2092,9 +2092,6 @@ public class DeviceSettingE219FDao {
 					this.addItem(settingList, null, null, "workout.treadmill.screen2.mainItem.lapTime",
 							"workout.treadmill.screen2.mainItem", 1, 1,
 							null, null, null, null, null, "25", null, "0x2925.4");
-					this.addItem(settingList, null, null, "workout.treadmill.screen2.mainItem.time",
-							"workout.treadmill.screen2.mainItem", 1, 1,
-							null, null, null, null, null, "2", null, "0x2925.4");
 					this.addItem(settingList, null, null, "workout.treadmill.screen2.mainItem.pace",
 							"workout.treadmill.screen2.mainItem", 1, 1,
 							null, null, null, null, null, "32", null, "0x2925.4");
