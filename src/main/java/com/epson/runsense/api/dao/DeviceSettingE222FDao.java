@@ -2732,7 +2732,7 @@ public class DeviceSettingE222FDao {
         // 3, whereas the workout screen slots use 2, 25 and 26 for the same names. Don't copy
         // codes between the two kinds of list.
         addItem(ids, null, null, "workout.run.lap.mainItem", "workout.run.screenLapGroup", 1,1,
-                null, null, null, null, new ArrayList(Arrays.asList(0,2,3)), "2", "workout.run.lap.mainItem.time", "0x2925.0");
+                null, null, null, null, new ArrayList(Arrays.asList(0,2,3)), "0", "workout.run.lap.mainItem.time", "0x2925.0");
         addItem(ids, null, null, "workout.run.lap.mainItem.time",
                 "workout.run.lap.mainItem", 1, 1,
                 null, null, null, null, null, "0", null, "0x2925.0");
@@ -3542,7 +3542,7 @@ public class DeviceSettingE222FDao {
         //screen 2 Layout
         List<Integer> screen2Value = Arrays.asList(zero, one, two, three, five, seven);
         addItem(itemList, null, null, "workout.treadmill.screen2", "workout.treadmill.screen2Group", current,
-                apiVersion, null, null, null, null, new ArrayList<>(screen2Value), "3", "3 Line", "0x2925.4");
+                apiVersion, null, null, null, null, new ArrayList<>(screen2Value), "3", "workout.treadmill.screen2.3line", "0x2925.4");
         // Value "0" matches the zero at the head of screen2Value. This off choice exists for
         // screens 2 and 3 only.
         addItem(itemList, null, null, "workout.treadmill.screen2.off", "workout.treadmill.screen2", current,
@@ -3564,7 +3564,7 @@ public class DeviceSettingE222FDao {
                 twentySix, thirtySix, thirtyFour, twentyTwo, thirtyThree, nineteen);
         addItem(itemList, null, null, "workout.treadmill.screen2.topItem", "workout.treadmill.screen2Group", current,
                 apiVersion, null, null, null, null, new ArrayList<>(screen2TopItemValue), "2",
-                "workout.treadmill.screen2.3line", "0x2925.4");
+                "workout.treadmill.screen2.topItem.time", "0x2925.4");
         addItem(itemList, null, null, "workout.treadmill.screen2.topItem.clock", "workout.treadmill.screen2.topItem",
                 current, apiVersion, null, null, null, null, null, "0", null, "0x2925.4");
         addItem(itemList, null, null, "workout.treadmill.screen2.topItem.totalDistance",
@@ -3612,8 +3612,6 @@ public class DeviceSettingE222FDao {
         addItem(itemList, null, null, "workout.treadmill.screen2.mainItem.lapTime",
                 "workout.treadmill.screen2.mainItem", current, apiVersion, null, null, null, null, null, "25", null,
                 "0x2925.4");
-        addItem(itemList, null, null, "workout.treadmill.screen2.mainItem.time", "workout.treadmill.screen2.mainItem",
-                current, apiVersion, null, null, null, null, null, "2", null, "0x2925.4");
         addItem(itemList, null, null, "workout.treadmill.screen2.mainItem.pace", "workout.treadmill.screen2.mainItem",
                 current, apiVersion, null, null, null, null, null, "32", null, "0x2925.4");
         addItem(itemList, null, null, "workout.treadmill.screen2.mainItem.lapPace",
