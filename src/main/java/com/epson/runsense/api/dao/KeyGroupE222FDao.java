@@ -904,7 +904,7 @@ public class KeyGroupE222FDao {
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.1line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.2line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.hrGraph", "0x2925.1");
+        addKeyGroup(list1, null, null, "workout.treadmill.screen1.hrGraph", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.lap", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.clock", "0x2925.4");
@@ -952,7 +952,7 @@ public class KeyGroupE222FDao {
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.1line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.2line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.hrGraph", "0x2925.1");
+        addKeyGroup(list1, null, null, "workout.treadmill.screen2.hrGraph", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.lap", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.clock", "0x2925.4");
@@ -1001,7 +1001,7 @@ public class KeyGroupE222FDao {
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.1line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.2line", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.hrGraph", "0x2925.1");
+        addKeyGroup(list1, null, null, "workout.treadmill.screen3.hrGraph", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.lap", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem", "0x2925.4");
         addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.clock", "0x2925.4");
