@@ -148,10 +148,11 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
                 byte[] bytename = elements[i].getName().getBytes();
                 System.arraycopy(bytename, 0, dataRecord, NAME_START_POS + (i * ELEMENT_SIZE), NAME_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistYear(), REGIST_YEAR_SIZE), 0, dataRecord,REGIST_YEAR_START_POS + i * ELEMENT_SIZE, REGIST_YEAR_SIZE);
-                System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistMonth(), REGIST_MONTH_SIZE), 0, dataRecord,REGIST_YEAR_START_POS + i * ELEMENT_SIZE,REGIST_MONTH_SIZE);
+                System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistMonth(), REGIST_MONTH_SIZE), 0, dataRecord,REGIST_MONTH_START_POS + i * ELEMENT_SIZE,REGIST_MONTH_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistDay(), REGIST_DAY_SIZE), 0, dataRecord,REGIST_DAY_START_POS+ i * ELEMENT_SIZE,REGIST_DAY_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistHour(), REGIST_HOUR_SIZE), 0, dataRecord,REGIST_HOUR_START_POS+ i * ELEMENT_SIZE,REGIST_HOUR_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistMinute(), REGIST_MINUTE_SIZE), 0, dataRecord,REGIST_MINUTE_START_POS+ i * ELEMENT_SIZE,REGIST_MINUTE_SIZE);
+                System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistSecond(), REGIST_SECOND_SIZE), 0, dataRecord,REGIST_SECOND_START_POS+ i * ELEMENT_SIZE,REGIST_SECOND_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getDevicesetting(), DEVICESETTING_SIZE), 0, dataRecord,DEVICESETTING_START_POS+ i * ELEMENT_SIZE,DEVICESETTING_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getIndexStatSetting(), SETTING_STAT_INDEX_SIZE), 0, dataRecord,SETTING_STAT_INDEX_START_POS+ i * ELEMENT_SIZE,SETTING_STAT_INDEX_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getElevationDataSettting(), ELEVATION_SETTTING_SIZE), 0, dataRecord,ELEVATION_SETTTING_START_POS+ i * ELEMENT_SIZE,ELEVATION_SETTTING_SIZE);
