@@ -120,12 +120,13 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 
 		byte[] body = new byte[body_size];
 
-		// Exactly 32 bytes are copied from the name in the default charset. A name that encodes to
-		// fewer than 32 bytes makes arraycopy throw IndexOutOfBoundsException; longer names are
+		// Up to 32 bytes are copied from the name in the default charset. A name that encodes to
+		// fewer than 32 bytes leaves the rest of the field zero; longer names are
 		// cut at 32.
-		System.arraycopy(entity.getName().getBytes(),0,body,0,NAME_SIZE);
+		byte[] nameBytes = entity.getName().getBytes();
+		System.arraycopy(nameBytes,0,body,0,Math.min(nameBytes.length, NAME_SIZE));
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistYear(), REGIST_YEAR_SIZE),0,body,REGIST_YEAR_START_POS,REGIST_YEAR_SIZE);
-		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistMonth(), REGIST_MONTH_SIZE),0,body,REGIST_YEAR_START_POS,REGIST_MONTH_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistMonth(), REGIST_MONTH_SIZE),0,body,REGIST_MONTH_START_POS,REGIST_MONTH_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistDay(), REGIST_DAY_SIZE),0,body,REGIST_DAY_START_POS,REGIST_DAY_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistHour(), REGIST_HOUR_SIZE),0,body,REGIST_HOUR_START_POS,REGIST_HOUR_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistMinute(), REGIST_MINUTE_SIZE),0,body,REGIST_MINUTE_START_POS,REGIST_MINUTE_SIZE);
