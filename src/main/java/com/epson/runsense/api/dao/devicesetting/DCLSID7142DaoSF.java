@@ -126,9 +126,10 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 		} catch (Exception e) {
 			return null;
 		}
-		System.arraycopy(body, 0, bytes, NAME_START_POS, body.length);
-		// The name must be shorter than 32 bytes so this terminator lands inside the name field.
-		bytes[NAME_START_POS+body.length] = '\0';
+		int nameLength = Math.min(body.length, NAME_SIZE - 1);
+		System.arraycopy(body, 0, bytes, NAME_START_POS, nameLength);
+		// A longer name is cut to 31 bytes so this terminator lands inside the name field.
+		bytes[NAME_START_POS+nameLength] = '\0';
 		byte[] tmp = WCBinaryDataConnvertLibrary.toByte(req.getSettingDevice(), SETTINGDEVICE_SIZE);
 		System.arraycopy(tmp, 0, bytes, SETTINGDEVICE_START_POS, SETTINGDEVICE_SIZE);
 		tmp = WCBinaryDataConnvertLibrary.toByte(req.getEffectualPattern(), EFFECTUALPATTERN_SIZE);
