@@ -3,6 +3,7 @@ package com.epson.runsense.api.dto.setting;
 import com.epson.runsense.api.utils.SettingItemInfoRowTypeTypecode;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -104,10 +105,16 @@ public class SettingInfoTypeDateDto extends AbstractSettingInfoDto {
             // unshared. Both bounds are parsed on every call, so a malformed bound also returns 2.
             rangeMinDate = new SimpleDateFormat(DATE_PATTERN).parse(getRangeMin());
             rangeMaxDate = new SimpleDateFormat(DATE_PATTERN).parse(getRangeMax());
-            checkDate = new SimpleDateFormat(DATE_PATTERN).parse(value);
+            SimpleDateFormat checkFormat = new SimpleDateFormat(DATE_PATTERN);
+            checkFormat.setLenient(false);
+            ParsePosition position = new ParsePosition(0);
+            checkDate = checkFormat.parse(value, position);
+            if (checkDate == null || position.getIndex() != value.length()) {
+                return 2;
+            }
         }catch (ParseException e){
-            // Only ParseException maps to 2; any other exception from parsing propagates to the
-            // caller.
+            // Only ParseException or an input that is not a strict whole date maps to 2; any other
+            // exception from parsing propagates to the caller.
             return 2;
         }
         // Both bounds are inclusive: with a range of 2020-01-01 to 2020-12-31, either endpoint
