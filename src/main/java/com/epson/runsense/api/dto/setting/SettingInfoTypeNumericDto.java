@@ -187,7 +187,7 @@ public class SettingInfoTypeNumericDto extends AbstractSettingInfoDto {
             return 1;
         }
 
-        BigDecimal multiplier = new BigDecimal(10).pow(decimal);
+        BigDecimal multiplier = new BigDecimal(10).pow(decimal == null ? 0 : decimal);
         // With decimal 1, input 1.5 and step 0.5 become 15 and 5, remainder 0, so it passes. Input
         // 1.7 gives 17 rem 5 = 2 and fails. A zero step makes remainder throw ArithmeticException.
         if (dataValue.multiply(multiplier).remainder(step.multiply(multiplier)).compareTo(BigDecimal.ZERO) != 0) {
