@@ -360,7 +360,6 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
             }
         };
         WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(sfCallback);
-        cancelGettingWorkoutHeaderInfoLogicCallback.onSuccess();
 
     }
 
