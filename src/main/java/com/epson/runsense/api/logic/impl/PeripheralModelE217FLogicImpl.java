@@ -345,7 +345,6 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
 
         //WellnessCommunication CancelCommand
         WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(WCCallback);
-        callback.onSuccess();
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand(){
