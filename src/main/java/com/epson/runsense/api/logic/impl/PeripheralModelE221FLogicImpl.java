@@ -2576,10 +2576,10 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         // A null ID from the device means no ID is registered. Any other value must equal the
         // given ID exactly, which is case-sensitive.
         if (fitnessInfoUserId == null) {
-            onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
+            onErrorUnlockCompareRegisteredUserId(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
             return;
         } else if (!userId.equals(fitnessInfoUserId)) {
-            onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
+            onErrorUnlockCompareRegisteredUserId(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
             return;
         }
 
@@ -2607,6 +2607,20 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
     private void onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum error) {
         compareRegisteredUserIdLogicCallback.onError(error);
+    }
+
+    private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum error) {
+        unlockMutex(new UnlockMutexLocalCallback() {
+            @Override
+            public void onSuccess() {
+                onErrorCompareRegisteredUserIdSequence(error);
+            }
+
+            @Override
+            public void onError(WCErrorCode wcErrorCode) {
+                onErrorCompareRegisteredUserIdSequence(error);
+            }
+        });
     }
 
     @Override
@@ -2788,7 +2802,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
                 // Bit 0 of the first status byte must be set to proceed; when it is clear, the
                 // update stops with ERR_UNSETTING_CRADLE.
                 if ((value[0] & 0x01) == 0) {
-                    onErrorUpdateFirmwareSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_UNSETTING_CRADLE);
+                    onErrorGetFirmwareUpdateInfo(RunsenseDeviceAPIErrorCodeEnum.ERR_UNSETTING_CRADLE);
                 } else {
                     onSuccessCheckConnectCradle();
                 }
@@ -2888,7 +2902,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             // Reached only when no line matched.
             onErrorGetFirmwareUpdateInfo(RunsenseDeviceAPIErrorCodeEnum.ERR_SERVER_UNKNOWN);
         } catch (Exception e) {
-            onErrorCheckUpdateFirmwareSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_UNKNOWN);
+            onErrorGetFirmwareUpdateInfo(RunsenseDeviceAPIErrorCodeEnum.ERR_UNKNOWN);
         }
     }
 
@@ -3239,7 +3253,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
      */
     private void writeFirmwareMetaOnErrorCompareCheckSum() {
         DCLSID1604Entity entity = new DCLSID1604Entity();
-        entity.setFirmwareVersion(this.webResourceMeta);
+        entity.setFirmwareVersion(this.webFirmwareMeta);
         entity.setWrittenSize(0);
 
         DaoWriteBodyCallback callback = new DaoWriteBodyCallback() {
