@@ -146,6 +146,7 @@ public class SuperZeusEyeLogicImpl implements SuperZeusEyeLogicInterface {
     @Override
     public void connect(String periheralId, ConnectLogicCallback connectLogicCallback) {
         this.connectLogicCallback = connectLogicCallback;
+        isConnectCancelled = false;
 
         // キャッシュからロード
         WCPeripheral wcPeripheral = WellnessCommunicationSFWrapper.getInstance(context).retrievePeripheral(periheralId);
