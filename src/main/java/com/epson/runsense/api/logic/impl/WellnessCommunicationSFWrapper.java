@@ -803,6 +803,7 @@ public class WellnessCommunicationSFWrapper {
         mSizeResult = null;
         mBodyProgress = null;
         mWriteBodyProgress = null;
+        mCharacteristicResult = null;
         mFailure = null;
     }
 
