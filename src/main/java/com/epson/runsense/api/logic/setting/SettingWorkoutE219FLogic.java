@@ -970,8 +970,8 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
             measurementSettingDclsId2925Entity.setTrainingClassificationParamTwo(Integer.valueOf(0));
             BigDecimal trainingParamTime;
             // Classification 3 sends the time in parameter two, 4 sends a distance in parameter
-            // two, and 5 sends an interval number in parameter one. Every other value, including
-            // 7, sends both parameters as 0.
+            // two, 5 sends an interval number in parameter one, and 7 on Run sends the race
+            // pattern number in parameter one. Every other value sends both parameters as 0.
             switch(Integer.valueOf(measurementSettingDclsId2925Entity.getTrainingClassification()).intValue()) {
                 case 0:
                 case 1:
@@ -993,6 +993,13 @@ public class SettingWorkoutE219FLogic extends AbstractSettingModelLogic {
                     trainingParamTime = trainingParamTime.multiply(BigDecimal.valueOf(2L).pow(8));
                     trainingParamTime = trainingParamTime.multiply(new BigDecimal(1000));
                     measurementSettingDclsId2925Entity.setTrainingClassificationParamTwo(Integer.valueOf(trainingParamTime.intValue()));
+                    break;
+                case 7:
+                    if(workoutType == WorkoutType.Run) {
+                        settingInfoDto = instance.getNode(StringUtil.format("workout.%s.trainingParam.race", new Object[]{workoutType.name}));
+                        settingNodeValue = settingInfoDto.getValue();
+                        measurementSettingDclsId2925Entity.setTrainingClassificationParamOne(Integer.valueOf(settingNodeValue));
+                    }
                     break;
                 case 5:
                     settingInfoDto = instance.getNode(StringUtil.format("workout.%s.trainingParam.intervalNo", new Object[]{workoutType.name}));
