@@ -153,7 +153,7 @@ public class SettingWorkoutE221FLogic extends AbstractSettingWorkoutModelLogic {
         DCLSID7142Entity.DCLSID7142ElementEntity[] elements = entity.getElements();
         for (int i = 0; i < entity.getEffectualPattern(); i++) {
             if (isSpeed) {
-                BigDecimal speed = new BigDecimal(elements[i].getPace()).divide(new BigDecimal(SPEED_FACTOR), RoundingMode.HALF_UP);
+                BigDecimal speed = new BigDecimal(elements[i].getPace()).divide(new BigDecimal(SPEED_FACTOR));
                 margeUnitValues(getPatternListNode("targetPace", keys, i, "targetSpeedMetric"), speed.toString(),
                         getPatternListNode("targetPace", keys, i, "targetSpeedImperial"), toImperialSpeed(speed), distanceUnit);
             } else {
