@@ -1235,6 +1235,11 @@ public class SettingWorkoutE222FLogic extends AbstractSettingModelLogic {
             case 5:// インターバル
                 entity.setTrainingClassificationParamOne(Integer.valueOf(holderLogic.getNode(StringUtil.format("workout.%s.trainingParam.intervalNo", type.name)).getValue()));
                 break;
+            case 7: // レース
+                if (type == WorkoutType.Run) {
+                    entity.setTrainingClassificationParamOne(Integer.valueOf(holderLogic.getNode(StringUtil.format("workout.%s.trainingParam.race", type.name)).getValue()));
+                }
+                break;
         }
         // 経路アラーム設定
         entity.setWaypointAlarmSetting(0);
