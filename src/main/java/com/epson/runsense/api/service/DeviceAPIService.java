@@ -271,7 +271,7 @@ public class DeviceAPIService extends NotificationListenerService implements Plu
     public void onPluginReady(Class<? extends PluginBase> pluginClass, boolean ready) {
         // Only the item in progress is matched; ready reports for any other class are ignored and
         // do not advance the queue. A plugin that never reports keeps every later item waiting.
-        if (processingItem != null && processingItem.target.equals(pluginClass)) {
+        if (processingItem != null && processingItem.target != null && processingItem.target.equals(pluginClass)) {
             // コールバック要求の依頼があるなら呼び出す
             sendCallbackBroadcast(processingItem.intent, pluginClass, ready);
             // 処理終了で次へ
