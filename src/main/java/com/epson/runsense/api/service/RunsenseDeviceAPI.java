@@ -995,6 +995,7 @@ public class RunsenseDeviceAPI {
         if (callback == null) {
             return;
         }
+        setConnectServiceCallback(null);
         setCancelConnectingServiceCallback(null);
         setBleStatus(BLEStatusEnum.IDLE);
         callback.onSuccess();
