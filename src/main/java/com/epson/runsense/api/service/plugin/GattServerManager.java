@@ -49,7 +49,7 @@ public class GattServerManager extends PluginBase {
 
     @Override
     public boolean onStartCommand(Intent intent) {
-        if(intent != null) {
+        if(intent != null && intent.getAction() != null) {
             switch (intent.getAction()) {
                 case ACTION_SET_SERIAL_NUMBER:
                     serialNumber = intent.getStringExtra(KEY_SERIAL_NUMBER);
