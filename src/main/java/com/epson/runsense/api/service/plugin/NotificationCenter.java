@@ -378,7 +378,7 @@ public class NotificationCenter extends PluginBase {
                     // incoming entry is replaced by a missed-call entry.
                     if (callingFlag && callingSbn != null) {
                         sendRemoveNotificationSource(callingSbn);
-                        String missCallTitle = getPhoneNotificationTitle(incomingNumber);
+                        String missCallTitle = callingSbn.getNotification().extras.getString(Notification.EXTRA_TITLE, "");
                         callingSbn = createCallNotification(missCallTitle, "", System.currentTimeMillis(), true);
                         sendAddNotificationSource(callingSbn);
                     }
