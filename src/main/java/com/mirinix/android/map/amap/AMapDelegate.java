@@ -331,8 +331,10 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public void onMapReady(boolean success) {
         // Runs before the user's callback, so that callback sees the configured centre and zoom.
-        setCenterPoint(options.getCenterPoint(), options.getZoomLevel());
-        aMap.getUiSettings().setZoomControlsEnabled(false);
+        if (success) {
+            setCenterPoint(options.getCenterPoint(), options.getZoomLevel());
+            aMap.getUiSettings().setZoomControlsEnabled(false);
+        }
         if (onMapReadyCallback != null) {
             onMapReadyCallback.onMapReady(success);
         }
