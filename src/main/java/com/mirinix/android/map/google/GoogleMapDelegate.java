@@ -113,7 +113,7 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
 		List<GpsPoint> list = new ArrayList<GpsPoint>();
 		for(float i = 0; i < count; i += pointStep)
 		{
-			GpsPoint p = points.get(Math.round(i));
+			GpsPoint p = points.get(Math.min(Math.round(i), count - 1));
 			list.add(p);
 		}
 		return list;
