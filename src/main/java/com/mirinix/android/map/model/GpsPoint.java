@@ -55,8 +55,8 @@ public class GpsPoint {
         }
         // Only one converted point is kept per instance. It is reused only when its type matches
         // the requested one.
-        GpsPoint toPoint = p._convertedPoint;
-        if (toPoint != null && (toCoordinateType == toPoint.coordinateType)) {
+        GpsPoint toPoint = null;
+        if (p._convertedPoint != null && (toCoordinateType == p._convertedPoint.coordinateType)) {
             return p._convertedPoint;
         }
 
