@@ -230,7 +230,7 @@ public class MediaAudioPlayer {
 				if (checkContinue()) {
 					Log.d(TAG, "onCompletion  continue");
 					sessionPlayStart();
-				} else {
+				} else if (voiceFileNameQueue.isEmpty() || playerState != PLAY_STATE_PAUSED) {
 					if (audioPlayerListener != null) {
 						audioPlayerListener.onPlayComplete();
 					}
