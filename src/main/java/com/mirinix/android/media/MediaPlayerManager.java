@@ -127,6 +127,9 @@ public class MediaPlayerManager {
 
 	private boolean requestAudioFocus() {
 		Log.d(TAG, "requestAudioFocus");
+		if (audioManager == null) {
+			return false;
+		}
 		// While focus is held, the request is skipped, so starting each file does not ask again.
 		if (this.audioFocused) {
 			return true;
@@ -146,7 +149,9 @@ public class MediaPlayerManager {
 
 	private void releaseAudioFocus() {
 		Log.d(TAG, "releaseAudioFocus");
-		audioManager.abandonAudioFocus(audioFocusChangeListener);
+		if (audioManager != null) {
+			audioManager.abandonAudioFocus(audioFocusChangeListener);
+		}
 		this.audioFocused = false;
 	}
 
