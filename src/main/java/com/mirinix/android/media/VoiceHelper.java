@@ -120,7 +120,9 @@ public class VoiceHelper {
         if (status != PLAYING) {
             backupVolume();
             setVolumePlayMode();
-            handler.post(playSoundRunnable);
+            if (!mediaPlayer.isPlaying()) {
+                handler.post(playSoundRunnable);
+            }
         }
         status = PLAYING;
     }
@@ -132,7 +134,9 @@ public class VoiceHelper {
         if (status != PLAYING) {
             backupVolume();
             setVolumePlayMode();
-            handler.post(playSoundRunnable);
+            if (!mediaPlayer.isPlaying()) {
+                handler.post(playSoundRunnable);
+            }
         }
         status = PLAYING;
     }
@@ -150,7 +154,10 @@ public class VoiceHelper {
         if (status == PLAYING || voiceFileNameQueue.isEmpty()) {
             return;
         }
-        handler.post(playSoundRunnable);
+        // A file still sounding schedules the next one itself on completion.
+        if (!mediaPlayer.isPlaying()) {
+            handler.post(playSoundRunnable);
+        }
         status = PLAYING;
     }
 
@@ -158,13 +165,13 @@ public class VoiceHelper {
         if (!voiceFileNameQueue.isEmpty()) {
             voiceFileNameQueue.clear();
         }
-        // A player that is not playing is kept as it is.
+        // The player is always replaced; only a playing one is stopped first.
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = new MediaPlayer();
         }
+        mediaPlayer.reset();
+        mediaPlayer.release();
+        mediaPlayer = new MediaPlayer();
         recoveryVolume();
         status = STOP;
     }
@@ -202,6 +209,8 @@ public class VoiceHelper {
                     pause();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN:
+                    leftVolume = 1.0f;
+                    rightVolume = 1.0f;
                     resume();
                     break;
             }
