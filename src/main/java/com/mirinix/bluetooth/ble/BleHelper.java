@@ -177,7 +177,13 @@ public class BleHelper {
 
     public boolean connect(BluetoothDevice bluetoothDevice, BleGattCallback gattCallback) {
         gattCallback.setBleHelper(this);
-        bluetoothDevice.connectGatt(appContext, false, gattCallback);
+        BluetoothGatt gatt = bluetoothDevice.connectGatt(appContext, false, gattCallback);
+        if (gatt != null) {
+            BluetoothGatt previous = bluetoothGattHashMap.put(bluetoothDevice.getAddress(), gatt);
+            if (previous != null && previous != gatt) {
+                previous.close();
+            }
+        }
         return true;
     }
 
@@ -219,7 +225,10 @@ public class BleHelper {
             bluetoothGattHashMap.put(address, gatt);
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             Log.d(TAG, "Disconnected from GATT server.");
-            bluetoothGattHashMap.remove(address);
+            if (bluetoothGattHashMap.get(address) == gatt) {
+                bluetoothGattHashMap.remove(address);
+            }
+            gatt.close();
         }
     }
 
