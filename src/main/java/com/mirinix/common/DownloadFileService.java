@@ -176,13 +176,13 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             connection.setRequestMethod("GET");
             connection.setReadTimeout(10000);
             connection.setConnectTimeout(3000);
-            totalFileSize = Integer.valueOf(connection.getHeaderField("Content-Length"));
-            is = connection.getInputStream();
+            totalFileSize = Math.max(0, connection.getContentLength());
             int responseCode = connection.getResponseCode();
             if (responseCode != 200) {
                 errorMsg = "服务器返回码" + responseCode;
                 Log.e(TAG, errorMsg);
             } else {
+                is = connection.getInputStream();
                 mHandler.sendEmptyMessage(MESSAGE_UPDATE);
                 byte[] buffer = new byte[8192];
                 int length;
@@ -195,10 +195,13 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             }
 
         } catch (ProtocolException e) {
+            errorMsg = "下载失败";
             e.printStackTrace();
         } catch (MalformedURLException e) {
+            errorMsg = "下载地址无效";
             e.printStackTrace();
         } catch (IOException e) {
+            errorMsg = "下载失败";
             e.printStackTrace();
         } finally {
             try {
@@ -213,6 +216,7 @@ public class DownloadFileService extends IntentService implements IDownloadServi
 
         // 处理下载错误结束
         if (!StringUtils.isEmpty(errorMsg)) {
+            file.delete();
             sendDownloadErrorEvent(errorMsg);
         }
         downloadFinished();
