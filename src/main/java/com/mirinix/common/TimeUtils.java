@@ -122,7 +122,7 @@ public class TimeUtils {
             e.printStackTrace();
         }
 
-        return format.format(date);
+        return date == null ? null : format.format(date);
     }
 
     /**
@@ -152,6 +152,6 @@ public class TimeUtils {
             e.printStackTrace();
         }
 
-        return format.format(date);
+        return date == null ? null : format.format(date);
     }
 }
