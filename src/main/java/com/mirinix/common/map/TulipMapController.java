@@ -80,7 +80,7 @@ public class TulipMapController implements CompoundButton.OnCheckedChangeListene
 		}
 		// One color per segment: n points need at least n-1 colors, otherwise nothing is drawn.
 		// For example, 5 points make 4 segments and need colors.length >= 4.
-		if(gpsLocations.size() - 1 > colors.length) {
+		if(gpsLocations.isEmpty() || gpsLocations.size() - 1 > colors.length) {
 			return;
 		}
 		GpsPoint bf = gpsLocations.get(0);
