@@ -103,7 +103,7 @@ public class LocationManager implements ILocationManager {
         for (String item : _systemlocationManager.getAllProviders()) {
             itemLocation = _systemlocationManager.getLastKnownLocation(item);
             if (itemLocation != null) {
-                if (bestRecordLocation == null || itemLocation.getTime() < bestRecordLocation.getTime()) {
+                if (bestRecordLocation == null || itemLocation.getTime() > bestRecordLocation.getTime()) {
                     bestRecordLocation = itemLocation;
                 }
             }
