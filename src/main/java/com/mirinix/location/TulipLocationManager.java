@@ -131,7 +131,10 @@ public class TulipLocationManager implements ILocationManager {
             }
 
             this._locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, gssLocationListener);
-            _fusedLocationListenerMap.put(listener, gssLocationListener);
+            LocationListener previousListener = _fusedLocationListenerMap.put(listener, gssLocationListener);
+            if (previousListener != null) {
+                this._locationManager.removeUpdates(previousListener);
+            }
 
         } else {
             this._locationManager.requestLocationUpdates(provider, minTime, minDistance, listener);
