@@ -67,7 +67,7 @@ public class PayJsObject implements PayJsObjInterface {
                     if(payInterface != null) payInterface.onStartPay();
                     // PayJsonInfo does not hold "pay_data", so the raw string is parsed again to
                     // extract it.
-                    payEngine.reqToPay(new JSONObject(payJsonInfo).getJSONObject("pay_data").toString());
+                    payEngine.reqToPay(new JSONObject(payJsonInfo).get("pay_data").toString());
                     return;
                 }
                 Toast.makeText(context, R.string.unsupport_pay_type, Toast.LENGTH_SHORT).show();
