@@ -83,7 +83,7 @@ public class AppConfig {
 		return APP_EXTERNAL_BASE_FOLDER + dir + File.separator;
 	}
 	public static String getAppCacheExternalPath(String dir) {
-		return getAppExternalPath(APP_CONFIG_FOLDER) + dir + File.separator;
+		return APP_CACHE_BASE_FOLDER + dir + File.separator;
 	}
 
 	private void setProps(Properties p) {
