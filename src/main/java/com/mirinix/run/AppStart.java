@@ -319,7 +319,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
      */
     private void downLoadImage(List<String> remoteUriList) {
         // Downloads run one at a time: only the head is requested, and each callback starts the
-        // next request. On success the head is removed. On failure or cancel it stays, so the same
+        // next request. On success or failure the head is removed. On cancel it stays, so the same
         // URI is requested again.
         tempImageUri = remoteUriList;
         Log.d("Appstart", "临时图片Uri集合：" + tempImageUri.size());
@@ -645,6 +645,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         saveDownLoadStatus("LoadingFailed");
+        tempImageUri.remove(0);
         downLoadImage(tempImageUri);
     }
 
