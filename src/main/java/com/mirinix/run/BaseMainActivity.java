@@ -76,7 +76,9 @@ public abstract class BaseMainActivity extends MyActivity {
 		}
 		// keeps the app's broadcast receivers (setting changes sent to the server...) registered
 		startService(new Intent(this, MiriNixService.class));
-		openPushTarget(getIntent());
+		if (savedInstanceState == null) {
+			openPushTarget(getIntent());
+		}
 	}
 
 	@Override
