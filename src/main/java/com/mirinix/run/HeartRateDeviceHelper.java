@@ -141,7 +141,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
             status = STATUS_DISCONNECTED;
             notifyListeners();
             readCharacteristicFlag = 0;
-            characteristics.clear();
+            if (characteristics != null) characteristics.clear();
             facture = "";
             electricValue = "";
             return true;
@@ -288,7 +288,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     }
                 }
                 readCharacteristicFlag++;
-                if(readCharacteristicFlag == characteristics.size()){
+                if(readCharacteristicFlag >= characteristics.size()){
                     sendBluetoothDeviceInfo();
                     timer.cancel();
                 }
@@ -400,6 +400,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     HeartRateDeviceHelper.status = STATUS_CONNECTED;
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     connectedAddress = null;
+                    readCharacteristicFlag = 0;
                     curHeartRate = 0;
                     HeartRateDeviceHelper.status = STATUS_DISCONNECTED;
                 }
