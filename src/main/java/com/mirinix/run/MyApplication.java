@@ -1127,11 +1127,12 @@ public class MyApplication extends ApplicationController {
                 saveObject(rankList, cacheKey, false);
             }
         } else {
-            if (isReadDataCache(cacheKey, false) && !refresh) {
-                rankList = (RankList) readObject(cacheKey, false);
+            String pageKey = "rank" + category + period + rankType + "_" + pageIndex + ".data";
+            if (isReadDataCache(pageKey, false) && !refresh) {
+                rankList = (RankList) readObject(pageKey, false);
             } else {
                 rankList = Client.getAllRank(this, category, period, pageIndex, pageSize);
-                saveObject(rankList, cacheKey, false);
+                saveObject(rankList, pageKey, false);
             }
         }
 
@@ -1406,7 +1407,7 @@ public class MyApplication extends ApplicationController {
                 sport = readSportOverview(sportUid, isLocal);
                 // A cached record that is neither synced nor local-only is fetched again from the
                 // server when online.
-                boolean isSynced = sport.isSync() || sport.isLocalSport();
+                boolean isSynced = sport != null && (sport.isSync() || sport.isLocalSport());
                 if (!isSynced)
                     getFromServer = true;
             }
