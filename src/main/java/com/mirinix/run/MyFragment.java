@@ -112,7 +112,7 @@ public class MyFragment extends RoboFragment implements WrapperContainer {
 		super.onActivityCreated(savedInstanceState);
 		// 配置所有的广播接收者
 		int len = executorList.size();
-		for (int i = 0; i < len; i++) {
+		for (int i = receiverList.size(); i < len; i++) {
 			BroadcastExecutor executor = executorList.get(i);
 			BroadcastReceiver receiver = new MyBroadcastReciver(executor) {
 				@Override
