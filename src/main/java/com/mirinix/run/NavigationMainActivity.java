@@ -75,6 +75,18 @@ public class NavigationMainActivity extends BaseMainActivity implements
         // The checked item and the tag passed next must name the same section.
         navigationView.setCheckedItem(R.id.nav_feed);
 
+        // After recreation, the restored section still on screen becomes the current one so it
+        // is hidden on the switch below.
+        if (savedInstanceState != null) {
+            for (String tag : new String[]{"feed", "faction", "run", "user", "more", "club",
+                    "community", "competition"}) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+                if (restored != null && !restored.isHidden()) {
+                    currentFragment = restored;
+                }
+            }
+        }
+
         // After recreation, the restored "feed" fragment is found by tag and shown instead of
         // created again.
         switchContentByTag("feed");
