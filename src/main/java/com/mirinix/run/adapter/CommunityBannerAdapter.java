@@ -49,7 +49,11 @@ public class CommunityBannerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(mList.get(position % mList.size()));
+        // With one or two images, a destroyed page shares its view with a page still shown,
+        // so the view stays attached and instantiateItem re-parents it when needed.
+        if (mList.size() > 2) {
+            container.removeView(mList.get(position % mList.size()));
+        }
     }
 
 
