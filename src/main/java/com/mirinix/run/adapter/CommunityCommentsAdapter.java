@@ -103,10 +103,10 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         holder.tvLike.setEnabled(true);
         CommunityComment communityComment;
-        if (position < communityCommentCollection.getHotComments().size()) {
+        if (position < getHotCommentsCount()) {
             communityComment = communityCommentCollection.getHotComments().get(position);
         } else {
-            int current = position - communityCommentCollection.getHotComments().size();
+            int current = position - getHotCommentsCount();
             communityComment = communityCommentCollection.getCommunityComments().get(current);
         }
         ImageLoader.getInstance().displayImage(communityComment.getUserAvator(), holder.imPhoto);
