@@ -647,13 +647,13 @@ public class EpsonHealthDailyDetailAdapter extends RecyclerView.Adapter<Recycler
         } else {
             holder.tvDeepSleep.setText("深睡：--");
         }
-        if (!"".equals(arousalSleepTime) && arousalSleepTime != null) {
-            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(arousalSleepTime)));
+        if (!"".equals(shallowSleepTime) && shallowSleepTime != null) {
+            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(shallowSleepTime)));
         } else {
             holder.tvLightSleep.setText("浅睡：--");
         }
-        if (!"".equals(shallowSleepTime) && shallowSleepTime != null) {
-            holder.tvShallowSleep.setText("清醒：" + calculation.secToTimeAll(Integer.valueOf(shallowSleepTime)));
+        if (!"".equals(arousalSleepTime) && arousalSleepTime != null) {
+            holder.tvShallowSleep.setText("清醒：" + calculation.secToTimeAll(Integer.valueOf(arousalSleepTime)));
         } else {
             holder.tvShallowSleep.setText("清醒：--");
         }
