@@ -116,16 +116,17 @@ public class ExpandSwitchSettingAdapter  implements ExpandableListAdapter{
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
-        // Row content is bound only when a new row is inflated. A passed-in view is returned
-        // unchanged.
+        // Row content is bound on every call, so a passed-in view is rebound to this group.
         if(view == null){
             view = LayoutInflater.from(context).inflate(R.layout.switch_setting, null);
+        }
             SwitchSetting group = (SwitchSetting)getGroup(groupPosition);
             if(group == null)
                 return null;
             Switch switcher = (Switch) view.findViewById(R.id.setting_switch);
             TextView keyView = (TextView) view.findViewById(R.id.setting_switch_key);
 
+            switcher.setOnCheckedChangeListener(null);
             switcher.setText(group.getDisplayName());
             switcher.setChecked(group.getSwitchStatus());
             keyView.setText(group.getKey());
@@ -134,7 +135,6 @@ public class ExpandSwitchSettingAdapter  implements ExpandableListAdapter{
             // The listener is attached after setChecked, so setting the initial state does not
             // fire onSwitchChange.
             switcher.setOnCheckedChangeListener(statusChangeListener);
-        }
         return view;
     }
 
@@ -142,18 +142,19 @@ public class ExpandSwitchSettingAdapter  implements ExpandableListAdapter{
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         if(view == null){
             view = LayoutInflater.from(context).inflate(R.layout.switch_setting, null);
+        }
             SwitchSetting child = (SwitchSetting)getChild(groupPosition,childPosition);
             if(child == null)
                 return null;
             Switch swich = (Switch) view.findViewById(R.id.setting_switch);
             TextView keyView = (TextView) view.findViewById(R.id.setting_switch_key);
 
+            swich.setOnCheckedChangeListener(null);
             swich.setText(child.getDisplayName());
             swich.setChecked(child.getSwitchStatus());
             keyView.setText(child.getKey());
 
             swich.setOnCheckedChangeListener(statusChangeListener);
-        }
         return view;
     }
 
