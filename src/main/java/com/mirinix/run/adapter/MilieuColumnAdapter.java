@@ -99,6 +99,7 @@ public class MilieuColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void siftLoadImage(final ContentViewHolder holder, MilieuPostInfoChannel milieuPostInfoChannel) {
         //  先筛选 查看 是否 已经下载了图片，如果下载了，直接从本地目录中加载，如果还没有下载，通过网络下
+        holder.ivColumnPic.setTag(milieuPostInfoChannel.getChannlePic());
         String[] urls = milieuPostInfoChannel.getChannlePic().split("/");
         String fileName = urls[urls.length - 1];
         // The cache directory is a fixed absolute path. The same path is used by saveImage.
@@ -141,7 +142,7 @@ public class MilieuColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void downLoadImage(final ContentViewHolder holder, final String url) {
         // Failure and cancellation leave the current image as it is. A completed load shows the
-        // bitmap first and then caches it under the URL's last segment.
+        // bitmap if the row is still bound to this URL, and then caches it under the URL's last segment.
         ImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -155,7 +156,9 @@ public class MilieuColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                holder.ivColumnPic.setImageBitmap(bitmap);
+                if (url.equals(holder.ivColumnPic.getTag())) {
+                    holder.ivColumnPic.setImageBitmap(bitmap);
+                }
                 Log.d("ChannelImage", "下载完毕，加载完毕");
                 saveImage(s, bitmap);
             }
