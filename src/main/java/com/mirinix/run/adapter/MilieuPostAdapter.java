@@ -154,6 +154,7 @@ public class MilieuPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		holder.tvPostDate.setText(MilieuPostDetailActivity.convertTime(time));
 		if (!"".equals(milieuPostNormal.getTextSummary()) &&
 				!StringUtils.isEmpty(milieuPostNormal.getTextSummary())) {
+			holder.tvText.setVisibility(View.VISIBLE);
 			holder.tvText.setText(milieuPostNormal.getTextSummary());
 		} else {
 			holder.tvText.setVisibility(View.GONE);
@@ -287,6 +288,9 @@ public class MilieuPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 	private void onChannelsClick(int position,Activity activity) {
 		final MilieuPostInfoChannel milieuPostInfoChannel = milieuPostInfo.getMilieuPostListInfos().get(position).getMilieuPostNormal().getMilieuPostInfoChannel();
+		if (milieuPostInfoChannel == null) {
+			return;
+		}
 		EventActivity.startActivityForResult(activity,milieuPostInfoChannel.getChannelId(),
 				milieuPostInfoChannel.getChannelName(),1);
 	}
