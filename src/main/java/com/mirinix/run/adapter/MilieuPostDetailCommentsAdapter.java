@@ -116,7 +116,7 @@ public class MilieuPostDetailCommentsAdapter extends RecyclerView.Adapter<Recycl
      */
     private void displayCommentsInfo(final int position, final ItemViewCommentHolder holder){
         MilieuTopicComment milieuTopicComment;
-        if(position < milieuTopicCommentCollection.getHotComments().size()) {
+        if(position < getHotCommentsCount()) {
             milieuTopicComment = milieuTopicCommentCollection.getHotComments().get(position);
             holder.tvHot.setVisibility(View.VISIBLE);
         }else{
@@ -127,7 +127,7 @@ public class MilieuPostDetailCommentsAdapter extends RecyclerView.Adapter<Recycl
                 // index 5 - 3 - 1 = 1.
                 goodPosition = position  - milieuTopicCommentCollection.getHotComments().size() - 1;
             }else{
-                goodPosition = position  - milieuTopicCommentCollection.getHotComments().size();
+                goodPosition = position  - getHotCommentsCount();
             }
             milieuTopicComment = milieuTopicCommentCollection.getAllComments().get(goodPosition);
             // INVISIBLE rather than GONE keeps the label's space, so a new-comment row has the
@@ -159,7 +159,7 @@ public class MilieuPostDetailCommentsAdapter extends RecyclerView.Adapter<Recycl
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(milieuTopicCommentCollection.getHotComments().size() > 0) {
+                    if(getHotCommentsCount() > 0) {
                         if(position <= (milieuTopicCommentCollection.getHotComments().size()-1)) {
                             onRecyclerViewItemClickListener.OnCommentDetailItemClick(holder.itemView,position);
                         }else{
@@ -174,7 +174,7 @@ public class MilieuPostDetailCommentsAdapter extends RecyclerView.Adapter<Recycl
             holder.tvLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(milieuTopicCommentCollection.getHotComments().size() > 0) {
+                    if(getHotCommentsCount() > 0) {
                         if(position <= (milieuTopicCommentCollection.getHotComments().size()-1)) {
                             onRecyclerViewItemClickListener.OnCommentDetailItemClick(holder.tvLike,position);
                         }else{
@@ -189,7 +189,7 @@ public class MilieuPostDetailCommentsAdapter extends RecyclerView.Adapter<Recycl
             holder.imPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(milieuTopicCommentCollection.getHotComments().size() > 0) {
+                    if(getHotCommentsCount() > 0) {
                         if(position <= (milieuTopicCommentCollection.getHotComments().size()-1)) {
                             onRecyclerViewItemClickListener.OnCommentDetailItemClick(holder.imPhoto,position);
                         }else{
