@@ -87,6 +87,7 @@ public class NorronoLogListAdapter extends ArrayAdapter<NorronoLog> {
                 holder.syncStatus.setVisibility(View.VISIBLE);
                 holder.syncStatus.setText(log.getDescription());
             }else{
+                holder.checkBox.setVisibility(View.GONE);
                 // INVISIBLE keeps the status text's space, so rows line up whether or not statuses
                 // are shown.
                 holder.syncStatus.setVisibility(View.INVISIBLE);
