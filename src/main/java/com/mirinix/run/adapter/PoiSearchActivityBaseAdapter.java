@@ -67,8 +67,8 @@ public class PoiSearchActivityBaseAdapter extends BaseAdapter {
         if (convertView == null){
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.club_poisearch_activity_adapter_view_2,null);
-            holder.mTvSnippet = (TextView) convertView.findViewById(R.id.tv_address_title);
-            holder.mTvTittle = (TextView) convertView.findViewById(R.id.tv_address_snippet);
+            holder.mTvSnippet = (TextView) convertView.findViewById(R.id.tv_address_snippet);
+            holder.mTvTittle = (TextView) convertView.findViewById(R.id.tv_address_title);
             holder.mBtnConfirm = (TextView) convertView.findViewById(R.id.btn_confirm);
             convertView.setTag(holder);
         }else{
