@@ -79,6 +79,9 @@ public class ScanDeviceAdapter extends ArrayAdapter<SimpleBluetoothDevice> {
                     api.disConn();
                     viewHolder.tvStatus.setText("未连接");
                     viewHolder.tvDisconn.setVisibility(View.INVISIBLE);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.btnOnItemClick(viewHolder.tvDisconn, position);
+                    }
                 }
             });
 
