@@ -271,7 +271,7 @@ public class Client {
 				responseBody = httpPost.getResponseBodyAsString();
 				//过滤BOM
 				if(responseBody!=null){
-					responseBody=responseBody.replaceAll("\\\\ufeff", "");
+					responseBody=responseBody.replaceAll("\\ufeff", "");
 				}
 				Log.d("response", "url(" + url + "):" + responseBody);
 				break;
@@ -363,7 +363,7 @@ public class Client {
                 responseBody = httpPost.getResponseBodyAsString();
                 //过滤BOM
                 if (responseBody != null) {
-                    responseBody = responseBody.replaceAll("\\\\ufeff", "");
+                    responseBody = responseBody.replaceAll("\\ufeff", "");
                 }
                 Log.d("response", "url(" + url + "):" + responseBody);
                 break;
