@@ -64,13 +64,14 @@ public class MiriNixManager implements StepListener, SportListener {
         Log.d(TAG, "init");
         // The SportController is shared through MyApplication. A new one, using the "fused"
         // provider and an accepted accuracy of 100, is created only when the app holds none.
+        locationManager = new LocationManager(_context, LocationEngine.Tulip);
         if (myApp.getSportController() == null) {
-            locationManager = new LocationManager(_context, LocationEngine.Tulip);
             sportController = new SportController(_context, locationManager);
             sportController.setLocationProvider("fused");
             sportController.setAcceptedLocationAccuracy(100);
             myApp.setSportController(sportController);
         }
+        sportController = (SportController) myApp.getSportController();
         appConfig = AppConfig.getAppConfig(_context);
         sportController.addSportListener(this);
         sportDefender = SportDefender.getInstance(_context);
