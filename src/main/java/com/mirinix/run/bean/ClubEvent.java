@@ -134,7 +134,7 @@ public class ClubEvent extends Base implements Parcelable {
     @SerializedName("event_state_flag")
     private int state;
     /**
-     * Set only by parse from the istop key.
+     * Set by parse from the istop key.
      */
     private boolean isTop;
 
@@ -433,8 +433,7 @@ public class ClubEvent extends Base implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order must match the Parcel constructor exactly. isTop, isAdmin and clubMembers are not
-        // written, so an unparcelled event has isTop and isAdmin false.
+        // Order must match the Parcel constructor exactly. clubMembers is not written.
         dest.writeLong(this.clubId);
         dest.writeLong(this.eventId);
         dest.writeString(this.eventName);
@@ -464,6 +463,8 @@ public class ClubEvent extends Base implements Parcelable {
         dest.writeByte(this.isCreator ? (byte) 1 : (byte) 0);
         dest.writeInt(this.state);
         dest.writeInt(this.hasCertification);
+        dest.writeByte(this.isTop ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isAdmin ? (byte) 1 : (byte) 0);
     }
 
     public ClubEvent() {
@@ -500,6 +501,8 @@ public class ClubEvent extends Base implements Parcelable {
         this.clubMembers = new ArrayList<>();
         this.state = in.readInt();
         this.hasCertification = in.readInt();
+        this.isTop = in.readByte() != 0;
+        this.isAdmin = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ClubEvent> CREATOR = new Parcelable.Creator<ClubEvent>() {
