@@ -17,7 +17,7 @@ public class FeedComparator implements Comparator<Feed> {
      * date.
      */
     public int compare(Feed a, Feed b) {
-        int ret = a.getStartDate().before(b.getStartDate())?-1:1;
+        int ret = a.getStartDate().before(b.getStartDate())?-1:(b.getStartDate().before(a.getStartDate())?1:0);
         if(isDesc)
             return ret * -1;
         else
