@@ -170,7 +170,7 @@ public class Message extends Base {
 	                extraXid2 = obj.getString(MESSAGE_EXTRA_XID2);
 	            }else if(obj.has(MESSAGE_EXTRA_XID)){
 	                extraXid = obj.getString(MESSAGE_EXTRA_XID);
-	            }else{
+	            }else if(obj.has(MESSAGE_EXTRA_XID2)){
 	                extraXid2 = obj.getString(MESSAGE_EXTRA_XID2);
 	            }
 	            // Example: xid "a" with xid2 "b" gives "b&&a". If only one of them is non-empty,
