@@ -168,10 +168,10 @@ public class MilieuPostInfo implements Serializable {
 
 
                         MilieuPostInfoChannel milieuPostInfoChannel = new MilieuPostInfoChannel();
-                        // Both checks scan the whole item's text, not the channel object, so
-                        // CHANNEL_ID in the text also satisfies the first. The channel is attached
-                        // only when id and name are both found; otherwise it stays null.
-                        if (tempString.contains("CHANNEL")){
+                        // The inner check scans the whole item's text, not the channel object. The
+                        // channel is attached only when a CHANNEL object exists and id and name
+                        // are both found; otherwise it stays null.
+                        if (itemObj.optJSONObject("CHANNEL") != null){
                             JSONObject JObject = itemObj.getJSONObject("CHANNEL");
                             if (tempString.contains("CHANNEL_ID") && tempString.contains("CHANNEL_NAME")){
                                 String channelId = JObject.getString("CHANNEL_ID");
