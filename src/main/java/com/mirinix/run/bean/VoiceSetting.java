@@ -158,18 +158,18 @@ public class VoiceSetting {
 
     /**设置语音提醒：心率的开关*/
     public void setHeartrateWarnSwitch(boolean switchValue){
-        map.put(SETTING_VOICE_WARN_HEARTRATE, switchValue);
+        setValue(SETTING_VOICE_WARN_HEARTRATE, switchValue);
     }
 
 
     /**设置语音播报：心率最大阀值提醒的开关*/
     public void setHeartrateWarnSwitchMax(boolean switchValue){
-        map.put(SETTING_VOICE_WARN_HEARTRATE_SWITCH_MAX, switchValue);
+        setValue(SETTING_VOICE_WARN_HEARTRATE_SWITCH_MAX, switchValue);
     }
 
     /**设置语音提醒：心率最小阀值提醒的开关*/
     public void setHeartrateWarnSwitchMin(boolean switchValue){
-        map.put(SETTING_VOICE_WARN_HEARTRATE_SWITCH_MIN, switchValue);
+        setValue(SETTING_VOICE_WARN_HEARTRATE_SWITCH_MIN, switchValue);
     }
 
 
