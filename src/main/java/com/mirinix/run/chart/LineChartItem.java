@@ -91,7 +91,7 @@ public class LineChartItem extends ChartItem {
         holder.chart.getAxisRight().setEnabled(false);
         YAxis axisLeft = holder.chart.getAxisLeft();
         // Every type except "bike" shows the left axis as a pace converted from km/h. For "bike"
-        // the formatter is not touched, so a recycled view keeps whichever formatter it last had.
+        // the formatter is reset to the default, so a recycled view shows plain values.
         if (!type.equals("bike")) {
              axisLeft.setValueFormatter(new IAxisValueFormatter() {
                 @Override
@@ -99,6 +99,8 @@ public class LineChartItem extends ChartItem {
                     return SportUtils.convertSpeedKmHToPaceString(value);
                 }
             });
+        } else {
+            axisLeft.setValueFormatter(null);
         }
 
         // set data
