@@ -204,6 +204,16 @@ public class BackgroundTask extends AsyncTask<Void, Void, Result> implements Wra
 		// With DEBUG false the worker thread is not interrupted. Once cancelled, AsyncTask
 		// delivers onCancelled instead of onPostExecute.
 		cancel(DEBUG);
+		if(mDialog!=null){
+			mDialog.dismiss();
+		}
+	}
+	@Override
+	protected void onCancelled(Result result) {
+		if(mDialog!=null){
+			mDialog.dismiss();
+		}
+		unregistCancelListener();
 	}
 	private void registCancelListener(){
 		if(_wrapperContainer!=null)
