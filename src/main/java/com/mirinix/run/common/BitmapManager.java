@@ -107,7 +107,7 @@ public class BitmapManager {
                 Bitmap bmp = ImageUtils.getBitmap(imageView.getContext(), fileName, txtWidth, txtHeight);
                 // A file that decodes to under 2 pixels in both dimensions counts as unusable. The
                 // default image is shown and the download is queued again.
-                if (null != bmp && (bmp.getWidth() < 2 && bmp.getHeight() < 2)) {
+                if (null == bmp || (bmp.getWidth() < 2 && bmp.getHeight() < 2)) {
                     deferred = false;
                 } else {
                     deferred = true;
