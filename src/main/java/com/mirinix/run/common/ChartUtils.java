@@ -36,7 +36,7 @@ public class ChartUtils {
                 pace=(float) (3600/speed);
             }
             // Distance is divided by 1000, so 2500 becomes 2.5.
-            Entry e=new Entry(pace, distance/1000);
+            Entry e=new Entry(distance/1000, pace);
             values.add(e);
 
         }
@@ -213,7 +213,7 @@ public class ChartUtils {
             SportPoint sp=list.get(i);
             int heartrate=sp.getHeartrate();
             float distance=sp.getDistance();
-            values.add(new Entry(heartrate, distance/1000));
+            values.add(new Entry(distance/1000, heartrate));
         }
         LineDataSet set = new LineDataSet(values, context.getString(R.string.chart_heart));
         set.setDrawCircles(false);
@@ -230,7 +230,7 @@ public class ChartUtils {
             SportPoint sp=list.get(i);
             int stride=sp.getStride();
             float distance=sp.getDistance();
-            values.add(new Entry(stride, distance/1000));
+            values.add(new Entry(distance/1000, stride));
         }
         String label=context.getString(R.string.chart_stride);
         // Bike points are labelled as cadence rather than stride.
