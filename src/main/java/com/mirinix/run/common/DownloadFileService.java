@@ -86,7 +86,7 @@ public class DownloadFileService extends IntentService implements IDownloadServi
 
     // 验证下载参数的正确行，如果发现错误，则直接使用默认配置替换
     private String validateParams() {
-        if (downloadUrl == null || StringUtils.isUrl(downloadUrl)) {
+        if (downloadUrl == null || !StringUtils.isUrl(downloadUrl)) {
             return "下载地址无效";
         }
         if (StringUtils.isEmpty(downloadType)) {
@@ -185,10 +185,13 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             }
 
         } catch (ProtocolException e) {
+            errorResponse = "下载失败: " + e;
             e.printStackTrace();
         } catch (MalformedURLException e) {
+            errorResponse = "下载失败: " + e;
             e.printStackTrace();
         } catch (IOException e) {
+            errorResponse = "下载失败: " + e;
             e.printStackTrace();
         } finally {
             try {
@@ -200,6 +203,7 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             }
         }
         if (!StringUtils.isEmpty(errorResponse)) {
+            file.delete();
             sendDownloadErrorEvent(errorResponse);
         }
         downloadFinished();
