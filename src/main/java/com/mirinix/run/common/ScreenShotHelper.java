@@ -24,8 +24,12 @@ public class ScreenShotHelper {
 			// sum heights of the visible children
 			for (int i = 0; i < listView.getChildCount(); i++) {
 				// Only the visible rows are summed, so off-screen rows are left out. With no
-				// children the height is 0, and createBitmap throws for a zero height.
+				// children the height is 0, and no bitmap is created.
 				h += listView.getChildAt(i).getHeight();
+			}
+
+			if (h == 0) {
+				return null;
 			}
 
 			// create bitmap
@@ -73,6 +77,10 @@ public class ScreenShotHelper {
 			bmps.add(childView.getDrawingCache());
 
 			allitemsheight += childView.getMeasuredHeight();
+		}
+
+		if (allitemsheight == 0) {
+			return null;
 		}
 
 		Bitmap resultBmp = Bitmap.createBitmap(listView.getMeasuredWidth(),
