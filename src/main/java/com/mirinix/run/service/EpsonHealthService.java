@@ -92,7 +92,7 @@ public class EpsonHealthService extends BaseService{
                         // only reached if every field parsed, so on any error the result stays
                         // empty but is still attached below.
                         try {
-                            String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                            String msg = rootJson.getString("msg");
                             String date = GsonUtil.gsonInstance().fromJson(rootJson.getString("DATE"), new TypeToken<String>(){}.getType());
                             EpsonHealthData data = GsonUtil.gsonInstance().fromJson(rootJson.getString("HEALTH_DATA"), new TypeToken<EpsonHealthData>(){}.getType());
                             // The success flag is unboxed into a primitive, so a JSON null here
@@ -145,7 +145,7 @@ public class EpsonHealthService extends BaseService{
                         org.json.JSONObject rootJson = (org.json.JSONObject)response.getJsonObject();
                         EpsonHealthSleepInfoDaily dailyData = new EpsonHealthSleepInfoDaily();
                         try {
-                            String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                            String msg = rootJson.getString("msg");
                             boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
                              // Each sleep interval is kept as a raw string array. Its element
                              // count and order are whatever the server sends.
@@ -207,13 +207,12 @@ public class EpsonHealthService extends BaseService{
                         EpsonHealthWeekly weeklyData = new EpsonHealthWeekly();
                         try {
                             String[] week = GsonUtil.gsonInstance().fromJson(rootJson.getString("WEEK"), new TypeToken<String[]>(){}.getType());
-                            String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                            String msg = rootJson.getString("msg");
                             boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                            // DAYSLIST is read unconditionally. If returnDayList was false and the
-                            // server leaves it out, getString throws, and SUMMARY is not parsed
-                            // either.
+                            // DAYSLIST is optional. If returnDayList was false and the server
+                            // leaves it out, the day list stays null and SUMMARY is still parsed.
                             ArrayList<EpsonHealthWeeklyDetail> dayList = GsonUtil.gsonInstance()
-                    .fromJson(rootJson.getString("DAYSLIST"),
+                    .fromJson(rootJson.optString("DAYSLIST", null),
                         new TypeToken<ArrayList<EpsonHealthWeeklyDetail>>() {
                         }.getType());
                             EpsonHealthWeeklySummary weeklySummary = GsonUtil.gsonInstance()
@@ -272,13 +271,13 @@ public class EpsonHealthService extends BaseService{
                         org.json.JSONObject rootJson = (org.json.JSONObject)response.getJsonObject();
                         EpsonHealthMonthly monthlyData = new EpsonHealthMonthly();
                         try {
-                            String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                            String msg = rootJson.getString("msg");
                             boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
                             String month = GsonUtil.gsonInstance().fromJson(rootJson.getString("MONTH"), new TypeToken<String>(){}.getType());
                             // The monthly call reuses the weekly detail and summary types for its
                             // day list and totals.
                             ArrayList<EpsonHealthWeeklyDetail> dayList = GsonUtil.gsonInstance()
-                    .fromJson(rootJson.getString("DAYSLIST"),
+                    .fromJson(rootJson.optString("DAYSLIST", null),
                         new TypeToken<ArrayList<EpsonHealthWeeklyDetail>>() {
                         }.getType());
                             EpsonHealthWeeklySummary monthlySummary = GsonUtil.gsonInstance()
@@ -352,7 +351,7 @@ public class EpsonHealthService extends BaseService{
                                     // caught below.
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     // For an array field, getString yields the array's JSON text,
                                     // so Gson can rebuild the typed list from it.
                                     ArrayList<EpsonHealthHRData> datas = GsonUtil.gsonInstance()
@@ -383,7 +382,7 @@ public class EpsonHealthService extends BaseService{
                                 try {
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     ArrayList<EpsonHealthStepData> datas = GsonUtil.gsonInstance()
                     .fromJson(rootJson.getString("DATA"),
                         new TypeToken<ArrayList<EpsonHealthStepData>>() {
@@ -404,7 +403,7 @@ public class EpsonHealthService extends BaseService{
                                 try {
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     ArrayList<EpsonHealthExerciseData> datas = GsonUtil.gsonInstance()
                     .fromJson(rootJson.getString("DATA"),
                         new TypeToken<ArrayList<EpsonHealthExerciseData>>() {
@@ -425,7 +424,7 @@ public class EpsonHealthService extends BaseService{
                                 try {
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     ArrayList<EpsonHealthSleepData> datas = GsonUtil.gsonInstance()
                     .fromJson(rootJson.getString("DATA"),
                         new TypeToken<ArrayList<EpsonHealthSleepData>>() {
@@ -446,7 +445,7 @@ public class EpsonHealthService extends BaseService{
                                 try {
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     ArrayList<EpsonHealthCalorieData> datas = GsonUtil.gsonInstance()
                     .fromJson(rootJson.getString("DATA"),
                         new TypeToken<ArrayList<EpsonHealthCalorieData>>() {
@@ -467,7 +466,7 @@ public class EpsonHealthService extends BaseService{
                                 try {
                                     int NEXT_PAGE = GsonUtil.gsonInstance().fromJson(rootJson.getString("NEXT_PAGE"), new TypeToken<Integer>(){}.getType());
                                     boolean success = GsonUtil.gsonInstance().fromJson(rootJson.getString("success"), new TypeToken<Boolean>(){}.getType());
-                                    String msg = GsonUtil.gsonInstance().fromJson(rootJson.getString("msg"), new TypeToken<String>(){}.getType());
+                                    String msg = rootJson.getString("msg");
                                     ArrayList<EpsonHealthMindData> datas = GsonUtil.gsonInstance()
                     .fromJson(rootJson.getString("DATA"),
                         new TypeToken<ArrayList<EpsonHealthMindData>>() {
