@@ -87,8 +87,8 @@ public class FeedService extends BaseService<Feed, Long> {
      * Build a query which retrieves max 25 latest feeds that matches the user id.
      */
     public Query<Feed> getQueryRecently() {
-        // The user id is read from the login only when the query is first built. queryFeeds
-        // overrides parameters 1 and 2 only, so parameter 0 keeps that first value.
+        // The user id is read from the login when the query is first built. queryFeeds
+        // sets parameters 0, 1 and 2 on each call, so parameter 0 follows the current login.
         if (null == queryRecently) {
             queryRecently = feedDao.queryBuilder().where(
                     FeedDao.Properties.UserId.eq(myApp.getLoginUserId()),
@@ -327,6 +327,7 @@ public class FeedService extends BaseService<Feed, Long> {
         // Parameter 1 is the minimum owner type and parameter 2 is the exclusive upper bound on
         // time.
         Query<Feed> query = getQueryRecently();
+        query.setParameter(0, myApp.getLoginUserId());
         query.setParameter(1, userType);
         query.setParameter(2, endTime);
         List<Feed> feedList = query.list();
