@@ -138,9 +138,11 @@ public class ForumService extends BaseService<Question, Long> {
         return buildVolleyRequest(URLs.QUES_DETAIL + "/" + quesId, GET, params, new ResultRequestCallback<Result>() {
             @Override
             public Result onParse(Result result) throws AppException {
-                JSONObject data = (JSONObject) result.getJsonObject();
-                Question question = Question.parseQuestionDetail(data);
-                result.setSuccess(question);
+                if (result.ok()) {
+                    JSONObject data = (JSONObject) result.getJsonObject();
+                    Question question = Question.parseQuestionDetail(data);
+                    result.setSuccess(question);
+                }
                 return result;
             }
         }, callback).request(myApp);
