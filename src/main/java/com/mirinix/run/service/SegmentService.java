@@ -148,7 +148,7 @@ public class SegmentService extends BaseService<Segment, Long> {
             int end_index,
             Response.Listener<Result> listener) {
         Map<String, String> params = generateDefaultParams();
-        params.put("seg_private", is_private ? "0" : "1");
+        params.put("seg_private", is_private ? "1" : "0");
         params.put("seg_name", name);
         params.put("aid", aid);
         if (start_index > -1 && end_index > -1) {
