@@ -229,7 +229,7 @@ public class SportService extends BaseService<Sport,String> {
 					if((loadType & 2) > 0)
 						sport.setPointList(myApp.readSportPointList(aid, isLocal));
 				
-				if(sport != null){
+				if(sport != null && myApp.isNetworkConnected()){
 					List<SportPicture> pics = syncSportPictures(aid);
 					sport.setPictrueList(pics);
 				}
@@ -285,7 +285,7 @@ public class SportService extends BaseService<Sport,String> {
 			if(!needLoad || !myApp.isNetworkConnected()){
 				sport = myApp.readJsonObject(com.mirinix.run.bean.Sport.class, flag,isLocal);
 				
-				if(sport != null){
+				if(sport != null && myApp.isNetworkConnected()){
 					List<SportPicture> pics = syncSportPictures(sportId);
 					sport.setPictrueList(pics);
 				}
@@ -320,6 +320,8 @@ public class SportService extends BaseService<Sport,String> {
 			// Only simple info is fetched here, without the point list, and simpleCopy merges it
 			// into the caller's sport.
 			com.mirinix.run.bean.Sport temp = requestSportInfo(sport.getId(), false);
+			if(temp == null)
+				return false;
 			temp.setPictrueList(syncSportPictures(sport.getId()));
 			sport.simpleCopy(temp);
 			myApp.saveSportOverview(sport, isLocal);
