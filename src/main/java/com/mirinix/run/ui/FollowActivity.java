@@ -152,6 +152,8 @@ public class FollowActivity extends MyActionBarActivity implements SwipeRefreshL
                 // Replaces the whole list rather than appending.
                 adapter.setSimpleUserList((List<SimpleUser>) result.getObject());
                 adapter.notifyDataSetChanged();
+                footerView.setVisibility(View.GONE);
+                loadingMore = false;
             }
             // Runs on failure too, so the spinner always stops.
             swipeRefreshLayout.setRefreshing(false);
@@ -190,6 +192,9 @@ public class FollowActivity extends MyActionBarActivity implements SwipeRefreshL
                     adapter.setSimpleUserList(orgList);
                     adapter.notifyDataSetChanged();
                 }
+            } else {
+                footerView.setVisibility(View.GONE);
+                loadingMore = false;
             }
             swipeRefreshLayout.setRefreshing(false);
         }
