@@ -338,8 +338,9 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 
 	@Override
 	public void onRefresh() {
-		// loadingMore is left as is here, so load-more resumes only once this refresh returns a
+		// loadingMore is set here, so load-more resumes only once this refresh returns a
 		// full page.
+		loadingMore = true;
 		lastMsgId = 0;
 		footerView.setVisibility(View.GONE);
 		BackgroundTask task = new BackgroundTask(this, refreshCallback);
@@ -377,6 +378,9 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 	private AdapterView.OnItemClickListener unreadMsgClickListener = new AdapterView.OnItemClickListener() {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			if (position >= messageList.size()) {
+				return;
+			}
 			Message msg = messageList.get(position);
 			if (msg != null) {
 				if (!msg.isRead()) {
