@@ -82,6 +82,7 @@ public class ClubListFragment2 extends MyFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_club_list_fragment2, container, false);
         initViews(rootView);
+        pi = INIT_PI;
         getData(INIT_PI, REQUEST_TYPE_INIT);
         return rootView;
     }
@@ -129,6 +130,8 @@ public class ClubListFragment2 extends MyFragment implements View.OnClickListene
             public void onErrorResponse(VolleyError volleyError) {
                 mList.setRefreshing(false);
                 mList.setLoading(false);
+                if (requestType == REQUEST_TYPE_LOADMORE && ClubListFragment2.this.pi > INIT_PI)
+                    ClubListFragment2.this.pi--;
             }
         }) {
             @Override
@@ -172,8 +175,10 @@ public class ClubListFragment2 extends MyFragment implements View.OnClickListene
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (requestType == REQUEST_TYPE_LOADMORE && pi > INIT_PI) pi--;
         } catch (AppException e) {
             e.printStackTrace();
+            if (requestType == REQUEST_TYPE_LOADMORE && pi > INIT_PI) pi--;
         }
         // The adapter is notified even after a parse error or success=false, so the list always
         // redraws whatever mClubs currently holds.
