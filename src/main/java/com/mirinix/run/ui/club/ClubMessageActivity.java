@@ -598,7 +598,9 @@ public class ClubMessageActivity extends MyActivity implements Response.Listener
 				tvSend.setTextColor(getResources().getColor(R.color.gray));
 				//当为空时，edittext显示默认的 回复：XX
 				etPost.setHintTextColor(Color.parseColor("#D2D2D2"));
-				etPost.setHint("回复："+message.getTopicInfo().getUserName());
+				if(message != null && message.getTopicInfo() != null){
+					etPost.setHint("回复："+message.getTopicInfo().getUserName());
+				}
 			}
 		}
 
