@@ -372,7 +372,7 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
         if (mLogoUri == null) {
             return "请设置俱乐部LOGO";
         }
-        if(mBackgroundUri == null && TextUtils.isEmpty(mBackgroundKey)){
+        if(mBackgroundUri == null && (TextUtils.isEmpty(mBackgroundKey) || "0".equals(mBackgroundKey))){
             return "请设置俱乐部背景图片";
         }
         return null;
