@@ -81,6 +81,8 @@ public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.Holder> {
     public void addImg(Uri uri) {
         // Inserts before the last entry, which is the placeholder while fewer than four images are
         // held. For example, [a, add] becomes [a, b, add].
+        if (!mDatas.contains(add))
+            return;
         mDatas.add(mDatas.size() - 1, uri);
         if (mDatas.size() > 4)
             mDatas.remove(add);
