@@ -222,21 +222,23 @@ public class ClubCommunityListFragment extends BaseListFragment implements  Resp
 		}
 		else if (_tag.endsWith("createCommunityComment")) {
 			if (response.ok()) {
-				// curCommentsContainer is the container the reply started from. If it was cleared,
-				// the answer has nowhere to go and is dropped.
-				if (curCommentsContainer == null) return;
+				// replyDiscuss is the discussion the reply was submitted to. The rows are redrawn
+				// from the model, so the answer never lands in a recycled row.
 				List<ClubDiscussComment> commentList = (List<ClubDiscussComment>) response.getObject();
-				ClubDiscuss parent = (ClubDiscuss) curCommentsContainer.getTag(R.id.tag_object);
+				ClubDiscuss parent = replyDiscuss;
+				replyDiscuss = null;
 				if (parent != null) {
 					// The server's list replaces the comment that was added optimistically on
 					// submit, so the model matches what the next bind will draw.
 					parent.setCommentList(commentList);
+					mAdapter.notifyDataSetChanged();
 				}
 				
-				setCommentsToContainer(commentList, curCommentsContainer);
-				// Cleared so that a later response cannot write into a row that has since been
-				// recycled.
-				curCommentsContainer = null;
+				// Cleared only when it still targets the answered discussion, so a reply started
+				// on another post keeps its target.
+				if (curCommentsContainer != null && curCommentsContainer.getTag(R.id.tag_object) == parent) {
+					curCommentsContainer = null;
+				}
 				EventBusHelper.post(new CommentEvent("replySuccess"));
 			}
 			else {
@@ -279,7 +281,7 @@ public class ClubCommunityListFragment extends BaseListFragment implements  Resp
 	
 	LinearLayout curCommentsContainer;
 	
-	
+	ClubDiscuss replyDiscuss;
 	
 	/**
 	 * A null or empty list hides the container and shows a count of 0. The count view is looked up
@@ -367,6 +369,7 @@ public class ClubCommunityListFragment extends BaseListFragment implements  Resp
 					bindPhoneMessage();
 					return;
 				}
+				if (curCommentsContainer == null) return;
 				ClubDiscussComment comment = new ClubDiscussComment();
 				User curUser = clubService.getMyApplication().getCurrentUser();
 		
@@ -383,6 +386,7 @@ public class ClubCommunityListFragment extends BaseListFragment implements  Resp
 				if (discuss != null) {
 					discuss.addComment(comment);
 				}
+				replyDiscuss = discuss;
 				showLoadingMore(true);
 				clubService.createCommunityComment(comment, this);
 			}
