@@ -367,12 +367,13 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
 
     private void search() {
         searchContent = etSearch.getText().toString().trim();
-        // Empty or whitespace-only input only shows a toast and sends no request.
+        // Empty or whitespace-only input shows a toast, hides any progress dialog and sends no request.
         if (!StringUtils.isEmpty(searchContent)) {
             clubService.getClubmembersSearchNotInEvents(clubId, eventId, searchContent, this);
             searchData = true;
 
         } else {
+            showProgressDialog(false);
             AndroidSupporter.toast(this, "搜索成员信息不能为空！", Toast.LENGTH_SHORT);
         }
 
@@ -384,8 +385,8 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
         // Responses from the three ClubService calls all arrive here and are told apart by the
         // suffix of the result tag.
         if (object.endsWith("getClubmembersNotInEvents")) {
+            recyclerView.loadMoreComplete();
             if (result.ok()) {
-                recyclerView.loadMoreComplete();
                 ClubMemberList clubMemberList = (ClubMemberList) result.getObject();
                 if (clubMemberList != null) {
                     if (clubMemberList.getMemberNewList().size() > 0) {
@@ -423,8 +424,8 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
                 }
             }
         } else if (object.endsWith("getClubmembersSearchNotInEvents")) {
+            showProgressDialog(false);
             if (result.ok()) {
-                showProgressDialog(false);
                 ClubMemberList clubMemberList = (ClubMemberList) result.getObject();
                 // Search results replace the shown list without touching memberList. Paging is
                 // turned off while they are shown.
@@ -432,6 +433,8 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
                     isAllMembers = false;
                     recyclerView.setLoadingMoreEnabled(false);
                     tempMemberList.clear();
+                    tempuserList.clear();
+                    invalidateOptionsMenu();
                     tempMemberList.addAll(clubMemberList.getMemberNewList());
                     addAdapter.setMemberList(tempMemberList);
                     addAdapter.notifyDataSetChanged();
