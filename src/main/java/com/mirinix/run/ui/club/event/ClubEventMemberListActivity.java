@@ -206,6 +206,7 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
             } else {
                 ivDelete.setVisibility(View.GONE);
                 isAllMemberList = true;
+                isChangeData = false;
 
                 // Clearing the box goes back to the full list. If a member was removed while
                 // search results were showing, memberList still holds that member, so page 1 is
@@ -250,7 +251,7 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
             if (lastRow) {
                 // Reaching the bottom requests the next page only while nextPageId is not "-1" and
                 // isChangeData is false. Once search() has set isChangeData, this block stops
-                // requesting pages.
+                // requesting pages until the search box is cleared.
                 if (!"-1".equals(nextPageId) && !isChangeData) {
                     clubService.getEventMemberList(eventId, nextPageId, ClubEventMemberListActivity.this);
                     isChangeData = false;
@@ -318,10 +319,10 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
                 }
             }
         } else if (tag.endsWith("searchJoinEventUserList")) {
+            // The progress dialog shown by the Enter key is hidden here, whether or not the
+            // search succeeds.
+            showProgressDialog(false);
             if (result.ok()) {
-                // The progress dialog shown by the Enter key is hidden here, when a search
-                // succeeds.
-                showProgressDialog(false);
                 ClubEventMembers data = (ClubEventMembers) result.getObject();
                 tempMemberList = data.getEventMemberList();
                 // From here until the box is cleared, swipe actions and removals index into
