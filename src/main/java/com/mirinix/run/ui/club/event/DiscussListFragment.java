@@ -338,6 +338,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			holder.content.openClickIntercept(true);
 			holder.imageActionComment.setTag(R.id.tag_object, ed);
 			if (isAdmin) {
+				holder.tvIsTop.setVisibility(View.VISIBLE);
 				if (ed.getIsTop() == 1) {
 					holder.ivIsTop.setVisibility(View.VISIBLE);
 					holder.tvIsTop.setChecked(true);
@@ -658,9 +659,10 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 				// The comment appears at once under the chosen item. When createDiscussComment
 				// succeeds, the server's list replaces the whole comment list for that item.
 				addCommentToContainer(comment, curCommentsContainer);
-				// This relies on curCommentsContainer having been set by tapping the reply icon or
-				// a comment before the submit event arrives.
-				EventDiscuss ed = (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
+				// curCommentsContainer is set by tapping the reply icon or a comment before the
+				// submit event arrives. Without it, only the request is sent.
+				EventDiscuss ed = curCommentsContainer == null ? null
+						: (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
 				if (ed != null) {
 					ed.addComment(comment);
 				}
