@@ -120,6 +120,7 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
                          AndroidSupporter.toast(this,msg,0);
                      }
                     }else{
+                        showProgressDialog(false);
                         AndroidSupporter.toast(this,msg,0);
                     }
                     // Rebuilds the options menu so that save and share follow the new url.
@@ -127,6 +128,9 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }else{
+                showProgressDialog(false);
+                AndroidSupporter.toast(this,"获取完赛证明失败",0);
             }
         }
     }
@@ -197,6 +201,9 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
      */
     public static String saveImageToGallery(Context context, Bitmap bmp,String fileName) {
         // 首先保存图片
+        if (bmp == null) {
+            return "SaveImageException";
+        }
         File appDir = new File(Environment.getExternalStorageDirectory(), "sportsapp/picture/");
 
         String picName = fileName + ".jpg";
