@@ -77,9 +77,11 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
         if(args!=null&&!args.isEmpty()){
             clubId = args.getLong(ARGS_CLUB_ID);
         }
-        // Resets to the current-week filter each time the view is created, dropping any time
-        // filter chosen earlier.
-        yearmonth = "cuweek";
+        // Falls back to the current-week filter only when no time filter is set, keeping any
+        // time filter chosen earlier.
+        if (yearmonth == null) {
+            yearmonth = "cuweek";
+        }
         enableRefresh(this);
     }
 
@@ -192,7 +194,7 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
     }
 
     public void onEventMainThread(RankBarEvent rankBarEvent){
-        if("user".equals(rankBarEvent.getTag())){
+        if("user".equals(rankBarEvent.getTag()) && getUserVisibleHint()){
             // Opens the tapped user's profile with request code 1.
             ViewProfileActivity.startActivityForResult(this,1,rankBarEvent.getRankBean().getUserId());
         }
