@@ -61,8 +61,8 @@ public class ClubTeamMemberListFragment extends BaseListFragment implements Base
         void onReceive(boolean isTeamMember, List<ClubMember> memberslist);
     }
 
-    public static ClubTeamRankListFragment newInstance(long clubId,long clubTeamId) {
-        ClubTeamRankListFragment clubListFragment = new ClubTeamRankListFragment();
+    public static ClubTeamMemberListFragment newInstance(long clubId,long clubTeamId) {
+        ClubTeamMemberListFragment clubListFragment = new ClubTeamMemberListFragment();
         Bundle args = new Bundle();
         args.putLong(ARGS_CLUB_ID,clubId);
         args.putLong(ARGS_CLUB_TEAM_ID,clubTeamId);
