@@ -165,7 +165,9 @@ public class ClubTeamRankListFragment extends BaseListFragment implements BaseLi
             onRefreshEnd();
         }else if(tag.endsWith("requestClubDetail")){
             Club club = (Club) result.getObject();
-            isAdministrator = club.isAdministrator();
+            if (club != null) {
+                isAdministrator = club.isAdministrator();
+            }
         }
     }
 
