@@ -142,7 +142,7 @@ public class AnswerDetailAdapterAdvance extends RecyclerView.Adapter {
             return 0;
         } else if (mQuestion == null && mAnswerDetailList != null) {
 
-            return mAnswerDetailList.size();
+            return 0;
 
         } else if (mQuestion != null && mAnswerDetailList == null) {
             return 1;
