@@ -122,6 +122,9 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
 
 
     private void loadCommunityCommentsMore() {
+        if (allCommunityComment.isEmpty()) {
+            return;
+        }
         int allCommentSize = allCommunityComment.size() - 1;
         // The id of the last loaded comment is the paging cursor; the first load passes "0". This
         // needs allCommunityComment to be non-empty, because get(size - 1) throws on an empty
@@ -344,6 +347,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
                 hidePostComment("");
                 break;
             case R.id.tv_post_comm:
+                CommunityCommentId = "0";
                 showPostComment();
                 etPost.requestFocus();
                 break;
