@@ -196,9 +196,9 @@ public class CommunityMessageActivity extends MyActivity implements Response.Lis
                 }
             }
         } else if (tag.endsWith("postComment")) {
+            showProgressDialog(false);
             if (result.ok()) {
                 // 确认提交
-                showProgressDialog(false);
                 AndroidSupporter.toast(this, "回复成功", Toast.LENGTH_SHORT);
             } else {
                 AndroidSupporter.toast(this, "回复失败，请检查网络...", Toast.LENGTH_SHORT);
@@ -234,7 +234,8 @@ public class CommunityMessageActivity extends MyActivity implements Response.Lis
 
             case R.id.imageView:
                 // 用户点击头像、进入用户主页
-                ViewProfileActivity.startActivityForResult(this, 1, communityComment.getUserId());
+                if (communityComment != null)
+                    ViewProfileActivity.startActivityForResult(this, 1, communityComment.getUserId());
                 break;
 
             case R.id.info:
@@ -276,6 +277,7 @@ public class CommunityMessageActivity extends MyActivity implements Response.Lis
                     AndroidSupporter.toast(this, "评论不能为空哦", Toast.LENGTH_SHORT);
                     tvSend.setFocusable(true);
                     tvSend.requestFocus();
+                    break;
                 } else { // 评论不为空、回复该留言
                     // 手机是否已验证
                     boolean hasMobilePhone = getSharedPreferences(USER_MOBILE_PHONE, MODE_PRIVATE).getBoolean("hasMobilePhone", false);
@@ -294,7 +296,7 @@ public class CommunityMessageActivity extends MyActivity implements Response.Lis
                     }
 
                 }
-                // Reached after an empty-text toast or after a post. Later sends pass "0" as the
+                // Reached only after a post. Later sends pass "0" as the
                 // referenced comment id.
                 commentId = "0";
                 break;
@@ -302,6 +304,8 @@ public class CommunityMessageActivity extends MyActivity implements Response.Lis
     }
 
     private void reply() {
+        if (communityComment == null)
+            return;
         showPostComment();
         // A saved draft is restored; with no draft, the author hint is shown instead.
         if (!StringUtils.isEmpty(replyContent)) {
