@@ -149,7 +149,7 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
             @Override
             public void onRefresh() {
                 // This is reset before the request, so the next load-more after a refresh asks for
-                // page 1 whatever the outcome.
+                // page 1, unless the refresh fell back to the cache, which moves paging on.
                 currentPage = 1;
                 if (forumService.isNetWorkConnected()) {
                     forumService.requestQuestionList(forumCategoryId, firstPage, new Response.Listener<Result>() {
@@ -165,7 +165,7 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
                                 mQuestionSummaryAdapter.notifyDataSetChanged();
                             }else {
                                 //刷新时请求失败，加载本地缓存
-                                loadDataFromDB(firstPage);
+                                loadDataFromDB(currentPage);
                             }
                             // The spinner stops whether the request succeeded or fell back to the
                             // cache.
@@ -174,7 +174,7 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
                     });
                 } else {
                     //刷新时无网络直接加载本地缓存
-                    loadDataFromDB(firstPage);
+                    loadDataFromDB(currentPage);
                     mEquipPowerRecyclerView.setRefreshing(false);
                 }
             }
@@ -204,6 +204,7 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
         questionList = forumService.getQuestionListFromDB(forumCategoryId,position -1);
         mQuestionSummaryAdapter.setData(questionList);
         mQuestionSummaryAdapter.notifyDataSetChanged();
+        currentPage++;
     }
 
 
