@@ -380,7 +380,8 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 			if (objList != null)
 				objList.add(0, null);
 			mAdapter.clear();
-			mAdapter.addAll(objList);
+			if (objList != null)
+				mAdapter.addAll(objList);
 			mAdapter.notifyDataSetChanged();
 			CompetitionExtra competitionExtra = json.getCompetitionExtra();
 			if (competitionExtra != null) {
