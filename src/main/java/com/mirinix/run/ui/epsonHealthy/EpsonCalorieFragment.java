@@ -625,7 +625,7 @@ public class EpsonCalorieFragment extends MyFragment implements View.OnClickList
                 // Each daily bar is stacked as rest first, then activity. The rest value is scaled
                 // by calCompressRatio and activity by the largest activity value.
                 if (list != null) {
-                    int nRestCalories = Integer.valueOf(epsonHealthSummary.getRestCalories());
+                    int nRestCalories = Integer.valueOf(epsonHealthSummary.getRestCalories() == null ? "0" : epsonHealthSummary.getRestCalories());
                     int nCompress = calculation.calCompressRatio(nRestCalories);
                     int nMaxActivity = calculation.calMaxValueInt(activityCalories);
                     for (int i = 0; i < activityCalories.size(); i++) {
