@@ -1505,7 +1505,7 @@ public void onResponse(Result result) {
     }
 
     public EpsonHealthDailyData getDailyData() {
-        if (currentDate == null) return null;
+        if (currentDate == null || lastDate == null) return null;
         // Returning null for the first-loaded day makes readDailyDataTask ask the server, because
         // that day is never saved locally.
         if (currentDate[0] == lastDate[0] && currentDate[1] == lastDate[1] && currentDate[2] == lastDate[2]) {
@@ -1578,7 +1578,7 @@ public void onResponse(Result result) {
     }
 
     public EpsonHealthWeekly getWeeklyData() {
-        if (currentDate == null) return null;
+        if (currentDate == null || lastDate == null) return null;
         // Same-day check as in getDailyData. Null here means the week is fetched from the server.
         if (currentDate[0] == lastDate[0] && currentDate[1] == lastDate[1] && currentDate[2] == lastDate[2]) {
             return null;
