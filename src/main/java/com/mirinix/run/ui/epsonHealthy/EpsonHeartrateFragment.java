@@ -632,7 +632,7 @@ public class EpsonHeartrateFragment extends MyFragment implements View.OnClickLi
             for (EpsonHealthDetail epsonHealthDetail : healthDetailList) {
                 String minHR = epsonHealthDetail.getMinHR();
                 String maxHR = epsonHealthDetail.getMaxHR();
-                if (Integer.valueOf(minHR) > 0 || Integer.valueOf(maxHR) > 0) {
+                if ((minHR != null && !"".equals(minHR) && Integer.valueOf(minHR) > 0) || (maxHR != null && !"".equals(maxHR) && Integer.valueOf(maxHR) > 0)) {
                     hasRealData = true;
                     break;
                 }
@@ -818,7 +818,7 @@ public class EpsonHeartrateFragment extends MyFragment implements View.OnClickLi
             for (EpsonHealthDetail epsonHealthDetail : healthDetailList) {
                 String minHR = epsonHealthDetail.getMinHR();
                 String maxHR = epsonHealthDetail.getMaxHR();
-                if (Integer.valueOf(minHR) > 0 || Integer.valueOf(maxHR) > 0) {
+                if ((minHR != null && !"".equals(minHR) && Integer.valueOf(minHR) > 0) || (maxHR != null && !"".equals(maxHR) && Integer.valueOf(maxHR) > 0)) {
                     hasRealData = true;
                     break;
                 }
