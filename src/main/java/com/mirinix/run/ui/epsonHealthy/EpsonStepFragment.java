@@ -254,6 +254,8 @@ public class EpsonStepFragment extends MyFragment implements View.OnClickListene
                     } else {
                         setDataNull(type);
                     }
+                } else {
+                    setDataNull(type);
                 }
 
                 break;
