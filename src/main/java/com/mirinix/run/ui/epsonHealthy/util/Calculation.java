@@ -101,6 +101,7 @@ public class Calculation {
             return src;
         } else {
             EpsonHealthData temp = src.getHealthData();
+            if (temp == null) return src;
             if (temp != null) {
                 ArrayList<EpsonHealthDetail> tempDetail = temp.getHealthDetailList();
                 EpsonHealthSummary tempSummary = temp.getHealthSummary();
@@ -117,7 +118,7 @@ public class Calculation {
             // Records that cross an hour boundary by at most 5000 ms are snapped onto it first, so
             // they fit wholly inside one hourly bucket below. dailyDataTimeStampRevised changes
             // the start and finish times of the source entries themselves.
-            ArrayList<EpsonHealthDetail> orginHealthDetails = dailyDataTimeStampRevised(src.getHealthData().getHealthDetailList(), initialTime, (long)(1000 * 5));
+            ArrayList<EpsonHealthDetail> orginHealthDetails = dailyDataTimeStampRevised(src.getHealthData().getHealthDetailList() == null ? new ArrayList<EpsonHealthDetail>() : src.getHealthData().getHealthDetailList(), initialTime, (long)(1000 * 5));
             ArrayList<EpsonHealthDetail> finalHealthDetails = new ArrayList<>();
             int cout = 0;
             long timeA = initialTime;
@@ -938,7 +939,7 @@ public class Calculation {
         long currStamp = startTime.getTime();//起始时间毫秒
         int stepMiliSec = (1000*60*60*24) / countStep;
         double stepInSec = stepMiliSec / 1000.0;//间隔秒数
-        if (String.valueOf(stepInSec).contains(".")) {
+        if (stepMiliSec % 1000 != 0) {
             String[] integerNumber = String.valueOf(stepInSec).split("\\.");
             stepMiliSec = (Integer.valueOf(integerNumber[0]) + 1) * 1000;
         }
@@ -1014,7 +1015,7 @@ public class Calculation {
         long currStamp = startTime.getTime();//起始时间毫秒
         int stepMiliSec = (1000*60*60*24) / countStep;
         double stepInSec = stepMiliSec / 1000.0;//间隔秒数
-        if (String.valueOf(stepInSec).contains(".")) {
+        if (stepMiliSec % 1000 != 0) {
             String[] integerNumber = String.valueOf(stepInSec).split("\\.");
             stepMiliSec = (Integer.valueOf(integerNumber[0]) + 1) * 1000;
         }
@@ -1089,7 +1090,7 @@ public class Calculation {
         long currStamp = start;//起始时间毫秒
         int stepMiliSec = Integer.valueOf(String.valueOf(duration)) / countStep;
         double stepInSec = stepMiliSec / 1000.0;//间隔秒数
-        if (String.valueOf(stepInSec).contains(".")) {
+        if (stepMiliSec % 1000 != 0) {
             String[] integerNumber = String.valueOf(stepInSec).split("\\.");
             stepMiliSec = (Integer.valueOf(integerNumber[0]) + 1) * 1000;
         }
@@ -1178,7 +1179,7 @@ public class Calculation {
             start = start + (1000 * 1);
             if (hashMap.get(String.valueOf(start)) != null) return String.valueOf(start);
         }
-        return String.valueOf(0L);
+        return null;
     }
 
     /**
