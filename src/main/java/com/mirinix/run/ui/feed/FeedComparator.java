@@ -18,10 +18,12 @@ public class FeedComparator implements Comparator<Feed> {
 
 	@Override
 	public int compare(Feed lhs, Feed rhs) {
-		// Equal times yield 1, not 0.
-		int componentValue = 1;
+		// Equal times yield 0.
+		int componentValue = 0;
 		if(lhs.getTime().before(rhs.getTime())){
 			componentValue = -1;
+		}else if(lhs.getTime().after(rhs.getTime())){
+			componentValue = 1;
 		}
 		
 		return isDesc?-1*componentValue:componentValue;
