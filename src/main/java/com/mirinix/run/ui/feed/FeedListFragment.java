@@ -92,6 +92,7 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 	private LastUpdateCache lastUpdateCache = new LastUpdateCache();
 	private MyApplication application;
 	private boolean loadingMore = false;
+	private CharSequence footLoadingText;
 	FocusTask firstLoad = new FocusTask(false, true) {
 
 		@Override
@@ -159,6 +160,7 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 		mRecommendListView = (ListView) mView.findViewById(R.id.sport_recommend_refresh_list);
 		footerView = View.inflate(getActivity(), R.layout.list_footer, null);
 		footLoading = (TextView) footerView.findViewById(R.id.loading_text);
+		footLoadingText = footLoading.getText();
 		footProgress = (ProgressBar) footerView.findViewById(R.id.loading_progressBar);
 		rlRecommendFeed = (RelativeLayout) mView.findViewById(R.id.rl_recommend_feed);
 		tvAddFriend = (TextView) mView.findViewById(R.id.tv_add_friend);
@@ -344,6 +346,10 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 						mySportNum = feeds.size();
 					}
 				}
+			}
+			if (result.ok()) {
+				loadingMore = false;
+				footLoading.setText(footLoadingText);
 			}
 			mSwipeRefreshView.setRefreshing(false);
 			// Reports the outcome to firstLoad, so a failed load can run again.
