@@ -37,7 +37,7 @@ public class BindEmailFragment extends MyFragment  implements  Response.Listener
      * Local part is letters and digits, with single separators from the class between them. Domain
      * labels may hold one hyphenated part. The final label needs at least two letters.
      */
-    String emailCheck = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+    String emailCheck = "^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
     int bindType = BIND_TYPE_BIND_EMAIL;
 
     @Inject
