@@ -59,7 +59,7 @@ public class EmailRegisterFragment extends MyFragment implements View.OnClickLis
     TextView tvRegisterDeclare;
 
     View myView;
-    String emailCheck = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+    String emailCheck = "^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 
     String strEmail = "", password = "", repeatPassword = "";
     Boolean currentChecked = false;
