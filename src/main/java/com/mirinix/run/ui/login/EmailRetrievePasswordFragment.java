@@ -38,7 +38,7 @@ public class EmailRetrievePasswordFragment extends MyFragment implements View.On
 	@Inject
 	UserService userService;
 
-	String emailCheck = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+	String emailCheck = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
