@@ -35,6 +35,8 @@ public class RegisterActivity extends MyActivity {
 
     MyViewPager myViewPager;
 
+    BroadcastReceiver br;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,7 +93,7 @@ public class RegisterActivity extends MyActivity {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(REGISTER_ACCOUNT);
         //注册广播接收
-        BroadcastReceiver br = new BroadcastReceiver() {
+        br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String phoneoremailregister = intent.getStringExtra(PHONE_OR_EMAIL_REGISTER);
@@ -105,5 +107,11 @@ public class RegisterActivity extends MyActivity {
             }
         };
         localBroadcastManager.registerReceiver(br,myIntentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(getMyActivity()).unregisterReceiver(br);
+        super.onDestroy();
     }
 }
