@@ -36,6 +36,16 @@ public class RetrievePasswordActivity extends MyActivity {
 
     BasicFragmentPagerAdapter myAdapter;
     MyViewPager myViewPager;
+    private BroadcastReceiver br;
+
+    @Override
+    protected void onDestroy() {
+        if (br != null) {
+            LocalBroadcastManager.getInstance(getMyActivity()).unregisterReceiver(br);
+            br = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +97,7 @@ public class RetrievePasswordActivity extends MyActivity {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(RETRIEVE_PASSWORD);
         //注册广播接收
-        BroadcastReceiver br = new BroadcastReceiver() {
+        br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String phoneoremailregister = intent.getStringExtra(PHONE_OR_EMAIL_REGISTER);
