@@ -168,13 +168,17 @@ public class ActicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (holder instanceof ImageHolder) {
             // downloadOnly fetches the image into a local file. The ImageView is then set from
             // that file's path as a URI, not through a Glide view target.
-            Glide.with(mContext).load(mList.get(position)).downloadOnly(new SimpleTarget<File>() {
+            final String url = mList.get(position);
+            ((ImageHolder) holder).mImageView.setTag(url);
+            Glide.with(mContext).load(url).downloadOnly(new SimpleTarget<File>() {
 
 
                 @Override
                 public void onResourceReady(File resource, GlideAnimation<? super File> glideAnimation) {
 
-                    ((ImageHolder) holder).mImageView.setImageURI(Uri.parse(resource.toString()));
+                    if (((ImageHolder) holder).mImageView.getTag() == url) {
+                        ((ImageHolder) holder).mImageView.setImageURI(Uri.parse(resource.toString()));
+                    }
                 }
             });
 
