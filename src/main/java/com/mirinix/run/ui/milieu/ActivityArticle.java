@@ -121,7 +121,7 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
             /**
              * 已经有经纬度了可以刷新最新数据了
              */
-            if ("".equals(pi) && !"".equals(location) && isFirstRequestMapData) {
+            if ("".equals(pi) && !"".equals(location) && isFirstRequestMapData && !"ELITES".equals(name)) {
                 userService.getSameCityPostlist(location, pi, ActivityArticle.this);
                 isFirstRequestMapData = false;
                 mapLocationClient.stopLocation();
@@ -265,7 +265,7 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                     this.milieuPostInfo.setMsg(milieuPostInfo.getMsg());
                     // The adapter is attached on the first page that has posts. Later pages only
                     // notify it.
-                    if(isFirstLoadData){
+                    if(isFirstLoadData || recyclerView.getAdapter() == null){
                         isFirstLoadData=false;
                         recyclerView.setAdapter(adapter);
                     }else {
@@ -284,6 +284,8 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                 }
 
             }else {
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
                 if(isFirstLoadData){
                     isFirstLoadData=false;
                     flPostEmpty.setVisibility(View.VISIBLE);
@@ -302,7 +304,7 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                     this.milieuPostInfo.setNEXT_PAGE_ID(pi);
                     this.milieuPostInfo.setSuccess(milieuPostInfo.getSuccess());
                     this.milieuPostInfo.setMsg(milieuPostInfo.getMsg());
-                    if(isFirstLoadData){
+                    if(isFirstLoadData || recyclerView.getAdapter() == null){
                         isFirstLoadData=false;
                         recyclerView.setAdapter(adapter);
                     }else {
@@ -319,6 +321,8 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                 }
 
             }else {
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
                 if(isFirstLoadData){
                     isFirstLoadData=false;
                     flPostEmpty.setVisibility(View.VISIBLE);
