@@ -278,6 +278,9 @@ public class  AliyunMultipartUpload {
                     msg.what=STSJSON;
                     msg.obj=stsJson;
                     mHandle.sendMessage(msg);
+                } else {
+                    response.body().close();
+                    onFailure(call, new IOException("Unexpected code " + response.code()));
                 }
             }
         });
