@@ -69,7 +69,10 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemCount() {
         // A null collection or null list counts as zero. A comment that appears in both lists is
         // counted once in each.
-        return getHotCommentsCount() + getNewCommentsCount();
+        if (milieuTopicCommentCollection == null) {
+            return 0;
+        }
+        return 2 + getHotCommentsCount() + getNewCommentsCount();
     }
 
     @Override
