@@ -406,6 +406,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         BroadcastHelper.unRegistReciver(this, upLoadImageReceiver, true);
+        mapLocationClient.stopLocation();
+        mapLocationClient.onDestroy();
         super.onDestroy();
     }
 
@@ -469,10 +471,10 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                             articleInfo.getmListImageisUpLoadSuccess().set(i, true);
 
                             if (!articleInfo.getmListUrl().get(i).startsWith("http")) {
-                                if (articleInfo.getmListUrl().size() > imageindex) {
-                                    String perfixUrl = urlPrefix + articleInfo.getmListUrl().get(imageindex);
+                                if (articleInfo.getmListUrl().size() > i) {
+                                    String perfixUrl = urlPrefix + articleInfo.getmListUrl().get(i);
                                     articleInfo.getmListUrl().set(i, perfixUrl.replace("oss", "img"));
-                                    Log.d(TAG, "parseBundleInfo() returned: " + articleInfo.getmListUrl().get(imageindex));
+                                    Log.d(TAG, "parseBundleInfo() returned: " + articleInfo.getmListUrl().get(i));
                                 }
                             }
 
@@ -1373,12 +1375,14 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 }
             }
 
+            maxImageSize = 0;
+            String articleJson = uploadJson();
             if (maxImageSize > 30) {
                 Toast.makeText(myApplication, "图片数量超过30张", Toast.LENGTH_SHORT).show();
             } else {
                 showProgressDialog(true);
-                Log.d(TAG, "submitUserArticle() returned: " + uploadJson().toString() + "/" + atUserId);
-                userService.requestSaveArticle(article_id, uploadJson(), location, aid, channelId, at_user, location_lat, location_lng, this);
+                Log.d(TAG, "submitUserArticle() returned: " + articleJson + "/" + atUserId);
+                userService.requestSaveArticle(article_id, articleJson, location, aid, channelId, at_user, location_lat, location_lng, this);
 
             }
 
@@ -1645,9 +1649,9 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
         //验证点击return   发生条件，键盘没弹出，输入键盘输入法弹出
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // BACK closes the editor only while the keyboard is not open. In either case the event
-            // still goes on to the default dispatch below.
-            if (!softIsOpen) {
+            // BACK closes the editor only while the keyboard is not open and the @-user panel is
+            // hidden. In either case the event still goes on to the default dispatch below.
+            if (!softIsOpen && (llnoticeOtherUser == null || llnoticeOtherUser.getVisibility() != View.VISIBLE)) {
                 finish();
             }
         }
