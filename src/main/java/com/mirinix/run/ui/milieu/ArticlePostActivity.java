@@ -513,9 +513,9 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
         if (bundle.containsKey(UPLOAD_IMAGE_SUCCESS)) {
             setUploadImageSuccess(index);
         }
-        // A submit confirmed earlier waits here. Each finished upload retries it, and it posts
+        // A submit confirmed earlier waits here. Each finished upload checks it, and it posts
         // only when the last image is in.
-        if (isSubmit) {
+        if (isSubmit && checkImageisAllUploadAliyun()) {
             submitUserArticle();
         }
     }
@@ -1256,14 +1256,14 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                     String pictureName = format.format(new Date(date));
                     Uri fileUri = Uri.parse(articleInfo.getmList().get(i));
                     Uri imageUri = Uri.parse(getCacheDir().getAbsolutePath() + pictureName + i);
-                    // A path already under /data/data/ is the compressed copy from an earlier
-                    // pass. It is reused, and the name is taken from the text after "cache".
-                    if (articleInfo.getmList().get(i).startsWith("/data/data/")) {
+                    // A path already under the cache directory is the compressed copy from an
+                    // earlier pass. It is reused, and the name is taken from the text after "cache".
+                    if (articleInfo.getmList().get(i).startsWith(getCacheDir().getAbsolutePath())) {
                         pictureName = fileUri.toString().split("cache")[1];
                         imageUri = fileUri;
                     }
                     // mList now points at the compressed copy, so the next pass takes the
-                    // /data/data/ branch above.
+                    // cache directory branch above.
                     articleInfo.getmList().set(i, imageUri.toString());
                     // Example: userId "u1", name "N", block 3 gives the remote path "u1N.3.jpg".
                     // This relative path is stored in mListUrl until the success broadcast
@@ -1393,10 +1393,11 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
 
     private void submitUserArticle() {
         // Posts only once every image block is flagged uploaded and a submit was confirmed.
-        // Otherwise uploads are started again, and each upload broadcast calls back here through
-        // parseBundleInfo until all have reported.
+        // Otherwise uploads are started again, and parseBundleInfo calls back here once all have
+        // reported.
         if (checkImageisAllUploadAliyun() && isSubmit) {
             // Joins the @-user ids with commas, e.g. ["7", "9"] gives "7,9".
+            at_user = "";
             for (int i = 0; i < atUserId.size(); i++) {
                 at_user += atUserId.get(i);
                 if (!(i == atUserId.size() - 1)) {
@@ -1421,6 +1422,7 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                 if (tvLocation.getText().equals("定位已关闭")) {
                     locationDress = "";
                 }
+                isSubmit = false;
                 userService.requestSubmitArticle(uploadJson(), locationDress, aid, channelId, at_user, location_lat, location_lng, this);
                 Log.d(TAG, uploadJson());
             }
@@ -1537,7 +1539,6 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
         if (errCode.endsWith("requestSubmitArticle")) {
             if (response.ok()) {
                 saveUseTopic();
-                isSubmit = true;
                 // The post went through, so the draft is dropped and the caller gets RESULT_OK.
                 aCache.put(JSON_CACHE, "NULL");
                 setResult(RESULT_OK, new Intent());
