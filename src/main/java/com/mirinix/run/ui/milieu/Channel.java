@@ -81,7 +81,7 @@ public class Channel implements Parcelable{
     /**
      * Plain entry with name, id and picture, all null until set.
      */
-    public static class CHANNELSBean {
+    public static class CHANNELSBean implements java.io.Serializable {
         private String CHANNEL_NAME;
         private String CHANNEL_ID;
         private String CHANNEL_PIC;
