@@ -220,14 +220,15 @@ public class WCTargetPaceMenu7140 extends WCTargetPaceMenu {
         // Units other than the three listed, including null, return 0 rather than -1, so 0 does
         // not mean unknown here. toRawData always reads through UNIT_RAW.
         int retData = 0;
+        int rawPace = super.getTargetPace(InternalUnitDefine.UNIT_RAW);
 
         if (unit == InternalUnitDefine.UNIT_MKS) {
             // 変換時
-            retData = WCDataUnitLibrary.convertSaveSettingDataToKiloMeterPace(super.getTargetPace(InternalUnitDefine.UNIT_RAW));
+            retData = (rawPace == TARGET_PACE_UNKNOWN) ? TARGET_PACE_UNKNOWN : WCDataUnitLibrary.convertSaveSettingDataToKiloMeterPace(rawPace);
 
         } else if (unit == InternalUnitDefine.UNIT_YARD_POUND) {
             // 変換時
-            retData = WCDataUnitLibrary.convertSaveSettingDataToMilePace(super.getTargetPace(InternalUnitDefine.UNIT_RAW));
+            retData = (rawPace == TARGET_PACE_UNKNOWN) ? TARGET_PACE_UNKNOWN : WCDataUnitLibrary.convertSaveSettingDataToMilePace(rawPace);
 
         } else if (unit == InternalUnitDefine.UNIT_RAW) {
             // 変換しない
