@@ -2206,13 +2206,13 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		// A null user ID from the device means nothing is registered, which is reported separately
 		// from a mismatch.
 		if (registeredUserId == null) {
-			this.onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
+			this.onErrorUnlockCompareRegisteredUserId(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_NOTREGISTERED);
 			return;
 		}
 
 		// userId is the receiver here, so a null argument throws instead of reporting a mismatch.
 		if (!userId.equals(registeredUserId)) {
-			this.onErrorCompareRegisteredUserIdSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
+			this.onErrorUnlockCompareRegisteredUserId(RunsenseDeviceAPIErrorCodeEnum.ERR_USERID_UNMATCH);
 			return;
 		}
 
@@ -2240,6 +2240,21 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
 		this.compareRegisteredUserIdLogicCallback.onError(rdapiece);
+	}
+
+	private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
+		this.unlockMutex(new UnlockMutexLocalCallback() {
+
+			@Override
+			public void onSuccess() {
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+			}
+
+			@Override
+			public void onError(final WCErrorCode error) {
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+			}
+		});
 	}
 
 	@Override
@@ -2420,7 +2435,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 				final int bit0 = 0x01;
 				// A clear bit stops the update before any server access.
 				if ((deviceStatus[0] & bit0) == 0) {
-					PeripheralModelE224FLogicImpl.this.onErrorUpdateFirmwareSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_UNSETTING_CRADLE);
+					PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateInfo(RunsenseDeviceAPIErrorCodeEnum.ERR_UNSETTING_CRADLE);
 					return;
 				}
 				PeripheralModelE224FLogicImpl.this.onSuccessCheckConnectCradle();
@@ -2932,7 +2947,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
      */
     private void writeFirmwareMetaOnErrorCompareCheckSum() {
         DCLSID1604Entity entity = new DCLSID1604Entity();
-        entity.setFirmwareVersion(webResourceMeta);
+        entity.setFirmwareVersion(webFirmwareMeta);
         entity.setWrittenSize(0x0000);
 
         DaoWriteBodyCallback daoWriteBodyCallback = new DaoWriteBodyCallback() {
