@@ -134,9 +134,8 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 
     /**
      * Builds the 52 * 40 = 2080 byte record from the entity's elements. The elements array must
-     * hold at least 40 entries with non-null names. Each name must encode to at least 32 bytes,
-     * because exactly NAME_SIZE bytes are copied and a shorter array makes arraycopy throw. Bytes
-     * past the 32nd are dropped.
+     * hold at least 40 entries with non-null names. Up to NAME_SIZE bytes of each name are copied;
+     * a shorter name leaves the rest of its field zero, and bytes past the 32nd are dropped.
      */
     public static byte[] createBody(DCLSID7110Entity entity) {
 
@@ -146,7 +145,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
                 // getBytes uses the platform default charset, while getBody decodes as ASCII. A
                 // name survives both methods unchanged only when every character is ASCII.
                 byte[] bytename = elements[i].getName().getBytes();
-                System.arraycopy(bytename, 0, dataRecord, NAME_START_POS + (i * ELEMENT_SIZE), NAME_SIZE);
+                System.arraycopy(bytename, 0, dataRecord, NAME_START_POS + (i * ELEMENT_SIZE), Math.min(bytename.length, NAME_SIZE));
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistYear(), REGIST_YEAR_SIZE), 0, dataRecord,REGIST_YEAR_START_POS + i * ELEMENT_SIZE, REGIST_YEAR_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistMonth(), REGIST_MONTH_SIZE), 0, dataRecord,REGIST_MONTH_START_POS + i * ELEMENT_SIZE,REGIST_MONTH_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getRegistDay(), REGIST_DAY_SIZE), 0, dataRecord,REGIST_DAY_START_POS+ i * ELEMENT_SIZE,REGIST_DAY_SIZE);
