@@ -9,7 +9,9 @@ import android.app.Notification;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Process;
+import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
 import com.epson.gps.wellnesscommunicationSf.sim.ShadowPhoneGattServer;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,41 @@ public class DeviceAPIServiceTest {
                 NotificationCenterGattService.UUID_NOTIFICATION_SOURCE.toString());
         // event "added", category 4 (social), uid 0
         assertEquals(List.of("0000040000000000"), announced);
+    }
+
+    @Test
+    public void theWatchReadsTheCallerOfAMissedCallAndAnEmojiTitleWhole() {
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "0312345678");
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "chat")
+                .setContentTitle("Anna \uD83C\uDFC3").setContentText("Run at six?").build();
+        h.getService().onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", 7, null, 10001, 0, 0,
+                notification, Process.myUserHandle(), 1000L));
+
+        // incoming call uid 0, then the missed call (category 2) uid 1, then the message uid 2
+        assertEquals(List.of("0000010000000000", "0200010000000000", "0000020001000000", "0000040002000000"),
+                h.watch.getPhoneNotifications(NotificationCenterGattService.UUID_NOTIFICATION_SOURCE.toString()));
+        assertEquals("0312345678", titleTheWatchReads(1));
+        assertEquals("Anna \uD83C\uDFC3", titleTheWatchReads(2));
+    }
+
+    /** Asks the phone for the title of the notification, as the watch does, and unmasks it. */
+    private String titleTheWatchReads(int uid) {
+        shadowOf(Looper.getMainLooper()).idle();
+        byte[] seed = ((GattServerManager) h.getService().getPlugin(GattServerManager.class)).getEncryptSeed();
+        String dataSource = NotificationCenterGattService.UUID_DATA_SOURCE.toString();
+        int before = h.watch.getPhoneNotifications(dataSource).size();
+        assertTrue(h.device.writeToPhone(NotificationCenterGattService.UUID_SERVICE.toString(),
+                NotificationCenterGattService.UUID_CONTROL_POINT.toString(), new byte[] {0, (byte) uid, 0, 0, 0, 1, 64, 0}));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> answer = h.watch.getPhoneNotifications(dataSource);
+        String title = answer.get(before + 1);
+        byte[] bytes = new byte[title.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (Integer.parseInt(title.substring(2 * i, 2 * i + 2), 16) ^ seed[i % 4]);
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     @Test
