@@ -151,6 +151,24 @@ public class SettingWorkoutE221FLogicTest {
         assertEquals(RunsenseDeviceAPIErrorCodeEnum.ERR_BLUETOOTH_COMMAND_INVALID_INDEX, workout.errorCode());
     }
 
+    /** A bike target speed of 12.5 km/h (51200) keeps its half when another edit of the pattern is saved. */
+    @Test
+    public void aTargetSpeedWithAFractionIsWrittenBackUnrounded() {
+        holdWorkoutSettings(-1);
+        byte[] bikeSpeed = DeviceApiHarness.le(runTargetPace(), 40, 4, 51200);
+        h.watch.putBody(0x7142, 2 << 8, bikeSpeed);
+        readWorkoutGroup().assertSuccess();
+
+        RunsenseDeviceAPIError name = h.api.noticeSettingItemValue("targetPace.bike.1.name", "RIDE");
+        Recorder<WriteSettingItemInfoServiceCallback> write = Recorder.of(WriteSettingItemInfoServiceCallback.class);
+        h.api.writeSettingItemInfo(write.callback());
+        h.runUntil(write::done);
+
+        assertEquals(RunsenseDeviceAPIErrorCodeEnum.SUCCESS, name.getErrorCode());
+        write.assertSuccess();
+        assertArrayEquals(DeviceApiHarness.le(new byte[4], 0, 4, 51200), Arrays.copyOfRange(h.watch.getBody(0x7142, 2 << 8), 40, 44));
+    }
+
     /** The pool size carries a decimal in the E221F table; 50 m goes to the watch as 50 << 12. */
     @Test
     public void anEditedPoolSizeIsWrittenToTheWatch() {
