@@ -48,7 +48,7 @@ public class BarChartItem extends ChartItem {
         ViewHolder holder;
 
         // Axis setup runs only when a view is inflated. A recycled view keeps the axis range, the
-        // formatters and the captured list from the item that inflated it.
+        // x-axis formatter and the captured list from the item that inflated it.
         if (convertView == null) {
 
             holder = new ViewHolder();
@@ -90,22 +90,27 @@ public class BarChartItem extends ChartItem {
             });
 
             YAxis axisLeft = holder.chart.getAxisLeft();
-            // Only "sportTime" shows left axis values as a clock. The fractional part is dropped
-            // by the long cast.
-            if (type.equals("sportTime")) {
-                axisLeft.setValueFormatter(new IAxisValueFormatter() {
-                    @Override
-                    public String getFormattedValue(float value, AxisBase axis) {
-                        return StringUtils.toChronometerStyle((long) value);
-                    }
-                });
-            }
             axisLeft.setAxisMinValue(0);
             holder.chart.getAxisRight().setEnabled(false);
             convertView.setTag(holder);
             convertView.invalidate();
         } else {
             holder = (ViewHolder) convertView.getTag();
+        }
+
+        YAxis axisLeft = holder.chart.getAxisLeft();
+        // Only "sportTime" shows left axis values as a clock. The fractional part is dropped
+        // by the long cast. This runs on every bind, so a recycled view of another type goes
+        // back to plain values.
+        if (type.equals("sportTime")) {
+            axisLeft.setValueFormatter(new IAxisValueFormatter() {
+                @Override
+                public String getFormattedValue(float value, AxisBase axis) {
+                    return StringUtils.toChronometerStyle((long) value);
+                }
+            });
+        } else {
+            axisLeft.setValueFormatter(null);
         }
 
         BarData datas = (BarData) mChartData;
