@@ -50,4 +50,20 @@ public class MallPayTest {
 		assertEquals(page.get().getString(R.string.user_canceled), ShadowToast.getTextOfLatestToast());
 		assertEquals("javascript:payfail();", shadowOf(web).getLastLoadedUrl());
 	}
+
+	@Test
+	public void aPayWhoseDataIsAJsonStringGoesToWeChat() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+				.setData(Uri.parse("https://mall.runapp.example/order/8"));
+		ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+		WebView web = (WebView) page.get().findViewById(R.id.webView);
+
+		// the form PayJsObjInterface documents: pay_data is a string holding the JSON
+		PayJsObject tools = (PayJsObject) shadowOf(web).getJavascriptInterface("tools");
+		tools.pay("{\"pay_type\":\"wx\",\"success\":true,\"pay_data\":\"{\\\"appid\\\":\\\"wx5e1f\\\",\\\"prepayid\\\":\\\"wx201611\\\"}\"}");
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(PayManager.PAY_STATUS_REQ, PayManager.getInstance(page.get()).getStatus());
+		assertEquals(WXPayEntryActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+	}
 }
