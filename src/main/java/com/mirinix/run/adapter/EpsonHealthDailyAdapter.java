@@ -463,14 +463,14 @@ public class EpsonHealthDailyAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void displaySleepInfo(final int position, SleepItemViewHolder holder) {
         EpsonHealthSleepData sleepData = sleepInfo.getDatas().get(position);
-        String arousalSleepTime = sleepData.getArousalSleepTime();
+        String shallowSleepTime = sleepData.getShallowSleepTime();
         String deepSleepTime = sleepData.getDeepSleepTime();
-        // The light-sleep line is filled from the arousal sleep time. Both values must be decimal
+        // The light-sleep line is filled from the shallow sleep time. Both values must be decimal
         // ints when present.
-        if ("".equals(arousalSleepTime) || arousalSleepTime == null)
+        if ("".equals(shallowSleepTime) || shallowSleepTime == null)
             holder.tvLightSleep.setText("浅睡：--");
         else
-            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(arousalSleepTime)));
+            holder.tvLightSleep.setText("浅睡：" + calculation.secToTimeAll(Integer.valueOf(shallowSleepTime)));
         if ("".equals(deepSleepTime) || deepSleepTime == null)
             holder.tvDeepSleep.setText("深睡：--");
         else
