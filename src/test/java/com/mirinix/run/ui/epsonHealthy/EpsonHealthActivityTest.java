@@ -291,13 +291,22 @@ public class EpsonHealthActivityTest {
 		// the heart rate while asleep
 		assertEquals(58f, heartRate.getData().getYMax(), 0f);
 
-		// the daily list's light-sleep line shows the aroused time
+		// the daily list's light-sleep line shows the shallow time
 		heartRate.performClick();
 		EpsonHealthDailyDataActivity list = Robolectric.buildActivity(EpsonHealthDailyDataActivity.class,
 				shadowOf(screen).getNextStartedActivity()).setup().get();
 		RecyclerView nights = (RecyclerView) list.findViewById(R.id.epson_health_daily_detail_xrecycler);
 		h.runUntil(() -> row(nights, 0) != null);
-		assertEquals("浅睡：01:00:00", ((TextView) row(nights, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
+		assertEquals("浅睡：00:30:00", ((TextView) row(nights, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
+
+		// the night's detail: its light sleep and its awake time, each on its own line
+		row(nights, 0).performClick();
+		EpsonHealthDailyDataDetailActivity detail = Robolectric.buildActivity(EpsonHealthDailyDataDetailActivity.class,
+				shadowOf(list).getNextStartedActivity()).setup().get();
+		RecyclerView sleeps = (RecyclerView) detail.findViewById(R.id.epson_health_daily_detail_xrecycler);
+		h.runUntil(() -> row(sleeps, 0) != null);
+		assertEquals("浅睡：00:30:00", ((TextView) row(sleeps, 0).findViewById(R.id.tv_light_sleep_time)).getText().toString());
+		assertEquals("清醒：01:00:00", ((TextView) row(sleeps, 0).findViewById(R.id.tv_shallow_sleep_time)).getText().toString());
 	}
 
 	/** Syncs the watch's days, opens the health screen and steps on to the page of the index. */
