@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.mirinix.run.AppConfig;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.VoiceSetting;
 import com.mirinix.run.ui.setting.VoiceSettingActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,18 @@ public class VoiceSettingsTest {
         assertEquals(180, VoiceSetting.getInstance().getWarnHeartRateMaxValue());
         assertEquals(60, VoiceSetting.getInstance().getWarnHeartRateMinValue());
         assertTrue(VoiceSetting.getInstance().isMaxHeartrateWarnSwitchMax());
+    }
+
+    @Test
+    public void keepsTheHeartRateWarningSwitchesForTheNextStart() {
+        VoiceWarnSettingActivity warn = range("180", "60");
+        MyToggleButton minSwitch = (MyToggleButton) warn.findViewById(R.id.voice_warn_heartrate_min_setting);
+        if (minSwitch.isChecked()) minSwitch.performClick();
+        warn.findViewById(R.id.voice_setting_warn_heartrate_save).performClick();
+
+        // the next start reads the settings back from the app's config
+        VoiceSetting.load(AppConfig.getAppConfig(RuntimeEnvironment.getApplication()));
+        assertFalse(VoiceSetting.getInstance().isMinHeartrateWarnSwithMin());
     }
 
     @Test
