@@ -243,8 +243,8 @@ public class SegmentArea implements Area {
 		s.sportId = sport.id;
 		s.name = req.param("seg_name");
 		s.type = typeOf(sport.type);
-		// The app sends seg_private "0" for a segment only its creator sees.
-		s.priv = "0".equals(req.param("seg_private"));
+		// The app sends seg_private "1" for a segment only its creator sees (SegmentEntity reads it so).
+		s.priv = "1".equals(req.param("seg_private"));
 		double ascent = 0;
 		for (int i = from; i <= to; i++) {
 			double[] p = sport.points.get(i);
