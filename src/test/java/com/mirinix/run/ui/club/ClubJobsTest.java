@@ -157,6 +157,7 @@ public class ClubJobsTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void createsAClubFromItsForm() throws Exception {
 		CreateClubActivity form = Robolectric.buildActivity(CreateClubActivity.class).setup().get();
 		RecyclerView templates = (RecyclerView) form.findViewById(R.id.recycler_view);
