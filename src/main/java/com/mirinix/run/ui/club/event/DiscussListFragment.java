@@ -80,6 +80,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 	long clubId;
 
 	LinearLayout curCommentsContainer;
+	EventDiscuss replyDiscuss;
 	boolean isAdmin;
 
 	public static DiscussListFragment newInstance(long clubId, long eventId) {
@@ -220,16 +221,20 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			onLoadMoreEnd();
 		} else if (tag.endsWith("createDiscussComment")) {
 			if (response.ok()) {
-				// curCommentsContainer marks the item the reply was posted to. It is cleared only
-				// after the server list is applied.
-				if (curCommentsContainer == null) return;
+				// replyDiscuss is the item the reply was posted to. The rows are redrawn from the
+				// model, so the answer never lands in a recycled row.
 				List<DiscussComment> comments = (List<DiscussComment>) response.getObject();
-				EventDiscuss ed = (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
+				EventDiscuss ed = replyDiscuss;
+				replyDiscuss = null;
 				if (ed != null) {
 					ed.setCommentList(comments);
+					mAdapter.notifyDataSetChanged();
 				}
-				setCommentsToContainer(comments, curCommentsContainer);
-				curCommentsContainer = null;
+				// Cleared only when it still targets the answered item, so a reply started on
+				// another item keeps its target.
+				if (curCommentsContainer != null && curCommentsContainer.getTag(R.id.tag_object) == ed) {
+					curCommentsContainer = null;
+				}
 			} else {
 				AndroidSupporter.toast(getActivity(), "crateDiscussComment error.", Toast.LENGTH_SHORT);
 			}
@@ -666,6 +671,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 				if (ed != null) {
 					ed.addComment(comment);
 				}
+				replyDiscuss = ed;
 				showLoadingMore(true);
 				clubService.createDiscussComment(comment, this);
 			} else if ("clickUser".equals(tag)) {
