@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -106,6 +107,42 @@ public class UnreadMessageActivityTest {
         opened = shadowOf(centre).getNextStartedActivity();
         assertEquals(SportCommentActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(sportId, opened.getStringExtra("sportActivityId"));
+    }
+
+    private static void drag(View view, int fromY, int toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int y = fromY; y >= toY; y -= 20) {
+            t += 1000;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        t += 1000;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    @Test
+    public void tapsTheNoMoreMessagesLineAfterTheLastPage() throws Exception {
+        // 21 messages: a page of 20 and one more
+        AreaFixture.logIn(app, bob);
+        for (int i = 0; i < 18; i++) {
+            assertTrue(Client.submitComments(app, "Activity", sportId, "Run " + i).ok());
+        }
+        AreaFixture.logIn(app, ann);
+        UnreadMessageActivity centre = Robolectric.buildActivity(UnreadMessageActivity.class).setup().get();
+        ListView list = messages(centre);
+        AreaFixture.waitUntil(() -> list.getAdapter().getCount() == 20 + 1);
+        // she drags the list up to its end and lets go
+        for (int i = 0; i < 5; i++) {
+            drag(list, 300, 20);
+        }
+        AreaFixture.waitUntil(() -> list.getAdapter().getCount() == 21 + 1);
+        TextView end = (TextView) list.findViewById(R.id.loading_text);
+        View footer = (View) end.getParent();
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals(app.getString(R.string.no_more_data), end.getText().toString());
+
+        list.performItemClick(footer, 21, 21);
+        assertEquals(null, shadowOf(centre).getNextStartedActivity());
     }
 
     @Test
