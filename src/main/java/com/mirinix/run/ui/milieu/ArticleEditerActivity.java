@@ -484,10 +484,10 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 }
             }
         }
-        // Once the user has asked to submit, every finished upload tries the submission again.
-        // submitUserArticle sends only when no image row is still pending, so the last upload to
-        // finish is the one that posts the article.
-        if (isSubmit) {
+        // Once the user has asked to submit, every finished upload checks the submission. It is
+        // sent only when no image row is still pending, so the last upload to finish is the one
+        // that posts the article.
+        if (isSubmit && checkImageisAllUploadAliyun()) {
             submitUserArticle();
         }
 
@@ -1357,8 +1357,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
     /**
      * The article is sent only when every image row is uploaded and isSubmit is set. Otherwise
-     * pending images are queued again, and the upload broadcasts call back here through
-     * parseBundleInfo.
+     * pending images are queued again, and parseBundleInfo calls back here once all have
+     * reported.
      */
     private void submitUserArticle() {
 //  检查图片  list  中是否全部上传成功
@@ -1381,6 +1381,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 Toast.makeText(myApplication, "图片数量超过30张", Toast.LENGTH_SHORT).show();
             } else {
                 showProgressDialog(true);
+                isSubmit = false;
                 Log.d(TAG, "submitUserArticle() returned: " + articleJson + "/" + atUserId);
                 userService.requestSaveArticle(article_id, articleJson, location, aid, channelId, at_user, location_lat, location_lng, this);
 
@@ -1427,7 +1428,6 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         String tag = response.getTag().toString();
         if (tag.endsWith("requestSaveArticle")) {
             if (response.ok()) {
-                isSubmit = true;
                 //保存使用的topic
                 saveUseTopic();
                 aCache.put(JSON_CACHE, "NULL");
@@ -1440,7 +1440,6 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
         if (tag.endsWith("requestSubmitArticle")) {
             if (response.ok()) {
-                isSubmit = true;
                 Toast.makeText(myApplication, "Success", Toast.LENGTH_SHORT).show();
                 aCache.put(JSON_CACHE, "NULL");
 
