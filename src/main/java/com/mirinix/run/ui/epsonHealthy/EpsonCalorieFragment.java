@@ -228,6 +228,8 @@ public class EpsonCalorieFragment extends MyFragment implements View.OnClickList
                         setDataNull(dateType);
                         return;
                     }
+                } else {
+                    setDataNull(dateType);
                 }
             }
         } else if (dateType == 2) {
