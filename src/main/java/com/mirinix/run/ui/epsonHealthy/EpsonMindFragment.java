@@ -183,8 +183,8 @@ public class EpsonMindFragment extends MyFragment implements View.OnClickListene
         switch (type) {
             case 1:
                 EpsonHealthDaily healthDaily = getFatherActivity().getHealthDaily();
-                // If the daily record or its health data is null, nothing is changed, and the
-                // previous display stays on screen.
+                // If the daily record is null, nothing is changed, and the previous display stays
+                // on screen. Null health data shows the empty state.
                 if (null != healthDaily) {
                     EpsonHealthData healthData = healthDaily.getHealthData();
                     if (null != healthData) {
@@ -207,6 +207,8 @@ public class EpsonMindFragment extends MyFragment implements View.OnClickListene
                         } else {
                             setDataNull(type);
                         }
+                    } else {
+                        setDataNull(type);
                     }
                 }
                 break;
