@@ -163,13 +163,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
         switch (dateType) {
             case 1: {
                 EpsonHealthDaily healthDaily = getFatherActivity().getHealthDaily();
-                // A missing container returns without touching the views, so the previous figures
-                // stay on screen. Only a missing summary clears them.
+                // A missing daily record returns without touching the views, so the previous
+                // figures stay on screen. Missing health data or summary clears them.
                 if (healthDaily == null) {
                     return;
                 }
                 EpsonHealthData healthDailyData = healthDaily.getHealthData();
                 if (healthDailyData == null) {
+                    setDataNull(dateType);
                     return;
                 }
                 EpsonHealthSummary h = healthDailyData.getHealthSummary();
