@@ -239,6 +239,8 @@ public class EpsonSportFragment extends MyFragment implements View.OnClickListen
                             setBarChart(1);
                             setHRBarChart(1);
                         }
+                    } else {
+                        setDataNull(dateType);
                     }
                 }
                 break;
