@@ -179,8 +179,8 @@ public class EpsonHeartrateFragment extends MyFragment implements View.OnClickLi
                 EpsonHealthDaily healthDaily = getFatherActivity().getHealthDaily();
                 if (healthDaily != null) {
                     EpsonHealthData healthData = healthDaily.getHealthData();
-                    // When healthData is null, the score and figures keep what they showed before;
-                    // the chart calls below hide their own views in that case.
+                    // When healthData is null, the score and figures are cleared; the chart calls
+                    // below hide their own views in that case.
                     if (healthData != null) {
                         EpsonHealthSummary healthSummary = healthData.getHealthSummary();
                         if (healthSummary == null) {
@@ -205,6 +205,8 @@ public class EpsonHeartrateFragment extends MyFragment implements View.OnClickLi
                         setFinishLevel(avgHR == null ? 0 : Integer.valueOf(avgHR));
 
                         setHeatrRateInfo(avgHR == null ? 0 : Integer.valueOf(avgHR), minHR == null ? 0 : Integer.valueOf(minHR), maxHR == null ? 0 : Integer.valueOf(maxHR));
+                    } else {
+                        setDataNull();
                     }
                     // setLineChart is not called for a day, so hasNewData stays true here and the
                     // next week or month draw still rebuilds both charts.
