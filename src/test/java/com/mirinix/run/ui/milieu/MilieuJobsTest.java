@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +182,42 @@ public class MilieuJobsTest {
 		String id = MilieuPostInfo.parse(trail.getJsonObject().toString()).getMilieuPostListInfos().get(0).getMilieuPostNormal().getPostId();
 		MilieuArea.Post saved = MilieuArea.post(Long.parseLong(id));
 		assertEquals(Long.parseLong(bob.getUserId()), (long) saved.atUsers.get(0));
+	}
+
+	@Test
+	public void postsAPhotoSentWhileItStillUploadsOnce() throws Exception {
+		Store.get().user(ann.getUserId()).phone = "13800000001";
+		MilieuActivity milieu = milieuFromTheFactionTab();
+		milieu.findViewById(R.id.tv_posting).performClick();
+		AreaFixture.waitForRequests(app);
+		milieu.findViewById(R.id.tv_posting).performClick();
+		RecyclerView grid = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_column);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+		grid.getChildAt(0).findViewById(R.id.fl_column_item_root).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+		ArticlePostActivity write = next(milieu, ArticlePostActivity.class);
+		RecyclerView blocks = (RecyclerView) write.findViewById(R.id.recycleview_article);
+		((EditText) blocks.getChildAt(0).findViewById(R.id.et_text)).setText("Hill repeats today");
+		// a photo from the gallery, through the image tool's menu
+		write.findViewById(R.id.ib_image_select).performClick();
+		write.onContextItemSelected(new RoboMenuItem(R.id.over));
+		File photo = new File(app.getFilesDir(), "hill.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(photo)));
+		// sent at once, before the photo's upload has answered
+		write.findViewById(R.id.preview).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(write::isFinishing);
+		AreaFixture.waitForRequests(app);
+		BroadcastHelper.unRegistReciver(write, write.upLoadImageReceiver, true);
+
+		Result trailPosts = answer(l -> new UserService(app).getChannelPostList("1", "", l));
+		assertEquals(1, posts(trailPosts));
+		String id = MilieuPostInfo.parse(trailPosts.getJsonObject().toString()).getMilieuPostListInfos().get(0).getMilieuPostNormal().getPostId();
+		assertTrue(MilieuArea.post(Long.parseLong(id)).content.contains("\"image\""));
 	}
 
 	private static Result answer(Consumer<Response.Listener<Result>> call) throws InterruptedException {
