@@ -214,7 +214,7 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
      * The comments adapter counts hot and new comments together, without the segment row.
      */
     private MilieuTopicComment commentAt(int position) {
-        int hotCount = commentCollection.getHotComments().size();
+        int hotCount = commentCollection.getHotComments() == null ? 0 : commentCollection.getHotComments().size();
         if (position < hotCount) {
             return commentCollection.getHotComments().get(position);
         }
