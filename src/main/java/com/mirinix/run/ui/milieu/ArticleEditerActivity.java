@@ -406,6 +406,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         BroadcastHelper.unRegistReciver(this, upLoadImageReceiver, true);
+        mapLocationClient.stopLocation();
+        mapLocationClient.onDestroy();
         super.onDestroy();
     }
 
@@ -469,10 +471,10 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                             articleInfo.getmListImageisUpLoadSuccess().set(i, true);
 
                             if (!articleInfo.getmListUrl().get(i).startsWith("http")) {
-                                if (articleInfo.getmListUrl().size() > imageindex) {
-                                    String perfixUrl = urlPrefix + articleInfo.getmListUrl().get(imageindex);
+                                if (articleInfo.getmListUrl().size() > i) {
+                                    String perfixUrl = urlPrefix + articleInfo.getmListUrl().get(i);
                                     articleInfo.getmListUrl().set(i, perfixUrl.replace("oss", "img"));
-                                    Log.d(TAG, "parseBundleInfo() returned: " + articleInfo.getmListUrl().get(imageindex));
+                                    Log.d(TAG, "parseBundleInfo() returned: " + articleInfo.getmListUrl().get(i));
                                 }
                             }
 
@@ -482,10 +484,10 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 }
             }
         }
-        // Once the user has asked to submit, every finished upload tries the submission again.
-        // submitUserArticle sends only when no image row is still pending, so the last upload to
-        // finish is the one that posts the article.
-        if (isSubmit) {
+        // Once the user has asked to submit, every finished upload checks the submission. It is
+        // sent only when no image row is still pending, so the last upload to finish is the one
+        // that posts the article.
+        if (isSubmit && checkImageisAllUploadAliyun()) {
             submitUserArticle();
         }
 
@@ -1355,8 +1357,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
     /**
      * The article is sent only when every image row is uploaded and isSubmit is set. Otherwise
-     * pending images are queued again, and the upload broadcasts call back here through
-     * parseBundleInfo.
+     * pending images are queued again, and parseBundleInfo calls back here once all have
+     * reported.
      */
     private void submitUserArticle() {
 //  检查图片  list  中是否全部上传成功
@@ -1373,12 +1375,15 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 }
             }
 
+            maxImageSize = 0;
+            String articleJson = uploadJson();
             if (maxImageSize > 30) {
                 Toast.makeText(myApplication, "图片数量超过30张", Toast.LENGTH_SHORT).show();
             } else {
                 showProgressDialog(true);
-                Log.d(TAG, "submitUserArticle() returned: " + uploadJson().toString() + "/" + atUserId);
-                userService.requestSaveArticle(article_id, uploadJson(), location, aid, channelId, at_user, location_lat, location_lng, this);
+                isSubmit = false;
+                Log.d(TAG, "submitUserArticle() returned: " + articleJson + "/" + atUserId);
+                userService.requestSaveArticle(article_id, articleJson, location, aid, channelId, at_user, location_lat, location_lng, this);
 
             }
 
@@ -1423,7 +1428,6 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         String tag = response.getTag().toString();
         if (tag.endsWith("requestSaveArticle")) {
             if (response.ok()) {
-                isSubmit = true;
                 //保存使用的topic
                 saveUseTopic();
                 aCache.put(JSON_CACHE, "NULL");
@@ -1436,7 +1440,6 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
         if (tag.endsWith("requestSubmitArticle")) {
             if (response.ok()) {
-                isSubmit = true;
                 Toast.makeText(myApplication, "Success", Toast.LENGTH_SHORT).show();
                 aCache.put(JSON_CACHE, "NULL");
 
@@ -1645,9 +1648,9 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
         //验证点击return   发生条件，键盘没弹出，输入键盘输入法弹出
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // BACK closes the editor only while the keyboard is not open. In either case the event
-            // still goes on to the default dispatch below.
-            if (!softIsOpen) {
+            // BACK closes the editor only while the keyboard is not open and the @-user panel is
+            // hidden. In either case the event still goes on to the default dispatch below.
+            if (!softIsOpen && (llnoticeOtherUser == null || llnoticeOtherUser.getVisibility() != View.VISIBLE)) {
                 finish();
             }
         }

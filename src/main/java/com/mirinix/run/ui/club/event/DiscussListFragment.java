@@ -80,6 +80,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 	long clubId;
 
 	LinearLayout curCommentsContainer;
+	EventDiscuss replyDiscuss;
 	boolean isAdmin;
 
 	public static DiscussListFragment newInstance(long clubId, long eventId) {
@@ -220,16 +221,20 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			onLoadMoreEnd();
 		} else if (tag.endsWith("createDiscussComment")) {
 			if (response.ok()) {
-				// curCommentsContainer marks the item the reply was posted to. It is cleared only
-				// after the server list is applied.
-				if (curCommentsContainer == null) return;
+				// replyDiscuss is the item the reply was posted to. The rows are redrawn from the
+				// model, so the answer never lands in a recycled row.
 				List<DiscussComment> comments = (List<DiscussComment>) response.getObject();
-				EventDiscuss ed = (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
+				EventDiscuss ed = replyDiscuss;
+				replyDiscuss = null;
 				if (ed != null) {
 					ed.setCommentList(comments);
+					mAdapter.notifyDataSetChanged();
 				}
-				setCommentsToContainer(comments, curCommentsContainer);
-				curCommentsContainer = null;
+				// Cleared only when it still targets the answered item, so a reply started on
+				// another item keeps its target.
+				if (curCommentsContainer != null && curCommentsContainer.getTag(R.id.tag_object) == ed) {
+					curCommentsContainer = null;
+				}
 			} else {
 				AndroidSupporter.toast(getActivity(), "crateDiscussComment error.", Toast.LENGTH_SHORT);
 			}
@@ -338,6 +343,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			holder.content.openClickIntercept(true);
 			holder.imageActionComment.setTag(R.id.tag_object, ed);
 			if (isAdmin) {
+				holder.tvIsTop.setVisibility(View.VISIBLE);
 				if (ed.getIsTop() == 1) {
 					holder.ivIsTop.setVisibility(View.VISIBLE);
 					holder.tvIsTop.setChecked(true);
@@ -658,12 +664,14 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 				// The comment appears at once under the chosen item. When createDiscussComment
 				// succeeds, the server's list replaces the whole comment list for that item.
 				addCommentToContainer(comment, curCommentsContainer);
-				// This relies on curCommentsContainer having been set by tapping the reply icon or
-				// a comment before the submit event arrives.
-				EventDiscuss ed = (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
+				// curCommentsContainer is set by tapping the reply icon or a comment before the
+				// submit event arrives. Without it, only the request is sent.
+				EventDiscuss ed = curCommentsContainer == null ? null
+						: (EventDiscuss) curCommentsContainer.getTag(R.id.tag_object);
 				if (ed != null) {
 					ed.addComment(comment);
 				}
+				replyDiscuss = ed;
 				showLoadingMore(true);
 				clubService.createDiscussComment(comment, this);
 			} else if ("clickUser".equals(tag)) {
