@@ -335,19 +335,7 @@ public class CommunityJobsTest {
 		AreaFixture.waitUntil(() -> post.comments.get(0).likes.size() == 1);
 
 		assertTrue(post.comments.get(0).likes.contains(Long.parseLong(bob.getUserId())));
-	}
-
-	@Test
-	public void writesACommentOfHisOwnAfterLikingOne() throws Exception {
-		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
-		comment(commentScreen(post, ann), "Great tips");
-		AreaFixture.waitUntil(() -> post.comments.size() == 1);
-		CommunityCommentActivity activity = commentScreen(post, bob);
-		RecyclerView list = (RecyclerView) activity.findViewById(R.id.comment_list);
-		AreaFixture.waitUntil(() -> list.getChildCount() > 0);
-		list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
-		AreaFixture.waitUntil(() -> post.comments.get(0).likes.size() == 1);
-		// "Write a comment": his own, not a reply to the comment he liked
+		// "Write a comment" after the like: his own, not a reply to the comment he liked
 		activity.findViewById(R.id.tv_post_comm).performClick();
 		comment(activity, "Me too");
 		AreaFixture.waitUntil(() -> post.comments.size() == 2);
