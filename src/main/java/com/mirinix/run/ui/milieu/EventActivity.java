@@ -185,6 +185,9 @@ public class EventActivity extends MyActivity implements Response.Listener<Resul
                     }
                 }
             }
+        }else if (tag.endsWith("getChannelPostList")){
+            recyclerView.loadMoreComplete();
+            recyclerView.refreshComplete();
         }
     }
 
