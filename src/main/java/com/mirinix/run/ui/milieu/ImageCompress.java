@@ -31,8 +31,8 @@ public class ImageCompress {
         BitmapFactory.decodeFile(options.srcFilePath, bounds);
         // Halve the decoded size until it fits the bounds.
         int sampleSize = 1;
-        while (bounds.outWidth / (sampleSize * 2) >= options.maxWidth
-                || bounds.outHeight / (sampleSize * 2) >= options.maxHeight) {
+        while (bounds.outWidth / sampleSize > options.maxWidth
+                || bounds.outHeight / sampleSize > options.maxHeight) {
             sampleSize *= 2;
         }
         BitmapFactory.Options decode = new BitmapFactory.Options();
