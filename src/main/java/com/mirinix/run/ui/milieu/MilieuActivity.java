@@ -1349,7 +1349,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                                 MilieuActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        loadImage(data.getImg(), ivBanner);
+                                        loadImage(data.getImg(), imageView);
                                     }
                                 });
 
@@ -1364,7 +1364,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                             MilieuActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    loadImage(data.getImg(), ivBanner);
+                                    loadImage(data.getImg(), imageView);
                                 }
                             });
 
