@@ -3,6 +3,7 @@ package com.mirinix.run.ui.milieu;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 import android.view.View;
@@ -132,8 +133,13 @@ public class MilieuCommentsAndDolikeActivity extends MyActivity  implements View
 
             @Override
             public void onLoadMore() {
+                // Load-more sends the page id the last non-empty response returned, and stops when
+                // there is none.
+                if (TextUtils.isEmpty(nextPageId)) {
+                    recyclerView.loadMoreComplete();
+                    return;
+                }
                 isAddMore = true;
-                // Load-more sends whatever page id the last non-empty response returned.
                 topicService.queryDoLikeList(communityId, nextPageId, MilieuCommentsAndDolikeActivity.this);
             }
         });
