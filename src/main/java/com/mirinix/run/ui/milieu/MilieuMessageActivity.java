@@ -170,7 +170,9 @@ public class MilieuMessageActivity extends MyActivity implements Response.Listen
                 reply();
                 break;
             case R.id.imageView: // 用户头像
-                ViewProfileActivity.startActivityForResult(this, 1, this.communityComment.getUserId());
+                if (this.communityComment != null) {
+                    ViewProfileActivity.startActivityForResult(this, 1, this.communityComment.getUserId());
+                }
                 break;
             case R.id.tv_cancel:
                 // Cancel keeps a non-empty draft in replyContent so reply() can restore it. An
@@ -243,6 +245,9 @@ public class MilieuMessageActivity extends MyActivity implements Response.Listen
      * 回复评论事件
      */
     private void reply() {
+        if (communityComment == null) {
+            return;
+        }
         if (!StringUtils.isEmpty(replyContent)) {
             etPost.setText(replyContent);
         } else {
