@@ -91,8 +91,7 @@ public class MilieuPostReportFragment extends MyFragment implements View.OnClick
                 getActivity().finish();
                 break;
             case R.id.tv_submit:
-                // The dialog is dismissed only on a matching success or a JSON error. Any other
-                // outcome leaves it showing.
+                // The dialog is dismissed when the response arrives, whatever its outcome.
                 showProgressDialog(true);
                 StringBuilder sb = new StringBuilder();
                 // Only the first checked box counts, in this order. For example, with vulgar and
@@ -124,6 +123,7 @@ public class MilieuPostReportFragment extends MyFragment implements View.OnClick
     @Override
     public void onResponse(Result result) {
         String tag = String.valueOf(result.getTag());
+        showProgressDialog(false);
         if(tag.endsWith("reportPost") && result.ok()){
             try {
                 JSONObject object = new JSONObject(result.getJsonObject().toString());
