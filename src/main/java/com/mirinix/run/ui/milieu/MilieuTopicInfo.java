@@ -3,6 +3,7 @@ package com.mirinix.run.ui.milieu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class MilieuTopicInfo implements Parcelable{
         this.TOPICS_LIST = TOPICS_LIST;
     }
 
-    public static class TOPICSLISTBean{
+    public static class TOPICSLISTBean implements Serializable{
        private String TOPIC_NAME;
 
         public String getTOPIC_NAME() {
