@@ -122,8 +122,9 @@ public class MilieuTopicSearchActivity extends MyActivity implements View.OnClic
     }
 
     private void search() {
-        // An empty keyword only shows a toast. Otherwise the keyword is sent trimmed.
+        // An empty keyword closes the progress dialog and shows a toast. Otherwise the keyword is sent trimmed.
         if (StringUtils.isEmpty(etSearch.getText().toString()) || "".equals(etSearch.getText().toString())) {
+            showProgressDialog(false);
             AndroidSupporter.toast(this, "请输入关键词后再搜索", Toast.LENGTH_SHORT);
         }else{
             topicService.topicSearch(etSearch.getText().toString().trim(), this);
