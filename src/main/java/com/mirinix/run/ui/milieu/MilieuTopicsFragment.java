@@ -224,8 +224,9 @@ public class MilieuTopicsFragment extends MyFragment  implements Response.Listen
     public void onResponse(Result response) {
         String tag = String.valueOf(response.getTag());
         MilieuTopics milieuTopics;
-        // Every response closes the load-more footer, whichever tab it belongs to.
+        // Every response closes the load-more footer and the refresh header, whichever tab it belongs to.
         rvTopic.loadMoreComplete();
+        rvTopic.refreshComplete();
         // The request type is read from the tag suffix. A page with no items leaves that list and
         // its cursor unchanged.
         if (tag.endsWith("getAllTopicsInfo")){
@@ -244,8 +245,9 @@ public class MilieuTopicsFragment extends MyFragment  implements Response.Listen
                             if ("all".equals(requestArgs)){
                                 nextPageId = nextPageIdAll;
                                  if(isFirstLoadData){
+                                     ivPostEmpty.setVisibility(View.GONE);
                                      isFirstLoadData = false;
-                                     milieuTopicsAdapter.notifyDataSetChanged();
+                                     rvTopic.setAdapter(milieuTopicsAdapter);
                                  }else {
                                      rvTopic.refreshComplete();
                                      milieuTopicsAdapter.notifyDataSetChanged();
@@ -344,6 +346,10 @@ public class MilieuTopicsFragment extends MyFragment  implements Response.Listen
         tvTopConcern.setTextSize(14);
         milieuTopicsAdapter.setUpdate(milieuAllTopics);
         milieuTopicsAdapter.notifyDataSetChanged();
+        // With no elite topics nothing attached the adapter while the all list came in hidden.
+        if (rvTopic.getAdapter() == null) {
+            rvTopic.setAdapter(milieuTopicsAdapter);
+        }
         concern.setVisibility(View.GONE);
         all.setVisibility(View.VISIBLE);
         // The empty-state image follows whether the newly shown list has items.
