@@ -218,8 +218,8 @@ public class NoticeOtherUserActivity extends AppCompatActivity implements Respon
 
     @Override
     public void onResponse(Result result) {
-        // Responses are told apart by the request name at the end of their tag. Failed responses
-        // are ignored entirely.
+        // Responses are told apart by the request name at the end of their tag. A failed
+        // load-more ends the loading state and lets the same page be requested again.
         String key = String.valueOf(result.getTag());
         if (result.ok()) {
             if (key.endsWith("resultRequestGetMyFriend")) {
@@ -233,6 +233,9 @@ public class NoticeOtherUserActivity extends AppCompatActivity implements Respon
             if (key.endsWith("resultRequestSearchMyFriend")) { //搜索
                 addSearchFirend(result);
             }
+        } else if (key.endsWith("resultRequestGetMyFriend") && myFriendPostion != 2) {
+            recyclerView.loadMoreComplete();
+            myFriendPostion--;
         }
     }
 
