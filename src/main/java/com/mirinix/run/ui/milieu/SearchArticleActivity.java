@@ -44,7 +44,7 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
     List<String> stringList;
     /**
      * Next-page id from the last response that carried posts. It is null until the first such
-     * response.
+     * response for the current query.
      */
     String pi = null;
 
@@ -176,6 +176,7 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
             searchArticleBean.setPOST_LIST(null);
         }
         stringList.set(0, query);
+        pi = null;
         userService.getSearchArticle(query, pi, this);
         // Returning false leaves SearchView's own submit handling in place.
         return false;
