@@ -3,6 +3,7 @@ package com.mirinix.run.ui.milieu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class SearchArticleBean implements Parcelable{
         this.POST_LIST = POST_LISTe;
     }
 
-    public static class POSTLISTBean {
+    public static class POSTLISTBean implements Serializable {
         private String POST_ID;
         private String CREATE_DATE;
         private String CHANNEL_NAME;
