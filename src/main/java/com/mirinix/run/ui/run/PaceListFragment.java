@@ -62,6 +62,7 @@ public class PaceListFragment extends SportDetailItemFragment {
     SportPaceLayoutGenerator sportPaceLayoutGenerator;
     ImageView ivSwitch;
     Sport sport;
+    Sport pendingSport;
 
     public PaceListFragment() {
     }
@@ -186,19 +187,22 @@ public class PaceListFragment extends SportDetailItemFragment {
     public void onResume() {
         super.onResume();
         if (dataChanged) {
-            onChange(sport);
+            dataChanged = false;
+            onChange(pendingSport);
+            pendingSport = null;
         }
     }
 
     /**
-     * While the fragment is paused, the update is deferred: dataChanged makes onResume reapply the
-     * sport most recently passed to onChange.
+     * While the fragment is paused, the update is deferred: dataChanged makes onResume apply the
+     * sport most recently passed here.
      */
     public void notifySportChanged(Sport sport) {
         if (!isPaused()) {
             onChange(sport);
             dataChanged = false;
         } else {
+            pendingSport = sport;
             dataChanged = true;
         }
     }
@@ -528,14 +532,14 @@ public class PaceListFragment extends SportDetailItemFragment {
             if (sport != null) {
                 if (sport.getSportType() == SportType.SWIM && ("epson".equals(sport.getTag()) || "suunto".equals(sport.getTag()) || "garmin".equals(sport.getTag()) || "norrono".equals(sport.getTag())
                         || "coros".equals(sport.getTag()))) {
-                    return lapItems.size();
+                    return lapItems == null ? 0 : lapItems.size();
                 } else {//每五条数据后插入一条分隔行，最后一组之后不插入
                     // A separator row follows every full group of five, except when the list ends
                     // exactly on a group boundary. With 12 sections, 12 / 5 = 2, which gives 14
                     // rows. With 10 sections, 2 * 5 is not below 10, so the count is 10 + 2 - 1 =
                     // 11.
                     int float_size = (int) Math.floor(paceList.size() / 5);
-                    if (!((float_size * 5) < paceList.size())) {
+                    if (float_size > 0 && !((float_size * 5) < paceList.size())) {
                         return paceList.size() + float_size - 1;
                     } else {
                         return paceList.size() + float_size;
