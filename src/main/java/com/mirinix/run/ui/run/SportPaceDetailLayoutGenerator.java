@@ -33,7 +33,7 @@ import java.util.List;
 public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.OnClickListener {
     /**
      * indexNum counts the summary rows passed, so index minus indexNum gives the km number. repaet
-     * counts getView calls since the last reset.
+     * holds the index of the last bound row.
      */
     private int indexNum = 0;
     private int repaet  = 0;
@@ -107,14 +107,10 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
         int slowIndex = PaceListFragment.getSpecItemPositionLow();
         int listSize = PaceListFragment.getListSize();
         Sport sport = PaceListFragment.getSport();
-        // When rows are bound in order from the top, repaet stays equal to index. A call count
-        // above index, such as a new pass starting at row 0, resets all counters.
-        repaet++;
-        if (repaet > index) {
-            indexNum = 0;
-            repaet = 0;
-            kmNum = 0;
-        }
+        // The counters are derived from index, so rows may be bound in any order.
+        repaet = index;
+        indexNum = index / 6;
+        kmNum = index / 6 * 5;
         if (itemType == ITEM_TYPE.NORMAL_ITEM.ordinal()) {
             ViewHolder holder;
             SportSection sportSection;
