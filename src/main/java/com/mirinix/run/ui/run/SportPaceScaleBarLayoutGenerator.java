@@ -181,16 +181,21 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
             if (holder != null) {
                 RuntimeSportSection paceItem = (RuntimeSportSection) obj;
                 SportSection sportSection = paceItem.getSportSection();
-                paceList.add(paceItem);
+                int totalsAbove = sport != null ? position / 6 : 0;
+                int sectionIndex = position - totalsAbove;
+                while (paceList.size() <= sectionIndex) {
+                    paceList.add(null);
+                }
+                paceList.set(sectionIndex, paceItem);
 
                 Integer avg = sportSection.getAvgPace();
                 long totalTime = sportSection.getTotalTime();
 
-                // indexNum counts total rows already drawn, so pos numbers only section rows.
+                // totalsAbove counts total rows above this position, so pos numbers only section rows.
                 // Example: position 6 after one total row gives 6. value is always position + 1
                 // and sets the alternating background.
-                int pos = (position + 1 - indexNum);
-                int value = pos + indexNum;
+                int pos = (position + 1 - totalsAbove);
+                int value = pos + totalsAbove;
                 if (value % 2 == 0) {
                     convertView.setBackgroundColor(context.getResources().getColor(R.color.profile_all_activity_normal));
                 } else {
@@ -307,10 +312,9 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 totalHolder.kmNum = (TextView) convertView.findViewById(R.id.km_num);
                 convertView.setTag(totalHolder);
             }
-            // Counting total rows lets later section rows subtract them from their number.
             indexNum += 1; //数字序号+1
             // Each total row covers five more sections than the one before it.
-            kmNum += 5;
+            kmNum = (position + 1) / 6 * 5;
             int value2 = position + 1;
             if (value2 % 2 == 0) {
                 convertView.setBackgroundColor(context.getResources().getColor(R.color.profile_all_activity_normal));
@@ -367,8 +371,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
             if (swimHolder != null ) {
                 if (obj instanceof SportSwimLapItem) {
                     SportSwimLapItem sportSwimLapItem = (SportSwimLapItem) obj;
-                    // lapItems grows each time a lap row is drawn, and its size is the shown
-                    // index.
+                    // lapItems grows each time a lap row is drawn.
                     lapItems.add(sportSwimLapItem);
                     //控制item背景颜色
                     int value = position + 1;
@@ -377,8 +380,8 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                     } else {
                         convertView.setBackgroundColor(context.getResources().getColor(R.color.transparent));
                     }
-                    // The lap number is the count of laps added so far, not the list position.
-                    swimHolder.tvSwimLapIndex.setText(String.valueOf(lapItems.size()));
+                    // The lap number follows the list position.
+                    swimHolder.tvSwimLapIndex.setText(String.valueOf(position + 1));
                         String lapTime = sportSwimLapItem.getLapTime();
                         if(!StringUtils.isEmpty(lapTime)) {
                             // lapTime is parsed as whole seconds. Integer.valueOf throws
@@ -435,9 +438,9 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                         }
                             String swimmingStyle = sportSwimLapItem.getSwimmingStyle();
                             String distance = sportSwimLapItem.getLapDistance();
-                            // Switching on a null String throws NullPointerException. Style "0"
+                            // A missing style shows "--". Style "0"
                             // means rest when the lap distance is "0", otherwise another style.
-                            switch (swimmingStyle) {
+                            switch (swimmingStyle == null ? "" : swimmingStyle) {
                                 case "0": {
                                     if("0".equals(distance)){
                                         swimHolder.tvSwimLapSwimming.setText("休息");
