@@ -207,6 +207,9 @@ public class SegmentEnterActivity extends MyActivity
 	@Override
 	protected void onDestroy() {
 		mapView.onDestroy();
+		if(locationManager!=null){
+			locationManager.removeUpdates(locationListener);
+		}
 		// Cancels pending service requests tagged with this class's simple name so no response
 		// reaches a destroyed activity.
 		segmentService.cancelRequestByClass(getClass().getSimpleName());
@@ -327,6 +330,7 @@ public class SegmentEnterActivity extends MyActivity
 	}
 	
 	List<Marker> displayMarkerList=new ArrayList<Marker>();
+	int markerGeneration=0;
 	/**
 	 * Only the visible mode is redrawn; the other one catches up in switchShowModeEnd.
 	 */
@@ -339,6 +343,8 @@ public class SegmentEnterActivity extends MyActivity
 				m.destroy();
 			}
 			displayMarkerList.clear();
+			markerGeneration++;
+			final int generation=markerGeneration;
 			mapView.invalidate();
 			
 			List<GpsPoint> pointList=new ArrayList<GpsPoint>();
@@ -379,6 +385,9 @@ public class SegmentEnterActivity extends MyActivity
 									@Override
 									public void onLoadingFailed(String imageUri, View view,
 											FailReason failReason) {
+										if(generation!=markerGeneration){
+											return;
+										}
 										MarkerOptions markerOptions = new MarkerOptions();
 										markerOptions
 												.setPoint(new GpsPoint(seg.getLat(),seg.getLng()))
@@ -392,6 +401,9 @@ public class SegmentEnterActivity extends MyActivity
 									}
 									@Override
 									public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+										if(generation!=markerGeneration){
+											return;
+										}
 										BitmapDescriptor des=BitmapDescriptorFactory.fromBitmap(loadedImage);
 										MarkerOptions markerOptions = new MarkerOptions();
 										markerOptions
@@ -415,7 +427,9 @@ public class SegmentEnterActivity extends MyActivity
 			
 			// Bounds come from every segment point collected synchronously, so the view covers all
 			// segments even while icon markers are still loading.
-			mapController.setBestView(pointList);
+			if(mapController!=null){
+				mapController.setBestView(pointList);
+			}
 			mapLastShowDataTime=lastValidateDataTime;
 		}else{
 			mAdapter.notifyDataSetChanged();
@@ -426,13 +440,17 @@ public class SegmentEnterActivity extends MyActivity
 	/**
 	 * Takes the icon size from the number after the last underscore of the file name, before the
 	 * first dot; e.g. ".../seg_icon_48.png" gives "48", which parsePixel turns into pixels. A last
-	 * piece that is not a number makes Float.parseFloat throw.
+	 * piece that is not a number gives 0, leaving the size to the image loader.
 	 */
 	private int parseSegIconSize(String iconurl) {
 		String[] sps=iconurl.split("/");
 		String[]sps2=sps[sps.length-1].split("\\.")[0].split("_");
-		int segiconpSize=(int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
-		return segiconpSize;
+		try{
+			int segiconpSize=(int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
+			return segiconpSize;
+		}catch(NumberFormatException e){
+			return 0;
+		}
 	}
 
 	private float parsePixel(float i) {
