@@ -177,7 +177,7 @@ public class SegmentLineCropActivity extends MyActivity implements OnMapReadyCal
                 if (sportType != null) {
                     switch (sportType) {
                         case SWIM:
-                            speedStr = SportUtils.convertSpeedMStoPaceString(value / 10) + "/100m";
+                            speedStr = SportUtils.convertSpeedMStoPaceString(value * 10) + "/100m";
                             break;
                         case BIKE:
                             speedStr = new DecimalFormat("#.##").format(SportUtils.convertSpeedMStoKmH(value));
@@ -287,6 +287,7 @@ public class SegmentLineCropActivity extends MyActivity implements OnMapReadyCal
 
     @Override
     public void onRangeChanged(float selectLeft, float selectRight) {
+        if (startMarker == null || endMarker == null) return;
         startIndex = getIndexByValue(selectLeft);
         endIndex = getIndexByValue(selectRight);
         onRangeIndexChanged(startIndex, endIndex);
