@@ -83,6 +83,8 @@ public class AccountBindActivity extends MyActivity implements View.OnClickListe
                 break;
         }
         if (type != null) {
+            // The toggle is shown checked only once the bind succeeds.
+            ((CompoundButton) v).setChecked(false);
             showProgressDialog(true);
             LoginManager.login(this, type, this);
         }
