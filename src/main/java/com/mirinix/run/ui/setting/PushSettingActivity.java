@@ -22,9 +22,13 @@ public class PushSettingActivity extends MyActivity{
 	}
 	@Override
 	public void initViews() {
-	    // Adds the push settings fragment to the container under a fixed tag. Every call commits a
-	    // new add, and onCreate always calls this.
+	    // Adds the push settings fragment to the container under a fixed tag, unless a restored
+	    // fragment with that tag is already present. onCreate always calls this.
 	    FragmentManager fragmentManager   = getSupportFragmentManager();
+	    fragment = fragmentManager.findFragmentByTag("pushSetting_fragment");
+	    if (fragment != null) {
+	        return;
+	    }
 	    FragmentTransaction fragmentTrsansaction = fragmentManager.beginTransaction();
 	             fragment = new PushSettingFragment();
 	    fragmentTrsansaction.add(R.id.preference_fragment_container,fragment,"pushSetting_fragment");
