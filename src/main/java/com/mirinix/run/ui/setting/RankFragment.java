@@ -272,6 +272,9 @@ public class RankFragment extends MyFragment implements SwipeRefreshLayout.OnRef
 				// A page of fewer than 50 rows is treated as the last one. loadingMore stays true,
 				// so no further scroll load is started.
 				if(ranks.getRankList().size()<50){
+					RankFragment.this.ranks.addAll(ranks.getRankList());
+					adapter.setRanks(RankFragment.this.ranks);
+					adapter.notifyDataSetChanged();
 					footProgress.setVisibility(View.GONE);
 					footLoading.setText(getString(R.string.no_more_data));
 					loadingMore = true;
