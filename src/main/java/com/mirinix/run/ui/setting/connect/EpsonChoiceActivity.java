@@ -109,7 +109,7 @@ public class EpsonChoiceActivity extends MyActivity implements View.OnClickListe
             boolean res = bundle.getBoolean(uodataAGPS);
             setAGps = false;
             progressDialog.dismiss();
-            Toast.makeText(this, "设置AGPS成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, res ? "设置AGPS成功" : "设置AGPS失败", Toast.LENGTH_SHORT).show();
             return;
         }
         if (bundle.containsKey(GETSETTINGITEM)) {
