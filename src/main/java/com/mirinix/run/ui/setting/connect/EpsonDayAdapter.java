@@ -110,14 +110,14 @@ public class EpsonDayAdapter extends RecyclerView.Adapter<EpsonDayAdapter.EpsonV
         holder.startTime.setText(dateString);
         holder.sportType.setVisibility(View.INVISIBLE);
 
-        // Only the last digit of dis picks the branch. For example, dis 1234987 gives disCloud
-        // 12349 and "12.35 公里", while dis 1234980 gives "12.34 公里".
+        // The last three digits of dis pick the branch, rounding to the nearest 10 metres. For
+        // example, dis 1234987 gives disCloud 12350 and "12.35 公里", while dis 1234480 gives "12.34 公里".
         int dis = item.getDistance().intValue();
-        int disRemainder = dis % 10;
+        int disRemainder = dis % 1000;
         int disCloud = 0;
-        if (disRemainder >= 5) {
-            disCloud = (dis / 100);
-            String distanceStr = disCloud / 1000 + "." + disCloud % 1000 / 100 + (disCloud + 1) % 100 / 10 + " 公里";
+        if (disRemainder >= 500) {
+            disCloud = (dis / 1000 + 1) * 10;
+            String distanceStr = disCloud / 1000 + "." + disCloud % 1000 / 100 + disCloud % 100 / 10 + " 公里";
             holder.distance.setText(distanceStr);
         } else {
             disCloud = (dis / 100);
