@@ -134,7 +134,7 @@ public class EpsonSportDataAdapter extends RecyclerView.Adapter<EpsonSportDataAd
         // turns 5032 into "5.03 公里" and 5003 into "5.00 公里".
         int TotalDistance = dto.getTotalDistance().intValue();
         if (TotalDistance % 10 >= 5) {   //以公里显示两位小数
-            holder.distance.setText(TotalDistance / 1000 + "." + TotalDistance % 1000 / 100 + (TotalDistance + 1) % 100 / 10 + " 公里");
+            holder.distance.setText((TotalDistance + 10) / 1000 + "." + (TotalDistance + 10) % 1000 / 100 + (TotalDistance + 10) % 100 / 10 + " 公里");
         } else {
             holder.distance.setText(TotalDistance / 1000 + "." + TotalDistance % 1000 / 100 + TotalDistance % 100 / 10 + " 公里");
         }
