@@ -681,7 +681,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		if(response.ok()){
 			String poll = waitUploadServer.poll();
 			Log.d(TAG, "onResponse() returned: 服务器上传成功"+poll);
-			FileUtils.deleteFile(userId+poll+".txt");
+			FileUtils.deleteFile(userId+poll+"_workout.txt");
 			int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(poll);
 			// The contains check keeps a workout from being queued twice for the watch flag.
 			// Status 200 marks it as accepted by the server.
