@@ -68,10 +68,12 @@ public class NearlyFriendsActivity extends MyActivity implements SwipeRefreshLay
                     lng = amapLocation.getLongitude();//获取经度
 
                     executeFriend();
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 // Stops after the first non-null result, whether it succeeded or not. Later
-                // refreshes reuse that position.
+                // refreshes reuse that position, or locate again if there is none yet.
                 mapLocationClient.stopLocation();
             }
         }
@@ -135,9 +137,13 @@ public class NearlyFriendsActivity extends MyActivity implements SwipeRefreshLay
 
         Log.d(TAG, "onRefresh() returned: ");
 
-        // Uses the stored lat and lng without a new fix. Before any successful fix, this queries
-        // 0.0, 0.0.
-        executeFriend();
+        // Uses the stored lat and lng without a new fix. Before any successful fix, this locates
+        // again instead.
+        if (lat == 0 && lng == 0) {
+            mapLocationClient.startLocation();
+        } else {
+            executeFriend();
+        }
     }
 
 
