@@ -59,8 +59,8 @@ public class huamiActivity extends MyActivity implements Response.Listener<Resul
 
 
     private void huami() {
-        // mOpenAuthorize is assigned only here, so onActivityResult relies on this method having
-        // run first in the same instance.
+        // mOpenAuthorize is assigned only here, so onActivityResult forwards the result only if
+        // this method has run first in the same instance.
         mOpenAuthorize = new OpenAuthorize(this)
                 .secretEnable(true)
                 .setAppId(huamiId)
@@ -93,7 +93,9 @@ public class huamiActivity extends MyActivity implements Response.Listener<Resul
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mOpenAuthorize.onActivityResult(requestCode, resultCode, data);
+        if (mOpenAuthorize != null) {
+            mOpenAuthorize.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
