@@ -168,7 +168,16 @@ public class SelectVoiceManagerActivity extends MyActivity
 						AppException.run(new Exception(throwable)).makeToast(SelectVoiceManagerActivity.this);
 						finish();
 					}
-				}).subscribe();
+				}).subscribe(new Action1<List<VoiceInfo>>() {
+					@Override
+					public void call(List<VoiceInfo> voiceInfos) {
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						// already reported in doOnError
+					}
+				});
 
 		tvDescription.setOnClickListener(this);
 
