@@ -276,15 +276,17 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	private static String transString(String str) {
 		if (str.contains("\"")) {
-			String[] strs = str.split("\"");
+			String[] strs = str.split("\"", -1);
 			StringBuilder strb = new StringBuilder();
 			for (int i = 0; i < strs.length; i++) {
 				if (i % 2 == 0) {
 					strb.append(strs[i]);
-					strb.append("“");
+					if (i < strs.length - 1)
+						strb.append("“");
 				} else {
 					strb.append(strs[i]);
-					strb.append("”");
+					if (i < strs.length - 1)
+						strb.append("”");
 				}
 			}
 			str = strb.toString();
