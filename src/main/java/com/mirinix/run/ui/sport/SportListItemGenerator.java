@@ -131,7 +131,7 @@ public class SportListItemGenerator implements IListViewGenerator, OnLayoutClick
     
     private String checkSportName(String sportName){
 		if(sportName.contains("<隐藏地图>")){
-			return sportName.split("<隐藏地图>")[0];
+			return sportName.split("<隐藏地图>", -1)[0];
 		}else{
 			return sportName;
 		}
