@@ -65,6 +65,7 @@ import java.util.Random;
 
 import roboguice.inject.InjectView;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -218,6 +219,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     public static final String CHARTPACE = "chartpace";
 
     Bitmap bitmapChart;
+    private Subscription rxSubscription;
 
     public static String touchChart = "";
     public static boolean canScall = true;
@@ -254,7 +256,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     @Override
     public void onResume() {
         super.onResume();
-        RxBus.getInstance().toObserverable(String.class).subscribe(new Action1<String>() {
+        rxSubscription = RxBus.getInstance().toObserverable(String.class).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 int height = scrollView.getHeight();
@@ -267,6 +269,15 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
         chartShowSportData();
 
+    }
+
+    @Override
+    public void onPause() {
+        if (rxSubscription != null) {
+            rxSubscription.unsubscribe();
+            rxSubscription = null;
+        }
+        super.onPause();
     }
 
     public Bitmap getScrollViewBitmap() {
@@ -405,7 +416,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
 
     private void showOnlyHeartChart() {
-        if (sport == null || sport.getPointList() == null || sport.getPointList().size() == 0)
+        if (sport == null || sport.getPointList() == null || sport.getPointList().size() <= 1)
             return;
         if (sport.getMaxHeartRate() == 0 || sport.getAverageHeartRate() == 0 || !hasNumber()) {
             heartChartLin.setVisibility(View.GONE);
@@ -748,9 +759,11 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
         LineDataSet newData = ChartUtils.calcAltitudeMap(getActivity(), pointList);
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            paceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            int paceIndex = lineChart.getData().getDataSetCount() - 1;
+            paceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(paceIndex);
             paceSet.setValues(paceAvg);
-            ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).setValues(altitudeAvg);
+            if (paceIndex > 0)
+                ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).setValues(altitudeAvg);
             ((LineData) lineChart.getData()).notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
@@ -1078,7 +1091,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
         List<LineDataSet> heartSetList = new ArrayList<>();
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            ((LineDataSet) lineChart.getData().getDataSetByIndex(5)).setValues(list);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(5)).setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
             ((LineData) lineChart.getData()).notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
@@ -1278,7 +1291,13 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             // This relies on data set order: five zone sets come first, so index 5 is the first
             // heart segment. The same layout is built in heartCharNoAnalysis, which adds five
             // empty zone sets for exactly this reason.
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(0)).setValues(zoneList1);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(1)).setValues(zoneList2);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(2)).setValues(zoneList3);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(3)).setValues(zoneList4);
+            ((LineDataSet) lineChart.getData().getDataSetByIndex(4)).setValues(zoneList5);
             dataAll = (LineDataSet) lineChart.getData().getDataSetByIndex(5);
+            if (dataAll != null) dataAll.setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
             ((LineData) lineChart.getData()).notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
@@ -1301,8 +1320,10 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             // After the loop, heartSet1 holds only the last segment. Only that segment gets these
             // highlight settings and has its highlight toggled by onTouch. The loop assigns it
             // only when there is at least one segment.
-            heartSet1.setHighlightLineWidth(2f);
-            heartSet1.setDrawHorizontalHighlightIndicator(false);
+            if (!heartSetList.isEmpty()) {
+                heartSet1.setHighlightLineWidth(2f);
+                heartSet1.setDrawHorizontalHighlightIndicator(false);
+            }
 
             LineDataSet dataAll1 = new LineDataSet(list, "公里");
             LineDataSet dataAll2 = new LineDataSet(new ArrayList<Entry>(), "");
