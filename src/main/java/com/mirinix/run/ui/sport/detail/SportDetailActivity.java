@@ -696,6 +696,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         // Hides the progress dialog that the share panel's second choice shows before opening
         // AddViewActivity.
         showProgressDialog(false);
+        if (null != subscription && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = RxBus.getInstance()
                 .toObserverable(String.class)
                 .subscribe(new Action1<String>() {
@@ -1749,6 +1752,13 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         } else {
             flContainer.setBackgroundColor(Color.parseColor("#000000"));
         }
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                getWindow().getDecorView().setAlpha(1);
+                flContainer.setBackgroundColor(Color.parseColor("#ffffff"));
+            }
+        });
 
         View relativeLayout = structure.findViewById(R.id.choice_relative);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -1784,9 +1794,8 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
                 // permissionCheck is read before the request, so a grant made in that dialog only
                 // takes effect on the next tap.
                 int permissionCheck = SportDetailActivity.this.checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-                // The request is made only when no rationale needs to be shown.
-                if (ContextCompat.checkSelfPermission(SportDetailActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && !ActivityCompat.shouldShowRequestPermissionRationale(SportDetailActivity.this, Manifest.permission.CAMERA)) {
+                // The request is made whenever the permission is not granted yet.
+                if (ContextCompat.checkSelfPermission(SportDetailActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // No explanation needed, we can request the permission.
                     ActivityCompat.requestPermissions(SportDetailActivity.this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
                 }
@@ -1865,7 +1874,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         // the same name are deleted first.
         String fileName = sport.getId() + "-" + py + ".jpg";
         if (!appDir.exists()) {
-            appDir.mkdir();
+            appDir.mkdirs();
         } else {
             File[] files = appDir.listFiles();
             for (File file : files) {
