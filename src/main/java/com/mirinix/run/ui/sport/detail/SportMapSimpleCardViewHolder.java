@@ -195,6 +195,10 @@ public class SportMapSimpleCardViewHolder {
 
                     }else{
                         llSportCardSwim.setVisibility(View.GONE);
+                        tvSportSpeed.setText(StringUtils.toChronometerStyle((int) sport.getRunPace() / 10));
+                        tvAvgPace.setText("平均配速(/100米)");
+                        tvSportDistance.setText(String.valueOf(Math.round(sport.getTotalDistance())));
+                        tvSportUnit.setText("（m）");
                     }
                 } else {
                     llSportCardSwim.setVisibility(View.GONE);
