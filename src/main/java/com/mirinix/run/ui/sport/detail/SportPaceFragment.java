@@ -102,6 +102,9 @@ public class SportPaceFragment extends SportDetailItemFragment {
                adapter = new NestedFragmentTabPagerAdapter(getFragmentManager(),pagePaceOnly);
                adapter.add(PaceListFragment.class,PaceListFragment.generateInstanceArgs(true));
            }
+       } else {
+           adapter = new NestedFragmentTabPagerAdapter(getFragmentManager(),pagePaceOnly);
+           adapter.add(PaceListFragment.class,PaceListFragment.generateInstanceArgs(true));
        }
        adapter.setContainerFragmentVisible(getUserVisibleHint());
         viewPager.setAdapter(adapter);
