@@ -460,7 +460,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
     private void getBlackBitmap() {
         blackBitmapDistance = BitmapFactory.decodeResource(getResources(), blackdistance);
         blackBitmapDistance = ImageUtils.compressByScale(blackBitmapDistance, width / 4, width / 4);
-        blackBitmapDistance = addTextWatermark1(blackBitmapDistance, MyApplication.sportDisatacne + "KM", 70f, Color.BLACK, 100, 100, false);
+        blackBitmapDistance = addTextWatermark1(blackBitmapDistance, MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
         blackBitmapTime = BitmapFactory.decodeResource(getResources(), R.mipmap.watermark_2black);
         blackBitmapTime = ImageUtils.compressByScale(blackBitmapTime, width / 4, width / 4);
         blackBitmapTime = addTextWatermark(blackBitmapTime, startTime, 70f, Color.BLACK, 100, 100, false);
@@ -535,8 +535,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
         }
 
-        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, temp + MyApplication.sportDisatacne + "KM", 70f, Color.WHITE, 100, 100, false);
-        blackRoom = addTextWatermark2(blackRoom, temp + MyApplication.sportDisatacne + "KM", 70f, Color.BLACK, 100, 100, false);
+        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.WHITE, 100, 100, false);
+        blackRoom = addTextWatermark2(blackRoom, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
 
         imageView = (ImageView) findViewById(R.id.im_image);
         RelativeLayout.LayoutParams imageLayoutParams = new RelativeLayout.LayoutParams(width, imageH);
@@ -913,7 +913,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
 
     private void getIntentData() {
-        Bitmap bitmapSrc = BitmapFactory.decodeFile(imageUri);
+        Bitmap bitmapSrc = ImageCompress.rotateBitmapByDegree(BitmapFactory.decodeFile(imageUri), ImageCompress.getBitmapDegree(imageUri));
         srcBitmap = bitmapSrc;
         if (bitmapSrc != null) {
             // Portrait images fill the available height, which is the screen height minus the bars
@@ -944,8 +944,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 AddWaterMarkActivity.hh = (int) (AddWaterMarkActivity.ww / scaleXy);
             }
         }
-        // Decoded again and rotated by the file's orientation tag for display only; srcBitmap
-        // keeps the first decode.
+        // Decoded again and rotated by the file's orientation tag for display; srcBitmap
+        // holds the same rotated image.
         Bitmap bitmap = BitmapFactory.decodeFile(imageUri);
         final int degree = ImageCompress.getBitmapDegree(imageUri);
         final Bitmap rotatedBitmap = ImageCompress.rotateBitmapByDegree(bitmap, degree);
@@ -992,29 +992,34 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             // bar puts them relative to the shown image, and dividing by ww/hh scales them to
             // source pixels. With ww 810 on a 1080 screen, x 500 becomes 500 − 135 = 365, then
             // 365/810 of the source width.
+            int baseX = dragableView.xLocation;
+            if (baseX == 0 && !(judgeHasHeartData() && dragableView == waterViewList.get(1))) {
+                baseX = width / 2;
+            }
+            int baseY = dragableView.yLocation == 0 ? width / 2 : dragableView.yLocation;
             if(AddWaterMarkActivity.ww < width){
-                xLocation= dragableView.xLocation - (width - (int) AddWaterMarkActivity.ww) / 2;
+                xLocation= baseX - (width - (int) AddWaterMarkActivity.ww) / 2;
             }else{
-                xLocation= dragableView.xLocation;
+                xLocation= baseX;
             }
             if(AddWaterMarkActivity.hh < imageH){
-                yLocation = dragableView.yLocation - (imageH - (int) AddWaterMarkActivity.hh) / 2;
+                yLocation = baseY - (imageH - (int) AddWaterMarkActivity.hh) / 2;
             }else{
-                yLocation = dragableView.yLocation;
+                yLocation = baseY;
             }
             Bitmap waterBitmap = loadBitmapFromView(dragableView);
             double scaleXY;
             // scaleXY is shown size over source size, so dividing by it enlarges each watermark to
             // source resolution. A 4000 px wide source on a 1080 screen gives 0.27, and a 360 px
-            // watermark becomes about 1333 px. Both target sides use the watermark's width, so the
-            // result is square.
+            // watermark becomes about 1333 px. Both sides are scaled by the same factor, so the
+            // shape is kept.
             if(srcBitmap.getWidth() >= srcBitmap.getHeight()){
 
                 scaleXY = width / (double)srcBitmap.getWidth();
             }else{
                 scaleXY = imageH / (double)srcBitmap.getHeight();
             }
-            waterBitmap = ImageUtils.compressByScale(waterBitmap, (int)((double)waterBitmap.getWidth()/scaleXY), (int)((double)waterBitmap.getWidth()/scaleXY));
+            waterBitmap = ImageUtils.compressByScale(waterBitmap, (int)((double)waterBitmap.getWidth()/scaleXY), (int)((double)waterBitmap.getHeight()/scaleXY));
 
             double xScale = (double) xLocation/AddWaterMarkActivity.ww;
             int x = (int)(xScale*(double)srcBitmap.getWidth());
