@@ -340,6 +340,8 @@ public class AddWaterMarkActivity extends MyActivity {
     public static List<Bitmap> whiteBitmapList = new ArrayList<>();
 
     private void initBlackWhiteBitmapList() {
+        whiteBitmapList.clear();
+        blackBitmapList.clear();
         for (int index = 0; index < waters.length; index++) {
             whiteBitmapList.add(index, null);
             blackBitmapList.add(index, null);
@@ -573,11 +575,13 @@ public class AddWaterMarkActivity extends MyActivity {
             // width 1080, ww 1080, hh 810 and imageH 1500, pY is 345 and pHeight is 810.
             if (ww < width) {
                 pX = (width - ww) / 2;
+                pWidth = ww;
             } else {
                 pWidth = ww;
             }
             if (hh < imageH) {
                 pY = (imageH - hh) / 2;
+                pHeight = hh;
             } else {
                 pHeight = hh;
             }
