@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import rx.Observable;
 import rx.Observer;
@@ -26,9 +27,10 @@ public class BitmapUtils {
         return bmp;
     }
 
-    // Decodes the .png files asynchronously; the returned list is filled in on an io thread
+    // Decodes the .png files on an io thread and waits until decoding finishes
     public static List<Bitmap> getBitmapListFromSD(String sdPath) {
         final List<Bitmap> bitmapList = new ArrayList<>();
+        final CountDownLatch latch = new CountDownLatch(1);
         File[] files = new File(sdPath).listFiles();
         // listFiles gives null for a missing or unreadable directory; the caller then gets an
         // empty list.
@@ -52,12 +54,12 @@ public class BitmapUtils {
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {
-
+                        latch.countDown();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        latch.countDown();
                     }
 
                     @Override
@@ -66,7 +68,12 @@ public class BitmapUtils {
                     }
                 });
 
-    // Returned before decoding finishes, so it may still be empty here.
+    try {
+        latch.await();
+    } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+    }
+    // Returned after decoding finishes.
     return bitmapList;
 
     }
