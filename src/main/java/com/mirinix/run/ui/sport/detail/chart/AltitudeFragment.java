@@ -56,6 +56,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
         tvClimbUp = (TextView) view.findViewById(R.id.tvClimbUp);
         tvClimbDown = (TextView) view.findViewById(R.id.tvClimbDown);
         climbContainer = view.findViewById(R.id.container);
+        lineChart = (LineChart) view.findViewById(R.id.altitudeChart);
     }
 
     TextView tvClimbUp,tvClimbDown;
