@@ -285,8 +285,11 @@ public class DownloadWatermarkManagerActivity extends MyActivity implements Resp
 							
 						}
 					} 
-					// Makes onDestroy hand back ARGS_HAS_DOWNLOAD to the caller.
+					// Hands back ARGS_HAS_DOWNLOAD to the caller.
 					hasDownload = true;
+					Intent intent = new Intent();
+					intent.putExtra(ARGS_HAS_DOWNLOAD, true);
+					setResult(RESULT_CODE, intent);
 					isLoading = false ;
 					markInfo = null;
 				}else {
