@@ -157,10 +157,14 @@ public class PaceFragment extends BaseChartFragment implements OnChartGestureLis
             left.setDrawZeroLine(false);
             left.setDrawLimitLinesBehindData(true);
             float maxYV = data.getYMax();
-            float minYV = data.getYMin();
-            // Both labels show the y range rounded to whole numbers, e.g. 12.6 becomes 13.
+            float sumYV = 0f;
+            for (Entry e : entries) {
+                sumYV += e.getY();
+            }
+            float avgYV = entries.isEmpty() ? 0f : sumYV / entries.size();
+            // Both labels show the highest and average speed rounded to whole numbers, e.g. 12.6 becomes 13.
             maxPaceView.setText(String.valueOf(Math.round(maxYV)));
-            avaPaceView.setText(String.valueOf(Math.round(minYV)));
+            avaPaceView.setText(String.valueOf(Math.round(avgYV)));
             XAxis xAxis = lineChart.getXAxis();
             xAxis.enableGridDashedLine(10f, 10f, 0f);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
