@@ -221,7 +221,7 @@ public class MonthlyAnalyzeActivity extends MyActivity {
                                             if (analyzeMap.keySet().size() == 0) {
                                                 return;
                                             }
-                                            analyzeDataMap = new HashMap<SportType, List<AnalyzeInfo>>();
+                                            Map<SportType, List<AnalyzeInfo>> dataMap = new HashMap<SportType, List<AnalyzeInfo>>();
                                             while (keys.hasNext()) {
                                                 String key = keys.next();
                                                 SportType sport = SportType.getSportType(key);
@@ -229,9 +229,13 @@ public class MonthlyAnalyzeActivity extends MyActivity {
                                                 // type whose name equals the key in lower case.
                                                 // Other keys are dropped.
                                                 if (sport != null && sport.getName().equals(key.toLowerCase())) {
-                                                    analyzeDataMap.put(sport, analyzeMap.get(key));
+                                                    dataMap.put(sport, analyzeMap.get(key));
                                                 }
                                             }
+                                            if (dataMap.isEmpty()) {
+                                                return;
+                                            }
+                                            analyzeDataMap = dataMap;
 
                                             // This call sets curSportType to the first key, so it
                                             // must run before the charts below are built.
