@@ -261,7 +261,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
             if (clickListener != null) {
                 mMovement.setClickListener(null);
                 mMovement = null;
-                super.setOnClickListener(clickListener);
+                super.setOnClickListener(this);
             }
             setMovementMethod(null);
         }
@@ -385,7 +385,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
                             int a = buffer.getSpanStart(clickableSpan);
                             int b = buffer.getSpanEnd(link[0]);
                             String c = buffer.toString().substring(a, b);
-                            if (urler.matcher(c).find()) {
+                            if (clickableSpan instanceof URLSpan && urler.matcher(c).find()) {
                                 url = ((URLSpan) clickableSpan).getURL();
                                 boolean nativeToInsideActivity = AppUriDetector.nativeToInsideActivity(widget.getContext(), url, false);
                                 if (!nativeToInsideActivity) {
