@@ -72,6 +72,7 @@ public class LockScreenView extends View {
         status = STATUS_UNLOCKING;
         // Each handled message schedules the next one, so this single message starts the frame
         // loop.
+        handler.removeMessages(MESSAGE_UPDATE);
         handler.sendEmptyMessage(MESSAGE_UPDATE);
     }
 
@@ -79,6 +80,7 @@ public class LockScreenView extends View {
         if(isEnd)return;
         if(status != STATUS_UNLOCKING) return;
         status = STATUS_CANCEL_UNLOCK;
+        handler.removeMessages(MESSAGE_UPDATE);
         handler.sendEmptyMessage(MESSAGE_UPDATE);
     }
 
