@@ -216,9 +216,9 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
 		contentView.findViewById(R.id.ib_editor).setOnClickListener(this); 
 		contentView.findViewById(R.id.ib_delete).setOnClickListener(this);    
 		
-		// localUserId must be non-null here. Only one action row shows: the not-mine row when the
+		// A null localUserId counts as not the author. Only one action row shows: the not-mine row when the
 		// viewer isn't the post's author, the mine row when they are.
-		if(!localUserId.equals(postExUserId)){
+		if(localUserId == null || !localUserId.equals(postExUserId)){
 			 ll_not_mine_post.setVisibility(LinearLayout.VISIBLE);
 			 ll_mine_post.setVisibility(LinearLayout.GONE);
 		}else{
