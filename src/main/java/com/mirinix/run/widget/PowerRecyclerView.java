@@ -86,7 +86,7 @@ public class PowerRecyclerView extends CoordinatorLayout implements SwipeRefresh
     }
 
     public void setUnableLoadMore() {
-        mRecyclerView.setEnabled(false);
+        mRecyclerView.enable(false);
     }
 
     public void setLoadMoreEnabled(boolean isEnabled) {
