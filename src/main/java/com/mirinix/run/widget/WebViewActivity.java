@@ -243,7 +243,7 @@ public class WebViewActivity extends SimpleObservableActivity implements SharePo
 
         // mall pages always support app pay
         if (!isSupportPay) {
-            if (uriStr.startsWith("http://mall.runapp.example") || uriStr.startsWith("https://mall.runapp.example")) {
+            if ((uriStr.startsWith("http://") || uriStr.startsWith("https://")) && "mall.runapp.example".equalsIgnoreCase(Uri.parse(uriStr).getHost())) {
                 isSupportPay = true;
             }
         }
@@ -379,7 +379,7 @@ public class WebViewActivity extends SimpleObservableActivity implements SharePo
                                                            }
                                                        }
 
-                                                       return false;
+                                                       return true;
                                                    }
 
                                                    @Override
