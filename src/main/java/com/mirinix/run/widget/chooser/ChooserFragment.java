@@ -109,11 +109,11 @@ public class ChooserFragment extends ListFragment {
      * picking "B" gives ["A","B"].
      */
     protected void chooseEnd(String location){
-        mLocationStack.push(location);
         ArrayList<String> locationList=new ArrayList<>();
         for(String l : mLocationStack){
             locationList.add(l);
         }
+        locationList.add(location);
         mListener.onChooseEnd(location,locationList);
     }
     /**
