@@ -60,11 +60,16 @@ public class PoiSearchFragment extends Fragment implements
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 
 		super.onViewCreated(view, savedInstanceState);
-		FragmentTransaction transaction = getFragmentManager()
-				.beginTransaction();
-		SupportMapFragment fragment = new SupportMapFragment();
-		transaction.add(view.getId(), fragment, "map_container_fragment");
-		transaction.commit();
+		SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager()
+				.findFragmentByTag("map_container_fragment");
+		if (fragment == null) {
+			FragmentTransaction transaction = getChildFragmentManager()
+					.beginTransaction();
+			fragment = new SupportMapFragment();
+			transaction.add(view.getId(), fragment, "map_container_fragment");
+			transaction.commit();
+		}
+		getChildFragmentManager().executePendingTransactions();
 
 		aMap = fragment.getMap();
 		setUpMap(aMap);
