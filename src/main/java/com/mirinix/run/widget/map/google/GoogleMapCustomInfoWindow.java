@@ -71,7 +71,8 @@ public class GoogleMapCustomInfoWindow implements GoogleMap.InfoWindowAdapter, G
             
             ArrayList<GalleryPictureInfo> pictrueList = new ArrayList<GalleryPictureInfo>();
             // Opens the gallery with a one-picture list built from the marker's snippet.
-            pictrueList.add(new GalleryPictureInfo(Uri.parse(marker.getSnippet())));
+            String url = marker.getSnippet();
+            pictrueList.add(new GalleryPictureInfo(Uri.parse(url.startsWith("http") ? url : "file://" + url)));
             Bundle bundle = new Bundle();
             bundle.putSerializable("pictrueList", pictrueList);
             MyActivityManager.startActivity(context, PictureGalleryActivity.class,bundle);
