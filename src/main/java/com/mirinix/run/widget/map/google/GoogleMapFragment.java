@@ -108,7 +108,8 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
             public void run() {
                 if (googleMap == null) {
                     googleMap = mapFragment.getMap();
-                    googleMap.getUiSettings().setZoomControlsEnabled(false);
+                    if (googleMap != null)
+                        googleMap.getUiSettings().setZoomControlsEnabled(false);
                 }
                 if (googleMap != null && !customInfoWindowInit) {
                     googleMap.setInfoWindowAdapter(googleMapCustomInfoWindow);
