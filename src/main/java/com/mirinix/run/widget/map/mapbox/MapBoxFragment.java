@@ -177,7 +177,7 @@ public class MapBoxFragment extends MyFragment implements IMapViewController {
         if (groupName == null)
             return;
         List<MapMarker> markers = groupMarkerDict.get(groupName);
-        if (markers == null) {
+        if (markers == null && markerInfos != null) {
             markers = new ArrayList<MapMarker>();
             for (MarkerInfo info : markerInfos) {
                 markers.add(addMarker(info));
