@@ -6,12 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -66,7 +69,7 @@ public class ShowTipsView extends FrameLayout {
 				Gravity.CENTER));
 	}
 
-	/** Shows the tips over the page among tabs that holds the first tip's view, so they hide with it; else over the screen. */
+	/** Shows the tips over the page among tabs that holds the first tip's view, so they hide with it, when that page can stack them; else over the screen. */
 	public void show(final Activity activity) {
 		if (tipsInfoList.isEmpty()) {
 			return;
@@ -86,7 +89,11 @@ public class ShowTipsView extends FrameLayout {
 
 	private ViewGroup hostOf(Activity activity) {
 		for (View view = tipsInfoList.get(0).getTargetView(); view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
-			if (view instanceof ViewGroup && view.getParent() instanceof ViewPager) {
+			if (view.getParent() instanceof ViewPager) {
+				if (!(view instanceof FrameLayout) || view instanceof ScrollView || view instanceof HorizontalScrollView
+						|| view instanceof NestedScrollView) {
+					break;
+				}
 				return (ViewGroup) view;
 			}
 		}
