@@ -386,7 +386,8 @@ public class SportController extends BaseSportController {
         if (b) {
             // Counters come back from the recovered sport so stride continues from the last saved
             // point. tempLastSection equals lastSection, so no section closes on the next point.
-            steps = sport_.getLastSportPoint().getStride();
+            stepSection = sport_.getSumSteps() - sport_.getLastSteps();
+            steps = sport_.getLastSportPoint().getStride() - stepSection;
             lastSection = sport_.getStepSection();
             lastStep = sport_.getLastSteps();
             _totalSteps = sport_.getSumSteps();
@@ -612,6 +613,10 @@ public class SportController extends BaseSportController {
                     _sportController.savedPointCount += count;
                 } else {
                     // The failed batch is kept for the next backup.
+                    List<SportPoint> recentPoints = _sportController.waitSavePoints;
+                    if (recentPoints != null) {
+                        waitSavePoints.addAll(recentPoints);
+                    }
                     _sportController.waitSavePoints = waitSavePoints;
                 }
                 sport.setSavedPointListSize(_sportController.savedPointCount);
