@@ -247,7 +247,7 @@ public class SportUtils {
 			speed = convertSpeedMStoKmH(speedMStoKmH) + "km/h";
 			break;
 		case SWIM:
-			speed = convertSpeedMStoPaceString(speedMStoKmH / 10) + "/100m";
+			speed = convertSpeedMStoPaceString(speedMStoKmH * 10) + "/100m";
 			break;
 		case WALK:
 			speed = convertSpeedMStoPaceString(speedMStoKmH) + "/km";
