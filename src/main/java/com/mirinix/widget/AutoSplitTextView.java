@@ -96,8 +96,9 @@ public class AutoSplitTextView extends TextView {
 				// and --cnt measures that same char again on the new line.
 				for (int cnt = 0; cnt != rawStr.length(); ++cnt) {
 					char ch = rawStr.charAt(cnt);
-					lineWidth += tvPaint.measureText(String.valueOf(ch));
-					if (lineWidth <= tvWidth) {
+					float chWidth = tvPaint.measureText(String.valueOf(ch));
+					if (lineWidth == 0 || lineWidth + chWidth <= tvWidth) {
+						lineWidth += chWidth;
 						sbNewText.append(ch);
 					} else {
 						sbNewText.append("\n");
@@ -285,8 +286,9 @@ public class AutoSplitTextView extends TextView {
 										null, false, false, null);
 							}
 						} else {
-							String uri = ((URLSpan) link[0]).getURL();
-							if (!AppUriDetector.nativeToInsideActivity(
+							String uri = link[0] instanceof URLSpan
+									? ((URLSpan) link[0]).getURL() : null;
+							if (uri == null || !AppUriDetector.nativeToInsideActivity(
 									widget.getContext(), uri, false)) {
 								link[0].onClick(widget);
 							}
