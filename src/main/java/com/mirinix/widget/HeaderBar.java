@@ -111,6 +111,9 @@ public class HeaderBar extends LinearLayout implements View.OnClickListener {
 	}
 	
 	public void error(String errorTip){
+		if(errorTip != null){
+			this.errorTip = errorTip;
+		}
 		status = ERROR;
 		displayCurrentStatus(ERROR);
 	}
@@ -126,6 +129,7 @@ public class HeaderBar extends LinearLayout implements View.OnClickListener {
 			break;
 		case ERROR:
 			progressBar.setVisibility(View.GONE);
+			tvTip.setText(errorTip);
 			tvTip.setVisibility(View.VISIBLE);
 			
 			break;
