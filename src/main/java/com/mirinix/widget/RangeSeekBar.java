@@ -163,7 +163,10 @@ public class RangeSeekBar<T extends Number> extends View {
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 				float x = event.getX();
-				pressedThumb = Math.abs(x - toScreen(normalizedMin)) <= Math.abs(x - toScreen(normalizedMax)) ? 1 : 2;
+				float minX = toScreen(normalizedMin);
+				float dMin = Math.abs(x - minX);
+				float dMax = Math.abs(x - toScreen(normalizedMax));
+				pressedThumb = dMin < dMax || (dMin == dMax && x <= minX) ? 1 : 2;
 				setPressed(true);
 				if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
 				drag(x);
