@@ -108,8 +108,8 @@ public class TulipTextView extends TextView {
 								WebViewActivity.startSimple(context, Uri.parse(url), null, false, false, null);
 							}
 						} else {
-							String url = ((URLSpan) span).getURL();
-							if (!AppUriDetector.nativeToInsideActivity(widget.getContext(), url, false))
+							String url = span instanceof URLSpan ? ((URLSpan) span).getURL() : null;
+							if (url == null || !AppUriDetector.nativeToInsideActivity(widget.getContext(), url, false))
 								span.onClick(widget);
 						}
 					} else if (action == MotionEvent.ACTION_DOWN) {
@@ -135,7 +135,8 @@ public class TulipTextView extends TextView {
 	}
 
 	/**
-	 * The listener is kept here rather than on the view, so a tap on a link does not also fire it.
+	 * While click intercept is on, the listener is kept here rather than on the view, so a tap on a
+	 * link does not also fire it.
 	 * The movement method calls it for other taps.
 	 */
 	@Override
@@ -146,7 +147,7 @@ public class TulipTextView extends TextView {
 			mMovement.setClickListener(clickListener);
 		}
 
-		super.setOnClickListener(null);
+		super.setOnClickListener(mMovement != null && getMovementMethod() == mMovement ? null : onClickListener);
 	}
 
 	@Override
