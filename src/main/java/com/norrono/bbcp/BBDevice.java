@@ -127,9 +127,11 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 					mDeviceCallback.onStateChanged(mConnectionState);
 					break;
 				case ACTION_CONNECT:  // connect completed
-					// onServicesDiscovered broadcasts whatever action was current. If a connect is
-					// no longer the pending action, only the state is reported.
-					if (mAction == operation) {
+					// onServicesDiscovered broadcasts whatever action was current. A failure sent
+					// after _connect has already reset mAction is still the connect result.
+					// Otherwise, if a connect is no longer the pending action, only the state is
+					// reported.
+					if (mAction == operation || (mAction == ACTION_NONE && status != BBCP_SUCCESS)) {
 						logi("onConnectCompleted");
 						mAction = ACTION_NONE;
 						mDeviceCallback.onConnectCompleted(status);
@@ -177,11 +179,14 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 						mDeviceCallback.onBonded(status);
 					}
 					break;
-				default: // busy or not-ready errors of read/write actions
-					// Only the codes isReady sets reach the callback here: 270 means busy and 256
-					// means not connected and ready. Other statuses for unlisted operations are
-					// not forwarded.
-					if (status == 270 || status == 256) {
+				default: // errors of read/write actions
+					// The codes isReady sets reach the callback here: 270 means busy and 256
+					// means not connected and ready. Failures sent by the read/write tasks are
+					// forwarded too, and end the pending operation.
+					if (status != BBCP_SUCCESS && status != 270 && mAction == operation) {
+						mAction = ACTION_NONE;
+					}
+					if (status != BBCP_SUCCESS) {
 						int actionType = intent.getIntExtra(EXTRA_ACTION_TYPE, 0);
 						// The two-argument sendBroadcast adds no action type, so the extra
 						// defaults to 0, which equals ACTION_READ.
@@ -673,7 +678,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 		final BbcpManager bbcpManager = getBbcpManager();
 		int status = bbcpManager.connect(mContext, mBluetoothDevice);
 		if (status != BBCP_SUCCESS) {
-			sendBroadcast(mAction, status);
+			sendBroadcast(mAction, status, ActionType.ACTION_WRITE);
 			return;
 		}
 		bbcpManager.sendData(BbcpCommand.createWriteProfileCommand(createSeqNo()), theProfile);
@@ -699,7 +704,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 		final BbcpManager bbcpManager = getBbcpManager();
 		int status = bbcpManager.connect(mContext, mBluetoothDevice);
 		if (status != BBCP_SUCCESS) {
-			sendBroadcast(mAction, status);
+			sendBroadcast(mAction, status, ActionType.ACTION_WRITE);
 			return;
 		}
 		// The expiry date is sent as the 4 bytes from intToBytes, and the file goes out in batches
@@ -727,7 +732,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 		final BbcpManager bbcpManager = getBbcpManager();
 		int status = bbcpManager.connect(mContext, mBluetoothDevice);
 		if (status != BBCP_SUCCESS) {
-			sendBroadcast(mAction, status);
+			sendBroadcast(mAction, status, ActionType.ACTION_WRITE);
 			return;
 		}
 		BbcpCommand cmd = BbcpCommand.createWriteAlarmSettingsCommand(createSeqNo());
@@ -737,6 +742,9 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			bbcpManager.closeBluetoothGatt();
 		} catch (BbcpValidationException e) {
 			e.printStackTrace();
+			sendBroadcast(mAction, 265, ActionType.ACTION_WRITE);
+			bbcpManager.disconnect();
+			bbcpManager.closeBluetoothGatt();
 		}
 	}
 
@@ -767,6 +775,9 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			bbcpManager.closeBluetoothGatt();
 		} catch (BbcpValidationException e) {
 			e.printStackTrace();
+			sendBroadcast(mAction, 265, ActionType.ACTION_READ);
+			bbcpManager.disconnect();
+			bbcpManager.closeBluetoothGatt();
 		}
 	}
 
@@ -801,7 +812,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 		BbcpManager bbcpManager = getBbcpManager();
 		int status = bbcpManager.connect(mContext, mBluetoothDevice);
 		if (status != BBCP_SUCCESS) {
-			sendBroadcast(mAction, status);
+			sendBroadcast(mAction, status, ActionType.ACTION_WRITE);
 			return;
 		}
 		bbcpManager.sendCommand(new BbcpCommand((byte) 0, (byte) 10, createSeqNo(), payload));
@@ -825,7 +836,11 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	private void _readDeviceStatus() {
 		mAction = ACTION_READ_DEVICE_STATE;
 		BbcpManager bbcpManager = getBbcpManager();
-		bbcpManager.connect(mContext, mBluetoothDevice);
+		int status = bbcpManager.connect(mContext, mBluetoothDevice);
+		if (status != BBCP_SUCCESS) {
+			sendBroadcast(mAction, status);
+			return;
+		}
 		bbcpManager.sendCommand(new BbcpCommand((byte) 0, (byte) 7, createSeqNo()));
 		bbcpManager.disconnect();
 		bbcpManager.closeBluetoothGatt();
@@ -959,7 +974,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 				loge("Service discovery error: " + status);
 				mConnectionState = STATE_DISCONNECTED;
 			}
-			sendBroadcast(lastAction, BBCP_SUCCESS);
+			sendBroadcast(lastAction, status == BluetoothGatt.GATT_SUCCESS ? BBCP_SUCCESS : (0x400|status));
 		}
 
 		@Override
