@@ -211,8 +211,8 @@ public class BBDeviceAdapter {
                 case 0x02: // Partial list of 16-bit UUIDs
                 case 0x03: // Complete list of 16-bit UUIDs
                     while (len > 1) {
-                        int uuid16 = advData[offset++];
-                        uuid16 += (advData[offset++] << 8);
+                        int uuid16 = advData[offset++] & 0xFF;
+                        uuid16 += ((advData[offset++] & 0xFF) << 8);
                         len -= 2;                        
                         uuids.add(UUID.fromString(String.format("454D%04x-A122-058D-9B42-9D0F3772AF82", uuid16)));
                     }
