@@ -49,6 +49,7 @@ class BbcpDataInputStream implements BbcpInputStream {
             ret = mCachedPackages.get(mRewindIndex).array();
             mRewindIndex++;
         } else {
+            mRewindIndex = -1;
             if (mBytesRead == -1) {
                 // Example: 40 bytes give 2 full fragments plus 4 bytes, so 3 fragments with last
                 // size 4. 36 bytes give 2 fragments with last size 18. Empty data gives 0
