@@ -610,6 +610,7 @@ public int bind(String userId){
     BluetoothGattCharacteristic sps[] = getServicePoints();
     if(sps == null) {
         loge("Device has no required service");
+        mErrorState = 267;
         return mErrorState;
     }
 
@@ -631,6 +632,7 @@ public int bind(String userId){
         logi("response is received");
         if(response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 1) {
+            mErrorState = 271;
             return mErrorState;
         } else {
             mData = response.getPayload();
@@ -641,11 +643,13 @@ public int bind(String userId){
             }
         }
     }catch (DeviceDisconnectedException e) {
-
+        mErrorState = 256;
     }catch (BbcpException e) {
+        mErrorState = e.getErrorNumber();
     }catch (AbortedException e) {
+        mErrorState = 263;
     } catch (BbcpValidationException e) {
-
+        mErrorState = 264;
     }
 
     return mErrorState;
@@ -711,6 +715,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
     mRead = false;
     mCommand = command;
     if (mConnectionState != -3) {
+        sendResultBroadcast(256, BROADCAST_RESULT);
         return;
     }
 
@@ -775,6 +780,10 @@ public void sendData(BbcpCommand command, TreeMap<String, String> data) {
         logi(new String(payload));
     } catch (BbcpValidationException e) {
         loge(e.getMessage());
+        mRead = false;
+        mCommand = command;
+        sendResultBroadcast(264, BROADCAST_RESULT);
+        return;
     }
     sendData(command, payload);
 }
@@ -871,6 +880,8 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
                 throw new DeviceDisconnectedException("unable to write ack command", mConnectionState);
             } else if(!mNotified){
                 mErrorState = 273;
+                sendResultBroadcast(mErrorState, BROADCAST_RESULT);
+            } else if(mErrorState != 0){
                 sendResultBroadcast(mErrorState, BROADCAST_RESULT);
             }
         }
@@ -1101,6 +1112,7 @@ public boolean sendNotification(ExtensionData data){
         mExtensionData = data;
         mBncsAttrIndex = 0;
     }
+    mErrorState = 0;
     writeAttribute(mBluetoothGatt, c1);
 
     boolean rc = true;
