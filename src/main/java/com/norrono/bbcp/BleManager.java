@@ -120,6 +120,7 @@ public abstract class BleManager {
         if (mBluetoothGatt == null)
         {
             mErrorState = ERROR_BLUETOOTH;
+            mConnectionState = STATE_DISCONNECTED;
             loge("return null gatt");
             throw new DeviceDisconnectedException("return null gatt", mConnectionState);
         }
@@ -170,6 +171,11 @@ public abstract class BleManager {
         if(!mNotified)
         {
             mErrorState = ERROR_DATA_TIMEOUT;
+            if (mConnectionState == STATE_CONNECTING)
+            {
+                mConnectionState = STATE_DISCONNECTED;
+                closeBluetoothGatt();
+            }
             throw new DeviceDisconnectedException("An error occurred while connecting to the device",
                     mConnectionState);
 
