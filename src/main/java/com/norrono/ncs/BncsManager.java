@@ -83,22 +83,24 @@ public class BncsManager extends BleManager {
     private void writeAttribute(BluetoothGatt gatt, BluetoothGattCharacteristic character) {
         String id = "";
         String value = "";
+        ExtensionData data;
         synchronized (this) {
-            List<Pair<String, String>> attrs = mExtensionData.attributes();
+            data = mExtensionData;
+            List<Pair<String, String>> attrs = data.attributes();
             if (mIndex < attrs.size()) {
                 id = attrs.get(mIndex).first;
                 value = attrs.get(mIndex).second;
             }
-        }
 
-        if (id.equals("") && value.equals("")) {
-            mExtensionData = null;
-            mIndex = 0;
-            return;
+            if (id.equals("") && value.equals("")) {
+                mExtensionData = null;
+                mIndex = 0;
+                return;
+            }
         }
 
         // Every packet carries the category of the whole ExtensionData, with one id/value pair.
-        BbcpNotification packet = new BbcpNotification(mExtensionData.categoryID().value(), id,
+        BbcpNotification packet = new BbcpNotification(data.categoryID().value(), id,
                 value);
         try {
             byte[] value2 = packet.pack();
