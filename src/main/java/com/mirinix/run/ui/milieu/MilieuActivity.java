@@ -1098,6 +1098,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                 // After every all-feed or follow-feed answer the new-post badges are checked again
                 // against the current first posts.
                 checkNewPost(milieuPostInfoAll, milieuPostInfoElite);
+            } else {
+                rvPost.loadMoreComplete();
+                rvPost.refreshComplete();
             }
 
         } else if (tag.endsWith("getFollowPostList")) {
@@ -1123,6 +1126,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                     }
                 }
                 checkNewPost(milieuPostInfoAll, milieuPostInfoElite);
+            } else {
+                rvPost.loadMoreComplete();
+                rvPost.refreshComplete();
             }
 
         } else if (tag.endsWith("checkNewPosts")) {
