@@ -261,6 +261,9 @@ public class MilieuTopicListActivity extends MyActivity implements Response.List
                         milieuPostInfoAdapter.notifyDataSetChanged();
                     }
                 }
+            } else {
+                rvTopicList.loadMoreComplete();
+                rvTopicList.refreshComplete();
             }
         } else if (tag.endsWith("getTopicInfo")) {
             if (result.ok()) {
