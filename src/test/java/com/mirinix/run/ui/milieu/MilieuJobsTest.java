@@ -311,6 +311,19 @@ public class MilieuJobsTest {
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void shrinksABigPhotoWithinTheUploadBounds() throws Exception {
+		File photo = new File(app.getCacheDir(), "big.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
+		options.srcFilePath = photo.getPath();
+		Bitmap small = new ImageCompress().compressFromFilePath(app, options);
+		assertTrue(small.getWidth() <= options.maxWidth && small.getHeight() <= options.maxHeight);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void editsMyPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats #hills#", null, "Hangzhou", "");
 		MilieuPostDetailActivity detail = openPost(id);
