@@ -84,7 +84,12 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
 
             @Override
             public void onLoadMore() {
-                // Load-more repeats the last submitted query with the stored next-page id.
+                // Load-more repeats the last submitted query with the stored next-page id. Without
+                // one there is no next page: no pi would ask for the first page again.
+                if (pi == null || "".equals(pi)) {
+                    recyclerView.loadMoreComplete();
+                    return;
+                }
                 userService.getSearchArticle(stringList.get(0),pi,SearchArticleActivity.this);
             }
         });
