@@ -432,6 +432,17 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void tapsTheMessageOfACommentThatIsGone() throws Exception {
+		Intent intent = new Intent(app, MilieuMessageActivity.class).putExtra(MilieuMessageActivity.ARGS_COMMENT_ID, "42");
+		MilieuMessageActivity message = Robolectric.buildActivity(MilieuMessageActivity.class, intent).setup().get();
+		AreaFixture.waitForRequests(app);
+		message.findViewById(R.id.info).performClick();
+		message.findViewById(R.id.imageView).performClick();
+
+		assertEquals(View.GONE, message.findViewById(R.id.ll_post_comment).getVisibility());
+	}
+
+	@Test
 	public void refusesAnEmptyComment() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
