@@ -534,6 +534,20 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void submittingAReportWithoutAReasonLeavesTheFormUsable() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity detail = openPost(id);
+		moreMenu(detail).findViewById(R.id.ib_report).performClick();
+		FragmentContainerActivity activity = next(detail, FragmentContainerActivity.class);
+		activity.findViewById(R.id.tv_submit).performClick();
+		AreaFixture.waitForRequests(app);
+
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(MilieuArea.post(id).reports.isEmpty());
+	}
+
+	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void deletesMyPost() throws Exception {
 		long id = post("Hill repeats", null, "", "");
