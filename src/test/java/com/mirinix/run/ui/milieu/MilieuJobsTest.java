@@ -672,6 +672,18 @@ public class MilieuJobsTest {
 		assertFalse(textOf(found).contains("hills"));
 	}
 
+	@Test
+	public void showsAllTopicsWhenNoneIsElite() throws Exception {
+		post("Track day #track#", null, "", "");
+		FragmentContainerActivity topics = column(milieuFromTheFactionTab(), 0, FragmentContainerActivity.class);
+		AreaFixture.waitForRequests(app);
+		topics.findViewById(R.id.tv_top_all).performClick();
+		View list = topics.findViewById(R.id.rv_topic);
+		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
+
+		assertTrue(textOf(list).contains("track"));
+	}
+
 	/** Opens one of the milieu screen's own pages from its more menu (my posts, my favourites). */
 	private FragmentContainerActivity fromTheMoreMenu(int item) throws Exception {
 		MilieuActivity milieu = milieuFromTheFactionTab();
