@@ -590,7 +590,7 @@ public class SportOverviewFragment extends SportDetailItemFragment
     private String checkSportName(String name){
         // Everything from the first "<隐藏地图>" marker onward is dropped from the displayed name.
         if(name.contains("<隐藏地图>")){
-            String[] names = name.split("<隐藏地图>");
+            String[] names = name.split("<隐藏地图>", -1);
             return names[0];
         }
         return name;
