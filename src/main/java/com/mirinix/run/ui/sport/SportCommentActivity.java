@@ -455,7 +455,7 @@ public class SportCommentActivity extends MyActivity{
 		// Keeps only the text before the hidden-map marker. For example, "Morning run<隐藏地图>x"
 		// becomes "Morning run".
 		if(sportName.contains("<隐藏地图>")){
-			return sportName.split("<隐藏地图>")[0];
+			return sportName.split("<隐藏地图>", -1)[0];
 		}else{
 			return sportName;
 		}
