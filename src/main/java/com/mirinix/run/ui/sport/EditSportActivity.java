@@ -263,7 +263,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	private String checkSportName(String sportName) {
 		if (sportName.contains(MAP_HIDE_MODE)) {
-			String[] split = sportName.split(MAP_HIDE_MODE);
+			String[] split = sportName.split(MAP_HIDE_MODE, -1);
 			String newSportName = split[0];
 			return newSportName;
 		}
