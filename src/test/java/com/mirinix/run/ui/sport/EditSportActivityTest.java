@@ -73,4 +73,24 @@ public class EditSportActivityTest {
 		assertEquals("Lakeside run", mine.get(0).getSport().getName());
 		assertEquals("Easy pace", mine.get(0).getSport().getDescription());
 	}
+
+	@Test
+	public void aQuotedTitleKeepsItsQuotesWhenTheDescriptionIsEdited() throws Exception {
+		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+		UserInfo ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+		Sport sport = AreaFixture.run("The \"lake\" loop");
+		sport.setDescription("");
+		sport.setId(AreaFixture.submitRun(app, "The \"lake\" loop"));
+
+		Intent intent = new Intent(app, EditSportActivity.class);
+		intent.putExtras(EditSportActivity.prepareBundle(null, sport));
+		EditSportActivity activity = Robolectric.buildActivity(EditSportActivity.class, intent).setup().get();
+		((EditText) activity.findViewById(R.id.sportDescriptionEditText)).setText("Windy");
+		activity.findViewById(R.id.saveSportButton).performClick();
+		AreaFixture.waitUntil(activity::isFinishing);
+
+		List<Feed> mine = new FeedService(app).requestFeedsWithoutGroup(ann.getUserId(), "mine", "", false);
+		assertEquals("The “lake” loop", mine.get(0).getSport().getName());
+	}
 }
