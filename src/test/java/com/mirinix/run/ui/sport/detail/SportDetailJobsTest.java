@@ -119,6 +119,18 @@ public class SportDetailJobsTest {
 	}
 
 	@Test
+	public void drawsTheHeartZonesOnTheHeartChart() throws Exception {
+		Result submitted = new SportService(app).submitSport(climbingRun("Hill run", 20));
+		SportDetailActivity activity = open(Long.parseLong(submitted.getMsg()), false);
+		SportChartFragment charts = (SportChartFragment) activity.adapter.getFragment(2);
+		// the user taps the charts tab; the sport's heart-rate zones arrive after the first draw
+		activity.tabLayout.getTabAt(2).select();
+		AreaFixture.waitUntil(() -> charts.heartLineChart.getData() != null && charts.heartLineChart.getData().getDataSetByIndex(0).getEntryCount() > 0);
+
+		assertTrue(charts.heartLineChart.getData().getDataSetByIndex(0).getEntryCount() > 0);
+	}
+
+	@Test
 	public void uploadsASportSavedOnThePhone() throws Exception {
 		// the sport settings' switch: saved sports wait for the upload item
 		SportConfig.setValue("autoSubmitSportSwitch", true, false);
