@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -100,6 +101,18 @@ public class SportDetailActivityTest {
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals(0, mySports());
+	}
+
+	@Test
+	public void asksForTheCameraAgainAfterTheUserRefusedIt() throws Exception {
+		SportDetailActivity activity = open();
+		// the user refused the camera once, so Android wants the reason shown before asking again
+		shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+		// the share menu's watermark photo
+		shadowOf(activity).clickMenuItem(R.id.share);
+		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_03).performClick();
+
+		assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 	}
 
 	private int mySports() throws AppException {
