@@ -11,9 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -147,6 +149,30 @@ public class WaterCameraActivityTest {
 		Bitmap shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
 		photo.draw(new Canvas(shown));
 		assertEquals(Color.WHITE, shown.getPixel(photo.getWidth() * 2 / 3, photo.getWidth() * 2 / 3));
+	}
+
+	@Test
+	public void keepsAnUprightPhotoUprightUnderTheWatermark() throws Exception {
+		MyApplication.sport = com.mirinix.run.ui.run.LocalSportListActivityTest.savedSport("3000000004");
+		// a phone camera keeps an upright photo lying on its side, with a tag that turns it upright
+		File taken = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "upright.jpg");
+		OutputStream out = new FileOutputStream(taken);
+		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		ExifInterface exif = new ExifInterface(taken.getAbsolutePath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+		exif.saveAttributes();
+
+		// the article post's photo, watermarked and handed back
+		Intent watermark = new Intent(RuntimeEnvironment.getApplication(), AddWaterActivity.class);
+		watermark.putExtra(AddWaterActivity.IMAGEURI, taken.getAbsolutePath());
+		watermark.putExtra(AddWaterActivity.COME, true);
+		AddWaterActivity water = Robolectric.buildActivity(AddWaterActivity.class, watermark).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(water).clickMenuItem(R.id.share);
+
+		Bitmap saved = BitmapFactory.decodeFile(shadowOf(water).getResultIntent().getStringExtra("iamgewaterpath"));
+		assertTrue(saved.getHeight() > saved.getWidth());
 	}
 
 	private static byte[] png(int color) {
