@@ -401,7 +401,7 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 		// Only the first call for a group builds markers from markerInfos. Later calls just make
 		// the existing markers visible and ignore the list's contents. An empty result is not
 		// stored, so the next call tries to build again.
-		if (markers == null) {
+		if (markers == null && markerInfos != null) {
 
 			markers = new ArrayList<Marker>();
 			for (int i = 0; i < markerInfos.size(); i++) {
