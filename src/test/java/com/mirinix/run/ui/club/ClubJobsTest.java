@@ -34,6 +34,7 @@ import com.mirinix.run.dao.Club;
 import com.mirinix.run.service.ClubService;
 import com.mirinix.run.service.UserService;
 import com.mirinix.run.ui.FragmentContainerActivity;
+import com.mirinix.run.ui.user.ViewProfileActivity;
 import com.mirinix.run.ui.scan.CaptureActivity;
 import com.mirinix.run.widget.PowerRecyclerView;
 
@@ -399,6 +400,30 @@ public class ClubJobsTest {
 		assertTrue(comments.getChildAt(1).getTop() >= comments.getChildAt(0).getBottom());
 		// written within the minute
 		assertEquals("1" + app.getString(R.string.friendly_time_minutes_ago), ((TextView) message.findViewById(R.id.tv_create_time)).getText().toString());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void tappingACommentersNameOpensTheirProfile() throws Exception {
+		// a name that reads as a web address
+		AreaFixture.logIn(app, AreaFixture.register(app, "wu.cn@example.org"));
+		long clubId = ClubFixture.createClub(app, "Lake Runners", false);
+		ClubService clubs = new ClubService(app);
+		assertTrue(clubs.createNewCommunity(clubId, "Sunday run at 7", new String[0]).ok());
+		ListResult<?> posts = (ListResult<?>) ClubFixture.answer(l -> clubs.loadCommunityList(clubId, 1, "refresh", l)).getObject();
+		long postId = ((com.mirinix.run.bean.ClubDiscuss) posts.getObjList().get(0)).getDiscussId();
+		assertTrue(ClubFixture.answer(l -> clubs.createCommunityComment(new com.mirinix.run.bean.ClubDiscussComment().setDiscussId(postId).setContent("Count me in"), l)).ok());
+		Intent intent = new Intent(app, ClubMessageActivity.class).putExtra("clubId", clubId).putExtra("discussId", postId);
+		ClubMessageActivity message = Robolectric.buildActivity(ClubMessageActivity.class, intent).setup().get();
+		AreaFixture.waitForRequests(app);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+
+		TextView comment = (TextView) ((android.view.ViewGroup) message.findViewById(R.id.ll_container)).getChildAt(0);
+		float x = comment.getTotalPaddingLeft() + comment.getLayout().getPrimaryHorizontal(2);
+		float y = comment.getTotalPaddingTop() + comment.getLayout().getLineBaseline(0) - 2;
+		comment.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		comment.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+		assertEquals(ViewProfileActivity.class.getName(), shadowOf(message).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
