@@ -425,7 +425,8 @@ public class SportController extends BaseSportController {
     public boolean recoverySportToStart(Sport sport_) {
         boolean b = super.recoverySportToStart(sport_);
         if (b) {
-            steps = sport_.getLastSportPoint().getStride();
+            stepSection = sport_.getSumSteps() - sport_.getLastSteps();
+            steps = sport_.getLastSportPoint().getStride() - stepSection;
             lastSection = sport_.getStepSection();
             lastStep = sport_.getLastSteps();
             _totalSteps = sport_.getSumSteps();
