@@ -1145,21 +1145,23 @@ public boolean sendNotification(ExtensionData data){
 private void writeAttribute(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic){
     String key, value;
     key = value = "";
+    ExtensionData extensionData;
     synchronized (this) {
-        List<Pair<String, String>> attrs = mExtensionData.attributes();
+        extensionData = mExtensionData;
+        List<Pair<String, String>> attrs = extensionData.attributes();
         if (mBncsAttrIndex < attrs.size()) {
             key = attrs.get(mBncsAttrIndex).first;
             value = attrs.get(mBncsAttrIndex).second;
         }
+        // An empty key and value marks the end of the list. An attribute with both empty would also
+        // end the chain.
+        if(key.equals("") && value.equals("")) {
+            mExtensionData = null;
+            mBncsAttrIndex = 0;
+            return;
+        }
     }
-    // An empty key and value marks the end of the list. An attribute with both empty would also
-    // end the chain.
-    if(key.equals("") && value.equals("")) {
-        mExtensionData = null;
-        mBncsAttrIndex = 0;
-        return;
-    }
-    BbcpNotification notification = new BbcpNotification(mExtensionData.categoryID().value(), key, value);
+    BbcpNotification notification = new BbcpNotification(extensionData.categoryID().value(), key, value);
     byte []data = null;
     try {
         data = notification.pack();
