@@ -135,6 +135,28 @@ public class SegmentJobsTest {
 	}
 
 	@Test
+	public void widensTheCropAgainAfterItsEndsMeet() throws Exception {
+		Segment whole = new Segment().setStartIndex(-1).setEndIndex(-1).setSportId(sportId).setSportType(SportType.RUN);
+		Intent intent = new Intent(app, SegmentLineCropActivity.class).putExtra(SegmentLineCropActivity.ARGS_CROP_SEGMENT, whole);
+		SegmentLineCropActivity crop = Robolectric.buildActivity(SegmentLineCropActivity.class, intent).setup().get();
+		AreaFixture.waitUntil(() -> crop.pointList != null);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		android.view.View bar = crop.findViewById(R.id.seekBar2);
+		// The user drags the end of the range onto its start, then pulls it back out.
+		drag(bar, bar.getWidth() - 1, 0);
+		drag(bar, bar.getWidth() / 4, bar.getWidth() * 3 / 4);
+		assertTrue(crop.endIndex > crop.startIndex);
+	}
+
+	private static void drag(android.view.View bar, float from, float to) {
+		float y = bar.getHeight() / 2f;
+		long t = android.os.SystemClock.uptimeMillis();
+		bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+		bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+		bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, to, y, 0));
+	}
+
+	@Test
 	public void opensASegmentWithItsRanksAndMyEfforts() throws Exception {
 		long segId = createSegment("Lake loop");
 		Activity list = Robolectric.buildActivity(Activity.class).setup().get();
