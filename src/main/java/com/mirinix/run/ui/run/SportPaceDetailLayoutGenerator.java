@@ -135,9 +135,13 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
             }
             if (holder != null) {
                 RuntimeSportSection rs = (RuntimeSportSection) data;
-                // Every bind appends here. Summary rows read the km times from this list by
-                // position.
-                paceList.add(rs);
+                // Each bind stores its section at the km index. Summary rows read the km times
+                // from this list by position.
+                int sectionIndex = index - indexNum;
+                while (paceList.size() <= sectionIndex) {
+                    paceList.add(null);
+                }
+                paceList.set(sectionIndex, rs);
                 tempPaceList.add(rs);
                 sportSection = rs.getSportSection();
                 // Example: index 6 follows one summary row (indexNum 1), so it shows km 6.
