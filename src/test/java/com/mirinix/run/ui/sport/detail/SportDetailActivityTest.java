@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mirinix.run.AppException;
@@ -18,8 +19,11 @@ import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
+import com.mirinix.run.bean.Sport;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.service.FeedService;
+import com.mirinix.run.service.SportService;
+import com.mirinix.sport.SportType;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,10 +38,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendServer;
+import backend.Store;
 
 /**
- * A sport's detail (from my sports or a feed card): the overview shows the sport, and the menu
- * deletes it after the confirmation.
+ * A sport's detail (from my sports or a feed card): the overview shows the sport, the menu
+ * deletes it after the confirmation, and a watch swim's splits tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -113,6 +118,20 @@ public class SportDetailActivityTest {
 		shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choice_03).performClick();
 
 		assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+	}
+
+	@Test
+	public void opensTheSplitsOfASwimFromAGarminWatch() throws Exception {
+		Sport swim = AreaFixture.run("Pool swim");
+		swim.setSportType(SportType.SWIM);
+		sportId = new SportService(app).submitSport(swim).getMsg();
+		// synced from the watch: the server holds it under the watch's tag, without laps
+		Store.get().sports.get(Long.parseLong(sportId)).tag = "garmin";
+		SportDetailActivity activity = open();
+		activity.tabLayout.getTabAt(1).select();
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+		assertEquals(0, ((ListView) activity.findViewById(R.id.fragment_pace_list_listView)).getCount());
 	}
 
 	private int mySports() throws AppException {
