@@ -100,6 +100,23 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void leavesTheToggleOffWhenTheQQIsAnotherUsers() throws Exception {
+        AccountBindActivity annBinds = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        annBinds.findViewById(R.id.toggle_qq_bind).performClick();
+        AreaFixture.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        AreaFixture.logIn(app, AreaFixture.register(app, "bob@example.org"));
+
+        AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        AreaFixture.waitForRequests(app);
+        CompoundButton qq = (CompoundButton) bind.findViewById(R.id.toggle_qq_bind);
+        qq.performClick();
+        AreaFixture.waitUntil(() -> "account bound to another user".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("account bound to another user", ShadowToast.getTextOfLatestToast());
+        assertFalse(qq.isChecked());
+    }
+
+    @Test
     public void setsThePrivacy() throws Exception {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         MultiStateIllustrativeView sports = (MultiStateIllustrativeView) privacy.findViewById(R.id.privacy_sport_global);
