@@ -14,6 +14,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Wearable;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.leakcanary.LeakCanary;
 import com.mirinix.common.ApplicationController;
@@ -1244,12 +1245,11 @@ public class MyApplication extends ApplicationController {
             String sportId = sport.getId();
             String filePath = getSportPath(sportId, shared) + "overview";
 
-            List<SportPoint> pointList = sport.getPointList();
-            // The points are detached while serializing so the overview file never carries them.
-            // They are then reattached, so the caller's Sport comes back unchanged.
-            sport.setPointList(null);
-            saveObjectToJson(sport, filePath, shared);
-            sport.setPointList(pointList);
+            // The overview file never carries the points. They are dropped from its JSON, not
+            // from the Sport, which the screens keep reading on the main thread meanwhile.
+            JsonObject overview = getGson().toJsonTree(sport).getAsJsonObject();
+            overview.remove("pointList");
+            saveObjectToJson(overview, filePath, shared);
         }
     }
 
