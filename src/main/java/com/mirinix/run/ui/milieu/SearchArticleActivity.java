@@ -44,7 +44,7 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
     List<String> stringList;
     /**
      * Next-page id from the last response that carried posts. It is null until the first such
-     * response.
+     * response for the current query.
      */
     String pi = null;
 
@@ -84,7 +84,12 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
 
             @Override
             public void onLoadMore() {
-                // Load-more repeats the last submitted query with the stored next-page id.
+                // Load-more repeats the last submitted query with the stored next-page id. Without
+                // one there is no next page: no pi would ask for the first page again.
+                if (pi == null || "".equals(pi)) {
+                    recyclerView.loadMoreComplete();
+                    return;
+                }
                 userService.getSearchArticle(stringList.get(0),pi,SearchArticleActivity.this);
             }
         });
@@ -176,6 +181,7 @@ public class SearchArticleActivity extends MyActivity implements Response.Listen
             searchArticleBean.setPOST_LIST(null);
         }
         stringList.set(0, query);
+        pi = null;
         userService.getSearchArticle(query, pi, this);
         // Returning false leaves SearchView's own submit handling in place.
         return false;

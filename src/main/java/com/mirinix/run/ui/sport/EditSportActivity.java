@@ -263,7 +263,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	private String checkSportName(String sportName) {
 		if (sportName.contains(MAP_HIDE_MODE)) {
-			String[] split = sportName.split(MAP_HIDE_MODE);
+			String[] split = sportName.split(MAP_HIDE_MODE, -1);
 			String newSportName = split[0];
 			return newSportName;
 		}
@@ -276,15 +276,17 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	private static String transString(String str) {
 		if (str.contains("\"")) {
-			String[] strs = str.split("\"");
+			String[] strs = str.split("\"", -1);
 			StringBuilder strb = new StringBuilder();
 			for (int i = 0; i < strs.length; i++) {
 				if (i % 2 == 0) {
 					strb.append(strs[i]);
-					strb.append("“");
+					if (i < strs.length - 1)
+						strb.append("“");
 				} else {
 					strb.append(strs[i]);
-					strb.append("”");
+					if (i < strs.length - 1)
+						strb.append("”");
 				}
 			}
 			str = strb.toString();

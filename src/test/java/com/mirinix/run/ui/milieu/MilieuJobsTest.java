@@ -311,6 +311,19 @@ public class MilieuJobsTest {
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void shrinksABigPhotoWithinTheUploadBounds() throws Exception {
+		File photo = new File(app.getCacheDir(), "big.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
+		options.srcFilePath = photo.getPath();
+		Bitmap small = new ImageCompress().compressFromFilePath(app, options);
+		assertTrue(small.getWidth() <= options.maxWidth && small.getHeight() <= options.maxHeight);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void editsMyPostFromItsMoreMenu() throws Exception {
 		long id = post("Hill repeats #hills#", null, "Hangzhou", "");
 		MilieuPostDetailActivity detail = openPost(id);
@@ -419,6 +432,17 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void tapsTheMessageOfACommentThatIsGone() throws Exception {
+		Intent intent = new Intent(app, MilieuMessageActivity.class).putExtra(MilieuMessageActivity.ARGS_COMMENT_ID, "42");
+		MilieuMessageActivity message = Robolectric.buildActivity(MilieuMessageActivity.class, intent).setup().get();
+		AreaFixture.waitForRequests(app);
+		message.findViewById(R.id.info).performClick();
+		message.findViewById(R.id.imageView).performClick();
+
+		assertEquals(View.GONE, message.findViewById(R.id.ll_post_comment).getVisibility());
+	}
+
+	@Test
 	public void refusesAnEmptyComment() throws Exception {
 		long id = post("Hill repeats", null, "", "");
 		MilieuPostDetailActivity activity = openPost(id);
@@ -507,6 +531,20 @@ public class MilieuJobsTest {
 
 		assertTrue(MilieuArea.post(id).reports.get(0).startsWith(bob.getUserId() + ":#"));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void submittingAReportWithoutAReasonLeavesTheFormUsable() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		AreaFixture.logIn(app, bob);
+		MilieuPostDetailActivity detail = openPost(id);
+		moreMenu(detail).findViewById(R.id.ib_report).performClick();
+		FragmentContainerActivity activity = next(detail, FragmentContainerActivity.class);
+		activity.findViewById(R.id.tv_submit).performClick();
+		AreaFixture.waitForRequests(app);
+
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(MilieuArea.post(id).reports.isEmpty());
 	}
 
 	@Test
@@ -632,6 +670,18 @@ public class MilieuJobsTest {
 		AreaFixture.waitUntil(() -> textOf(found).contains("track"));
 		draw(search, "milieu-topic-search");
 		assertFalse(textOf(found).contains("hills"));
+	}
+
+	@Test
+	public void showsAllTopicsWhenNoneIsElite() throws Exception {
+		post("Track day #track#", null, "", "");
+		FragmentContainerActivity topics = column(milieuFromTheFactionTab(), 0, FragmentContainerActivity.class);
+		AreaFixture.waitForRequests(app);
+		topics.findViewById(R.id.tv_top_all).performClick();
+		View list = topics.findViewById(R.id.rv_topic);
+		AreaFixture.waitUntil(() -> textOf(list).contains("track"));
+
+		assertTrue(textOf(list).contains("track"));
 	}
 
 	/** Opens one of the milieu screen's own pages from its more menu (my posts, my favourites). */
