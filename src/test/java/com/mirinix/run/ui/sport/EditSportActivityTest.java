@@ -46,23 +46,30 @@ public class EditSportActivityTest {
 		BackendServer.stop();
 	}
 
+	private MyApplication app;
+	private UserInfo ann;
+
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		BackendServer.reset();
+		app = (MyApplication) RuntimeEnvironment.getApplication();
+		ann = AreaFixture.register(app, "ann@example.org");
+		AreaFixture.logIn(app, ann);
+	}
+
+	/** Opens the edit screen on Ann's sport of that name, sent with no description. */
+	private EditSportActivity open(String name) throws Exception {
+		Sport sport = AreaFixture.run(name);
+		sport.setDescription("");
+		sport.setId(AreaFixture.submitRun(app, name));
+		Intent intent = new Intent(app, EditSportActivity.class);
+		intent.putExtras(EditSportActivity.prepareBundle(null, sport));
+		return Robolectric.buildActivity(EditSportActivity.class, intent).setup().get();
 	}
 
 	@Test
 	public void savesTheNewTitleAndDescription() throws Exception {
-		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-		UserInfo ann = AreaFixture.register(app, "ann@example.org");
-		AreaFixture.logIn(app, ann);
-		Sport sport = AreaFixture.run("Morning run");
-		sport.setDescription("");
-		sport.setId(AreaFixture.submitRun(app, "Morning run"));
-
-		Intent intent = new Intent(app, EditSportActivity.class);
-		intent.putExtras(EditSportActivity.prepareBundle(null, sport));
-		EditSportActivity activity = Robolectric.buildActivity(EditSportActivity.class, intent).setup().get();
+		EditSportActivity activity = open("Morning run");
 		((EditText) activity.findViewById(R.id.sportNameEditText)).setText("Lakeside run");
 		((EditText) activity.findViewById(R.id.sportDescriptionEditText)).setText("Easy pace");
 		activity.findViewById(R.id.saveSportButton).performClick();
@@ -76,16 +83,7 @@ public class EditSportActivityTest {
 
 	@Test
 	public void aQuotedTitleKeepsItsQuotesWhenTheDescriptionIsEdited() throws Exception {
-		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-		UserInfo ann = AreaFixture.register(app, "ann@example.org");
-		AreaFixture.logIn(app, ann);
-		Sport sport = AreaFixture.run("The \"lake\" loop");
-		sport.setDescription("");
-		sport.setId(AreaFixture.submitRun(app, "The \"lake\" loop"));
-
-		Intent intent = new Intent(app, EditSportActivity.class);
-		intent.putExtras(EditSportActivity.prepareBundle(null, sport));
-		EditSportActivity activity = Robolectric.buildActivity(EditSportActivity.class, intent).setup().get();
+		EditSportActivity activity = open("The \"lake\" loop");
 		((EditText) activity.findViewById(R.id.sportDescriptionEditText)).setText("Windy");
 		activity.findViewById(R.id.saveSportButton).performClick();
 		AreaFixture.waitUntil(activity::isFinishing);
