@@ -1078,7 +1078,7 @@ public class WCBlePeripheral {
 			// The packet number is written as the only byte on up order, the same characteristic
 			// as the acknowledgement, so packet number 0xAA writes the same byte as
 			// sendResponseAA.
-			byte[] commandData = new byte[]{(byte) packetNumber};
+			byte[] commandData = new byte[]{packetNumber};
 			mCharacteristicUpOdr.setValue(commandData);
 			if (mConnGatt.writeCharacteristic(mCharacteristicUpOdr)) {
 				mWriteCharacteristicMode = 0;
