@@ -168,14 +168,14 @@ public class WCBlePeripheral {
 							(status == 132)) {
 						Logout.d(LOGD, "WCWC", "        -> <onDescriptorWrite> SERVICE_SET_NG");
 						mCallbackFailure.onFailure(WCErrorCode.SERVICE_NOT_FOUND);
-					} else if (status == 0x000f) {
+					} else if (status == BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION) {
 						Logout.d(LOGD, "WCWC", "        -> <onDescriptorWrite> status=15");
 						mCallbackCommandCompletion.onCommandCompletion();
 					} else {
 						mCallbackCommandCompletion.onCommandCompletion();
 					}
 				} else {
-					if (status == 0) {
+					if (status == BluetoothGatt.GATT_SUCCESS) {
 						// The counter is non-zero only from service discovery until the event
 						// descriptor succeeds. While it is zero, successful descriptor writes
 						// outside modes 32 and 33 are ignored.
