@@ -336,20 +336,20 @@ public class WCBlePeripheral {
 					for (BluetoothGattService serviceItem : services) {
 						// Only the service with this UUID is used. Characteristic lookups may
 						// return null, and every sender checks for null before writing.
-						if (serviceItem != null && serviceItem.getUuid() != null && "b5a60000-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(serviceItem.getUuid().toString())) {
+						if (serviceItem != null && serviceItem.getUuid() != null && WCBleUuid.VEGA_SERVICE.equalsIgnoreCase(serviceItem.getUuid().toString())) {
 							//　指定のServiceであることを確認
 
 							ImpServiceFound = true;
 
 							//　Charatcteristicを格納
-							mCharacteristicCp = serviceItem.getCharacteristic(UUID.fromString("b5a60030-2ed3-e993-896b-cceb986f8d73"));
-							mCharacteristicDwnDtSz = serviceItem.getCharacteristic(UUID.fromString("b5a60020-2ed3-e993-896b-cceb986f8d73"));
-							mCharacteristicDtDwn = serviceItem.getCharacteristic(UUID.fromString("b5a60022-2ed3-e993-896b-cceb986f8d73"));
-							mCharacteristicUpOdr = serviceItem.getCharacteristic(UUID.fromString("b5a60011-2ed3-e993-896b-cceb986f8d73"));
-							mCharacteristicStatus = serviceItem.getCharacteristic(UUID.fromString("b5a60032-2ed3-e993-896b-cceb986f8d73"));
+							mCharacteristicCp = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_DATA_CP));
+							mCharacteristicDwnDtSz = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_DOWN_DATA_SIZE));
+							mCharacteristicDtDwn = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_DATA_DOWN));
+							mCharacteristicUpOdr = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_UP_ORDER));
+							mCharacteristicStatus = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.DEVICE_STATUS));
 
 							BluetoothGattCharacteristic mCharacteristic;
-							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString("b5a60021-2ed3-e993-896b-cceb986f8d73"));
+							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_DOWN_ORDER));
 
 							if (mCharacteristic != null) {
 								//　通知時のリスナー登録
@@ -366,7 +366,7 @@ public class WCBlePeripheral {
 								WriteDiscripterCount++;
 							}
 
-							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString("b5a60010-2ed3-e993-896b-cceb986f8d73"));
+							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_UP_DATA_SIZE));
 							if (mCharacteristic != null) {
 								//　通知時のリスナー登録
 								gatt.setCharacteristicNotification(mCharacteristic, true);
@@ -375,7 +375,7 @@ public class WCBlePeripheral {
 								WriteDiscripterCount++;
 							}
 
-							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString("b5a60012-2ed3-e993-896b-cceb986f8d73"));
+							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_DATA_UP));
 							if (mCharacteristic != null) {
 								//　通知時のリスナー登録
 								gatt.setCharacteristicNotification(mCharacteristic, true);
@@ -384,7 +384,7 @@ public class WCBlePeripheral {
 								WriteDiscripterCount++;
 							}
 
-							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString("b5a60031-2ed3-e993-896b-cceb986f8d73"));
+							mCharacteristic = serviceItem.getCharacteristic(UUID.fromString(WCBleUuid.VEGA_IVENT));
 							if (mCharacteristic != null) {
 								//　通知時のリスナー登録
 								gatt.setCharacteristicNotification(mCharacteristic, true);
@@ -423,7 +423,7 @@ public class WCBlePeripheral {
 		public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
 			synchronized (WCBlePeripheral.this) {
 				// Reads of any other characteristic are ignored.
-				if ("b5a60032-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+				if (WCBleUuid.DEVICE_STATUS.equalsIgnoreCase(characteristic.getUuid().toString())) {
 					//　データを取得
 					final byte[] data = characteristic.getValue();
 					if (mCallbackReadStatus != null) {
@@ -450,14 +450,14 @@ public class WCBlePeripheral {
 			synchronized (WCBlePeripheral.this) {
 				if (status == BluetoothGatt.GATT_SUCCESS) {
 					//　VEGA_CPの書き込み結果時
-					if ("b5a60030-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					if (WCBleUuid.VEGA_DATA_CP.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						//　VEGA_CPへの書き込みの場合は終了
 						characteristic.getStringValue(0);
 						Logout.d(LOGD, "WCWC", "VEGA_DATA_CP Recive Ack & CallBack to UI");
 						mCallbackFailure = null;
 						mCallbackCommandCompletion.onCommandCompletion();
 					}
-					if ("b5a60020-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					if (WCBleUuid.VEGA_DOWN_DATA_SIZE.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						characteristic.getStringValue(0);
 						// In mode 33 with send mode 1, the size write is a step on its own and
 						// completes here. Otherwise it is the first half of sendCommand or
@@ -478,7 +478,7 @@ public class WCBlePeripheral {
 							}
 						}
 					}
-					if ("b5a60022-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					if (WCBleUuid.VEGA_DATA_DOWN.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						Logout.d(LOGD, "WCWC", "VEGA_DATA_DOWN Ack");
 						final byte[] data = characteristic.getValue();
 						Logout.d(LOGD, "WCWC", "data[0] : " + data[0]);
@@ -490,7 +490,7 @@ public class WCBlePeripheral {
 							mCallbackCommandBleResult.onCommonBleResult(dataParam);
 						}
 					}
-					if ("b5a60011-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					if (WCBleUuid.VEGA_UP_ORDER.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						byte[] data = characteristic.getValue();
 						Logout.d(LOGD, "WCWC", "data[0] : " + data[0]);
 						if (mUpOderCallBack != null) {
@@ -538,9 +538,9 @@ public class WCBlePeripheral {
 			// Notifications are dropped while notify is disabled in the settings, except those
 			// from the event characteristic, which always pass. This check runs outside the lock.
 			if (WCBleSettings.getInstance().isEnableNotify()
-                    || "b5a60031-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+                    || WCBleUuid.VEGA_IVENT.equalsIgnoreCase(characteristic.getUuid().toString())) {
 				synchronized (WCBlePeripheral.this) {
-					if ("b5a60021-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					if (WCBleUuid.VEGA_DOWN_ORDER.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						final byte[] data = characteristic.getValue();
 						if ((mCommandMode == 33) && (mSendDataClassCommandMode == 1)) {
 							Logout.d(LOGD, "WCWC", "    ----> Data Send ACK");
@@ -554,11 +554,11 @@ public class WCBlePeripheral {
 						} else {
 							Logout.d(LOGD, "WCWC", "    ----> Data Recive ACK");
 						}
-					} else if ("b5a60010-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					} else if (WCBleUuid.VEGA_UP_DATA_SIZE.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						final byte[] data = characteristic.getValue();
 						Logout.d(LOGD, "WCWC", "size[0] : " + data[0]);
 						Logout.d(LOGD, "WCWC", "size[1] : " + data[1]);
-					} else if ("b5a60012-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					} else if (WCBleUuid.VEGA_DATA_UP.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						final byte[] data = characteristic.getValue();
 						Logout.d(LOGD, "WCWC", "data[0] : " + data[0]);
 						// Modes 0 and 1 complete the command and acknowledge with 0xAA on up
@@ -586,7 +586,7 @@ public class WCBlePeripheral {
 							mCallbackFailure.onFailure(WCErrorCode.SDK_INTERNAL_STATE_ERROR);
 							sendResponseAA();//　受信時　AA返信
 						}
-					} else if ("b5a60031-2ed3-e993-896b-cceb986f8d73".equalsIgnoreCase(characteristic.getUuid().toString())) {
+					} else if (WCBleUuid.VEGA_IVENT.equalsIgnoreCase(characteristic.getUuid().toString())) {
 						Logout.d(LOGD, "WCWC", "### VEGA_IVENT START");
 						final byte[] data = characteristic.getValue();
 						Logout.d(LOGD, "WCWC", "### VEGA_IVENT END" + data[0]);
