@@ -121,7 +121,7 @@ public class WCCommonCommand {
         mGetDataCount = 0;
         mGetPacketCount = 0;
         mReSendingFlag = 0;
-        mCancelCommand = 0;
+        mCancelCommand = CancelCommand.DISABLE;
         mCallbackCommandCompletion = null;
         mReTryBodyCount = 0;
         mDataClassCommandMode = 65535;
@@ -369,7 +369,7 @@ public class WCCommonCommand {
     public static void setCancelCallBack(final IWCWellnessCommunicationCommandCompletion callback) {
         mCallbackCommandCompletion = callback;
         if (mCallbackCommandCompletion != null) {
-            if (mNotificationStatus == 1) {
+            if (mNotificationStatus == NotificationState.RETRY) {
                 mNotificationStatus = NotificationState.NORMAL;
                 mCancelCommand = CancelCommand.DISABLE;
                 mRetryTimer.stopTimer();
@@ -380,7 +380,7 @@ public class WCCommonCommand {
                 mReTryBodyCount = 0;
                 mCallbackCommandCompletion.onCommandCompletion();
             }
-            if (mNotificationStatus == 2) {
+            if (mNotificationStatus == NotificationState.NEXT) {
                 mNotificationStatus = NotificationState.NORMAL;
                 mCallbackCommandCompletion.onCommandCompletion();
             }
