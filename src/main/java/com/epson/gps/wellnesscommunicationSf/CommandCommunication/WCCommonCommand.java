@@ -22,6 +22,7 @@ import com.epson.gps.wellnesscommunicationSf.IWCWellnessCommunicationIndexTableR
 import com.epson.gps.wellnesscommunicationSf.WCErrorCode;
 import com.epson.gps.wellnesscommunicationSf.WCPeripheral;
 import com.epson.gps.wellnesscommunicationSf.WCWellnessCommunication;
+import com.epson.gps.wellnesscommunicationSf.data.WCDataClassID;
 import com.epson.gps.wellnesscommunicationSf.utils.TimerManager;
 
 import java.util.TimerTask;
@@ -600,7 +601,7 @@ public class WCCommonCommand {
                                         + (data[14] & 0xFF)) << 8)
                                         + (data[13] & 0xFF);
                                 // these data classes report their size without the 36 byte header
-                                if (mDataClassID == 0x5100 || mDataClassID == 0x5102 || mDataClassID == 0x5110 || mDataClassID == 0x5117) {
+                                if (mDataClassID == WCDataClassID.GPS_MEASUREMENT_ALL || mDataClassID == WCDataClassID.GPS_MEASUREMENT_ALL_V3 || mDataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP || mDataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP_V3) {
                                     size = size + 36;
                                 }
 
