@@ -70,7 +70,7 @@ public class WCSendCommand implements IWCBlockDataSendResult {
             // length is an exact multiple of 576, the last block has zero bytes.
             numBlockMustBeSent = command.length / 576;
             //** Send BodyData Size Command and BLE Send Start */
-            WCBlePeripheral.sendDownDataSizeCommand(toByte((long) command.length, 2), mSendBodyData, mSendFailure);
+            WCBlePeripheral.sendDownDataSizeCommand(toByte(command.length, 2), mSendBodyData, mSendFailure);
         }
         Logout.v(LOGV, "WCWC", "<<<< out");
     }
