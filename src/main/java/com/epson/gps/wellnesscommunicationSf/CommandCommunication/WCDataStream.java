@@ -176,15 +176,15 @@ public class WCDataStream {
         canned[10] = (byte)(dataClassType & 0xff);
         canned[11] = (byte)((dataClassType & 0xff00) >> 8);
         //----- offset
-        canned[12] = (byte)((long) (offset & 0x000000ff) >> 0);
-        canned[13] = (byte)((long) (offset & 0x0000ff00) >> 8);
-        canned[14] = (byte)((long) (offset & 0x00ff0000) >> 16);
-        canned[15] = (byte)((long) (offset & 0xff000000) >> 24);
+        canned[12] = (byte)((offset & 0x000000ff) >> 0);
+        canned[13] = (byte)((offset & 0x0000ff00) >> 8);
+        canned[14] = (byte)((offset & 0x00ff0000) >> 16);
+        canned[15] = (byte)((offset & 0xff000000) >> 24);
         //----- size
-        canned[16] = (byte)((long) (length & 0x000000ff) >> 0);
-        canned[17] = (byte)((long) (length & 0x0000ff00) >> 8);
-        canned[18] = (byte)((long) (length & 0x00ff0000) >> 16);
-        canned[19] = (byte)((long) (length & 0xff000000) >> 24);
+        canned[16] = (byte)((length & 0x000000ff) >> 0);
+        canned[17] = (byte)((length & 0x0000ff00) >> 8);
+        canned[18] = (byte)((length & 0x00ff0000) >> 16);
+        canned[19] = (byte)((length & 0xff000000) >> 24);
 
         WCBlePeripheral.setCommandMode((byte) 32);
         //	指定したコマンドに対しBLEコマンドを実行
