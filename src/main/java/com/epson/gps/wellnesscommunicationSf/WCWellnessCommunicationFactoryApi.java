@@ -167,7 +167,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
                     mResponseTimer.startTimer(new ResponseTimer(), 35000);      // Start No Response Timer
                 } else {
                     Logout.d(LOGD, "WCWC", "    ----- Api Connect BLE Failure --> retry connect");
-                    mRetryTimer.startTimer(new RetryTimer(), 5000);
+                    mRetryTimer.startTimer(new RetryTimer(), TIMER_RETRY_CONNECT);
                     mResponseTimer.startTimer(new ResponseTimer(), 30000);      // Start No Response Timer
                 }
 
@@ -227,7 +227,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
                 //---------------------------------------------------------------
                 //  BLE OFF Simple
                 //---------------------------------------------------------------
-                mResponseTimer.startTimer(new ResponseTimer(), 25000);      // Start No Response Timer
+                mResponseTimer.startTimer(new ResponseTimer(), TIMER_NO_RESPONSE_CONNECT);      // Start No Response Timer
                 Logout.d(LOGD, "WCWC", "    ---- Hi Speed BLE-OFF Retry Connection ");
                 mWcSdk.connectPeripheral(mPeripheral, mBleConnectCompletion, mBleConnectFailure);
 
@@ -240,13 +240,13 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
                 wc_peripheral = retrievePeripheral(mPeripheral.peripheral.getAddress());
                 // A retry is made only when the peripheral can still be retrieved by its address
                 // and the retry budget has not been pushed past 3 by this branch.
-                if(wc_peripheral.peripheral != null && mRetryCounter <= 3) {
+                if(wc_peripheral.peripheral != null && mRetryCounter <= CONNECTION_RETRY_COUNT) {
                     Logout.d(LOGD, "WCWC", "    ---- Android 7 Retry Connection ");
                     // Setting the counter to 4 allows this extra attempt once. Because 4 is above
                     // CONNECTION_RETRY_COUNT, any later timeout or connect failure reports an
                     // error instead of retrying.
                     mRetryCounter=4;
-                    mResponseTimer.startTimer(new ResponseTimer(), 25000);      // Start No Response Timer
+                    mResponseTimer.startTimer(new ResponseTimer(), TIMER_NO_RESPONSE_CONNECT);      // Start No Response Timer
                     mWcSdk.connectPeripheral(mPeripheral, mBleConnectCompletion, mBleConnectFailure);
                 } else {
                     mRetryTimer.stopTimer();
@@ -1135,7 +1135,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
         // carrying over. Keep this ID list in step with the one in the next check.
         if(dataClassID == 20736 || dataClassID == 20738 ||
             dataClassID == 20752 || dataClassID == 20759) {
-            WCCommonCommand.setMetaDataSize(36);
+            WCCommonCommand.setMetaDataSize(GPS_MEASURE_META_BYTE_OFFSET);
         }
 
         // For these four class IDs, the first GPS_MEASURE_META_BYTE_OFFSET (36) bytes of the
