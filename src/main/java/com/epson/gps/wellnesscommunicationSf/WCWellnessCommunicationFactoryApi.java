@@ -7,6 +7,7 @@ import com.epson.gps.wellnesscommunicationSf.BleCommunication.WCBleSettings;
 import com.epson.gps.wellnesscommunicationSf.BleCommunication.WCBluetooth;
 import com.epson.gps.wellnesscommunicationSf.CommandCommunication.WCCommonCommand;
 import com.epson.gps.wellnesscommunicationSf.CommunicationSequence.CommunicationSequence;
+import com.epson.gps.wellnesscommunicationSf.data.WCDataClassID;
 import com.epson.gps.wellnesscommunicationSf.data.WCDataClassSize;
 import com.epson.gps.wellnesscommunicationSf.utils.Logout;
 import com.epson.gps.wellnesscommunicationSf.utils.TimerManager;
@@ -383,17 +384,17 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
             // requestSize.
             if (errorCode == WCErrorCode.DCLS_ERR_INVALID_INDEX) {
                 switch (mSaveDataClassID) {
-                    case 28945:
-                    case 29008:
-                    case 28960:
-                    case 28961:
-                    case 28962:
-                    case 28976:
-                    case 28977:
-                    case 28978:
-                    case 28992:
-                    case 28993:
-                    case 28994:
+                    case WCDataClassID.WAY_POINT_SETTING_PARTIAL:
+                    case WCDataClassID.VIRTUAL_RUNNER_PATTERN_SETTING:
+                    case WCDataClassID.PRGRAMMABLE_LAP:
+                    case WCDataClassID.GPS_LAP_SETTING:
+                    case WCDataClassID.GPS_AUTO_LAP_PATTERN:
+                    case WCDataClassID.CUSTOMIZED_INTERVAL:
+                    case WCDataClassID.INTERVAL_SETTING_BY_PATTERN_INFO:
+                    case WCDataClassID.INTERVAL_PATTERN:
+                    case WCDataClassID.MILESTONE_PACE:
+                    case WCDataClassID.GPS_TARGET_PACE_SETTING:
+                    case WCDataClassID.GPS_TARGET_PACE_PATTERN:
                         flag = false;
                         break;
                     default:
@@ -443,12 +444,12 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
             // progress 0 with isComplete true instead of a failure.
             if (errorCode == WCErrorCode.DCLS_ERR_INVALID_OFFSET) {
                 switch (mSaveDataClassID) {
-                    case 28960:
-                    case 28961:
-                    case 28976:
-                    case 28992:
-                    case 28993:
-                    case 29008:
+                    case WCDataClassID.PRGRAMMABLE_LAP:
+                    case WCDataClassID.GPS_LAP_SETTING:
+                    case WCDataClassID.CUSTOMIZED_INTERVAL:
+                    case WCDataClassID.MILESTONE_PACE:
+                    case WCDataClassID.GPS_TARGET_PACE_SETTING:
+                    case WCDataClassID.VIRTUAL_RUNNER_PATTERN_SETTING:
                         flag = false;
                         break;
                     default:
@@ -463,22 +464,22 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
             // INVALID_OFFSET clears the flag.
             if (errorCode == WCErrorCode.DCLS_ERR_INVALID_INDEX) {
                 switch (mSaveDataClassID) {
-                    case 28960:
-                    case 28961:
+                    case WCDataClassID.PRGRAMMABLE_LAP:
+                    case WCDataClassID.GPS_LAP_SETTING:
                         if (mSaveIndex >= 0 && mSaveIndex <= 4) {
                             if (mSaveReadSize != 0) errorCode = WCErrorCode.DCLS_ERR_INVALID_SIZE;
                         }
                         break;
 
-                    case 28976:
-                    case 28992:
-                    case 28993:
+                    case WCDataClassID.CUSTOMIZED_INTERVAL:
+                    case WCDataClassID.MILESTONE_PACE:
+                    case WCDataClassID.GPS_TARGET_PACE_SETTING:
                         if (mSaveIndex >= 0 && mSaveIndex <= 2) {
                             if (mSaveReadSize != 0) errorCode = WCErrorCode.DCLS_ERR_INVALID_SIZE;
                         }
                         break;
 
-                    case 29008:
+                    case WCDataClassID.VIRTUAL_RUNNER_PATTERN_SETTING:
                         if (mSaveIndex >= 0 && mSaveIndex <= 3) {
                             if (mSaveReadSize != 0) errorCode = WCErrorCode.DCLS_ERR_INVALID_SIZE;
                         }
@@ -526,7 +527,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
                 mCallbackDataClassWriteBodyProgress = mHRProgressCallback;
                 mCallbackFailure                    = mHRFailureCallback;
 
-                mWcSdk.requestWriteBody(10560, 0, mHRMonitorSetData,
+                mWcSdk.requestWriteBody(WCDataClassID.GPS_HR_MONITOR_SETTING, 0, mHRMonitorSetData,
                         mDataClassWriteBodyProgressCompletion,
                         mDataClassWriteBodyProgressFailure);
             } else {
@@ -1133,8 +1134,8 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
         // The meta data size is set to 0 on every call and raised to 36 only for the four class
         // IDs below. This keeps a value set by an earlier request for one of those classes from
         // carrying over. Keep this ID list in step with the one in the next check.
-        if(dataClassID == 20736 || dataClassID == 20738 ||
-            dataClassID == 20752 || dataClassID == 20759) {
+        if(dataClassID == WCDataClassID.GPS_MEASUREMENT_ALL || dataClassID == WCDataClassID.GPS_MEASUREMENT_ALL_V3 ||
+            dataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP || dataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP_V3) {
             WCCommonCommand.setMetaDataSize(GPS_MEASURE_META_BYTE_OFFSET);
         }
 
@@ -1142,8 +1143,8 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
         // caller's offset range are meta data, which the device serves by a separate request. An
         // offset below 36 goes through GetNeoRunData. Any other offset is shifted down by 36 into
         // a body offset, so a caller offset of 100 becomes body offset 64.
-        if(dataClassID == 20736 || dataClassID == 20738 ||
-            dataClassID == 20752 || dataClassID == 20759) {
+        if(dataClassID == WCDataClassID.GPS_MEASUREMENT_ALL || dataClassID == WCDataClassID.GPS_MEASUREMENT_ALL_V3 ||
+            dataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP || dataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP_V3) {
 
             // The first bytes are the meta data; read it separately
             if(offset < GPS_MEASURE_META_BYTE_OFFSET) {
@@ -1196,7 +1197,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
         this.mCallbackFailure               = failureCallback;
 
         // Data Class ID Monitor HR: read the ready flag first
-        if (dataClassID==10560){
+        if (dataClassID==WCDataClassID.GPS_HR_MONITOR_SETTING){
 
             // Copies of the caller's callbacks and data, kept because requestBody replaces
             // mCallbackFailure before the flag read finishes.
@@ -1209,7 +1210,7 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
             // through this.requestBody, which overwrites mCallbackDataClassBodyProgress and
             // mCallbackFailure with the HR-ready handlers. That is why the caller's write
             // callbacks are also kept in the mHR fields above.
-            this.requestBody(this.mHRReadyGetByteData, 10544,
+            this.requestBody(this.mHRReadyGetByteData, WCDataClassID.GPS_HR_READY_CHECK,
                     0, 0, 1,
                     mDataClassReadBodyHRReadyProgressCompletion, mDataClassReadBodyHRReadyProgressFailure);
 
