@@ -871,10 +871,10 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
     @Override
     public void scanPeripherals (final String uuidList[],
                                  final int timeInterval,
-                                 IWCWellnessCommunicationScanPeripheralsResult scanPeripheralsResult1,
+                                 IWCWellnessCommunicationScanPeripheralsResult scanPeripheralsResult,
                                  IWCWellnessCommunicationFailure failure) {
 
-        this.mCallbackScanPeripheralsResult = scanPeripheralsResult1;
+        this.mCallbackScanPeripheralsResult = scanPeripheralsResult;
         this.mCallbackFailure               = failure;
 
         final String  haderUuid[] ={""};
@@ -911,11 +911,11 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
 
     @Override
     public void connectPeripheral(WCPeripheral peripheral,
-                                  IWCWellnessCommunicationConnectCompletion connectCompletion1,
+                                  IWCWellnessCommunicationConnectCompletion connectCompletion,
                                   IWCWellnessCommunicationFailure failure) {
 
         Logout.d(LOGD, "WCWC", ">>>> in " + peripheral);
-        this.mCallbackConnectCompletion = connectCompletion1;
+        this.mCallbackConnectCompletion = connectCompletion;
         this.mCallbackFailure           = failure;
 
         // Bluetooth State Check
@@ -1039,8 +1039,8 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
     @Override
     public void enableEventData(IWCWellnessCommunicationCommandCompletion completion,
                                 IWCWellnessCommunicationFailure failure,
-                                IWCWellnessCommunicationReadValueForCharacteristicResult completion2) {
-        mWcSdk.enableEventData(completion, failure, completion2);
+                                IWCWellnessCommunicationReadValueForCharacteristicResult event) {
+        mWcSdk.enableEventData(completion, failure, event);
 
     }
 
