@@ -1220,17 +1220,17 @@ public class WCWellnessCommunicationFactoryApi extends WCWellnessCommunicationAp
     }
 
     @Override
-    public void cancelCommand(IWCWellnessCommunicationCommandCompletion command) {
+    public void cancelCommand(IWCWellnessCommunicationCommandCompletion completion) {
         // Check State Connection Completion
 
         if (mConnectFlag == ConnectFlag.CONNECTED) {
 
             // A command is only sent when connected. Otherwise the completion is called
             // synchronously.
-            mWcSdk.cancelCommand(command );
+            mWcSdk.cancelCommand(completion );
         }
         else {
-            command.onCommandCompletion();
+            completion.onCommandCompletion();
         }
     }
 
