@@ -190,9 +190,9 @@ public final class WCBluetooth implements BluetoothAdapter.LeScanCallback {
 
             // The callback is stored in a static field so stopScan can find it. Starting a new
             // scan replaces it.
-            ScanCallback callback1 = LeScanCallbackManager.create(this, onFailure);
+            ScanCallback scanCallback = LeScanCallbackManager.create(this, onFailure);
             // Execute Scan
-            scanner.startScan(filter, builder.build(), callback1);
+            scanner.startScan(filter, builder.build(), scanCallback);
         }
 
         return errorCode;
