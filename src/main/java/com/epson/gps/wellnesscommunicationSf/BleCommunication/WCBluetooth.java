@@ -312,15 +312,15 @@ public final class WCBluetooth implements BluetoothAdapter.LeScanCallback {
      * @return List of connected devices
      */
     public List<WCPeripheral> getConnectedDevice() {
-        List<WCPeripheral> wc = new ArrayList<>();
+        List<WCPeripheral> peripherals = new ArrayList<>();
         // Lists devices with a GATT connection, whether or not they are bonded. Each one gets an
         // empty string as its second WCPeripheral argument.
         List<BluetoothDevice> list = mBluetoothManager.getConnectedDevices(BluetoothGatt.GATT);
 
         for (BluetoothDevice device : list) {
-            wc.add(new WCPeripheral(device, ""));
+            peripherals.add(new WCPeripheral(device, ""));
         }
-        return wc;
+        return peripherals;
     }
 
     @Override
