@@ -20,13 +20,13 @@ public abstract class WCActivitySetting extends AbstractWCData<WCActivitySetting
      */
     public static final WCActivitySetting create(int dclsid) {
         // Only 0x2805 is known. Any other DCLSID returns null, so callers must check before use.
-        WCActivitySetting process = null;
+        WCActivitySetting instance = null;
         switch (dclsid) {
             case 0x2805:
-                process = new WCActivitySetting2805();
+                instance = new WCActivitySetting2805();
                 break;
         }
-        return process;
+        return instance;
     }
 
     /**
