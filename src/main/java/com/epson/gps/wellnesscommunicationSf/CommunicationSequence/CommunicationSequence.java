@@ -112,70 +112,70 @@ public final class CommunicationSequence
         mCommonCommand.sendDisconnectCommand(completion, failure);
     }
 
-    public void requestIndexTable(final int deviceId, final int dataClass
+    public void requestIndexTable(final int dataClassId, final int filtering
             , final IWCWellnessCommunicationIndexTableResult commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
         // Order matters: store the parameters, install the callbacks, then issue the request code.
         // Everything the request relies on is then in place before it goes out. The parameters go
         // through a static method, so this instance does not hold them.
-        WCCreationIndexTableGetDataInfomation.setIndexTableGetDataInfomation(deviceId, dataClass);
+        WCCreationIndexTableGetDataInfomation.setIndexTableGetDataInfomation(dataClassId, filtering);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         mCommonCommand.request(1);
     }
 
-    public void requestSize(final int deviceId, final int dataClass
+    public void requestSize(final int dataClassId, final int index
             , final IWCWellnessCommunicationDataClassSizeResult commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
-        WCCreationDataBodySizeGetDataInfomation.setDataBodySizeGetDataInfomation(deviceId
-                , dataClass);
+        WCCreationDataBodySizeGetDataInfomation.setDataBodySizeGetDataInfomation(dataClassId
+                , index);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         mCommonCommand.request(2);
     }
 
-    public void requestBody(final int deviceId, final int dataClass
+    public void requestBody(final int dataClassId, final int index
             , final long offset, final long size, final byte[] writeData
             , final IWCWellnessCommunicationDataClassBodyProgress commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
-        WCCreationDataBodyGetDataInfomation.setDataBodyGetDataInfomation(deviceId, dataClass
+        WCCreationDataBodyGetDataInfomation.setDataBodyGetDataInfomation(dataClassId, index
                 , offset, size);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         // This read request is the only one that hands writeData to request() itself.
         mCommonCommand.request(3, writeData);
     }
     
-    public void requestMetaData(final int deviceId, final int dataClass
+    public void requestMetaData(final int dataClassId, final int index
             , final IWCWellnessCommunicationDataClassMetaDataResult commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
-        WCCreationMetadataGetDataInfomation.setMetadataGetDataInfomation(deviceId, dataClass);
+        WCCreationMetadataGetDataInfomation.setMetadataGetDataInfomation(dataClassId, index);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         mCommonCommand.request(4);
     }
     
-    public void writeBody(final int deviceId, final int dataClass
+    public void writeBody(final int dataClassId, final int index
             , final long offset, final long size, final byte[] writeData
             , final IWCWellnessCommunicationDataClassWriteBodyProgress commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
         // Here writeData goes to the parameter setter instead, and request(5) gets no data.
-        WCCreationDataBodySetDataInfomation.setDataBodySetDataInfomation(deviceId, dataClass
+        WCCreationDataBodySetDataInfomation.setDataBodySetDataInfomation(dataClassId, index
                 , offset, size, writeData);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         mCommonCommand.request(5);
     }
 
-    public void updateUploadFlag(final int deviceId, final int dataClass
-            , final int id
+    public void updateUploadFlag(final int flagValue, final int dataClassId
+            , final int index
             , final IWCWellnessCommunicationCommandCompletion commandCompletion
             , final IWCWellnessCommunicationFailure scFailureCallback)
     {
-        // The argument order differs from the other setters: dataClass and id come first, deviceId
-        // last.
-        WCCreationUploadFlagSetDataInfomation.setUploadFlagSetDataInfomation(dataClass, id
-                , deviceId);
+        // The argument order differs from the other setters: dataClassId and index come first,
+        // flagValue last.
+        WCCreationUploadFlagSetDataInfomation.setUploadFlagSetDataInfomation(dataClassId, index
+                , flagValue);
         mCommonCommand.setNotify(commandCompletion, scFailureCallback);
         // Each request method uses its own code from 0 to 5. Reusing a code would send a different
         // request with these callbacks.
