@@ -363,6 +363,6 @@ public class WCActivityDataInformation extends
 		// NullPointerException when toRawData returns null, that is when month, day or time zone
 		// is out of range or summer time is UNKNOWN.
 		return new WCActivityDataInformation().initWithData(
-				(byte[]) this.toRawData().clone());
+				this.toRawData().clone());
 	}
 }
