@@ -28,7 +28,7 @@ public class WCHRReadySetting2930 extends WCHRReadySetting {
         this.rawData = data;
         final int hrReady = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(data, HR_READY_START_POS, HR_READY_SIZE);
         // the public setter is disabled in this model, so the base setter is used
-        switch((int) hrReady) {
+        switch(hrReady) {
             case HR_SETTING_USABLE:
                 super.setHrReady(HrReadyDefine.USABLE);
                 break;
