@@ -329,7 +329,7 @@ public class WCAchievementTarget6140 extends WCAchievementTarget {
                 // Pounds are converted to kg and truncated before storing. For example, 154 lb *
                 // 0.45359 = 69.85 is stored as 69. A 70 kg target read out in pounds (154) and
                 // written back therefore comes back as 69 kg.
-                super.setTargetWeight(InternalUnitDefine.UNIT_RAW, (int) ((double) weight * COEFFICIENT_CONVERT_POUND_TO_KG));
+                super.setTargetWeight(InternalUnitDefine.UNIT_RAW, (int) (weight * COEFFICIENT_CONVERT_POUND_TO_KG));
                 break;
             case UNIT_RAW:
                 super.setTargetWeight(InternalUnitDefine.UNIT_RAW, weight);
