@@ -101,7 +101,7 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
         int iOffset = 0;
 
         // タイムゾーンは15分単位
-        iOffset = getStartTimeZone()*15;
+        iOffset = getStartTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
 
         return iOffset;
     }
@@ -141,7 +141,7 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
         int iOffset = 0;
 
         // タイムゾーンは15分単位
-        iOffset = getStopTimeZone()*15;
+        iOffset = getStopTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
 
         return iOffset;
     }

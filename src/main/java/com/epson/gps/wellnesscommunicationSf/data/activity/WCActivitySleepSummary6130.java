@@ -321,12 +321,12 @@ public class WCActivitySleepSummary6130 extends WCActivitySleepSummary {
     public int getStartTimeZoneOffsetMinute() {
         // Converts the signed 15-minute zone count to minutes. A stored 36 gives 540 (UTC+9), and
         // -20 gives -300 (UTC-5).
-        return getStartTimeZone() * 15;
+        return getStartTimeZone() * DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
     }
 
     public int getStopTimeZoneOffsetMinute() {
         // Uses the same scale as the start zone, so a stored -4 gives -60.
-        return getStopTimeZone() * 15;
+        return getStopTimeZone() * DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
     }
 
     @Override
