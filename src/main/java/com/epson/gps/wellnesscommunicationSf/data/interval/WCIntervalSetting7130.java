@@ -267,7 +267,7 @@ public class WCIntervalSetting7130 extends WCIntervalSetting {
     public byte[] toRawData() {
 
         // ローデータセット
-        this.rawData = new byte[getIntervalmenu().size() * 20 + 40];
+        this.rawData = new byte[getIntervalmenu().size() * INTERVAL_MENU_SIZE + INTERVAL_MENU_START_POS];
         // The buffer holds 40 header bytes plus 20 per menu, so two menus give 80 bytes.
         // Pre-filling with 0xFF leaves reserved byte 33 and the name bytes after the NUL at 0xFF.
         Arrays.fill(rawData, (byte) 0xFF);

@@ -269,7 +269,7 @@ public class WCIntervalSetting7131 extends WCIntervalSetting {
     public byte[] toRawData() {
 
         // ローデータセット
-        rawData = new byte[getIntervalmenu().size() * 36 + 40];
+        rawData = new byte[getIntervalmenu().size() * INTERVAL_MENU_SIZE + INTERVAL_MENU_START_POS];
         // The buffer holds 40 header bytes plus 36 per menu, so two menus give 112 bytes.
         // Pre-filling with 0xFF leaves reserved byte 33 and the name bytes after the NUL at 0xFF.
         Arrays.fill(rawData, (byte) 0xFF);
