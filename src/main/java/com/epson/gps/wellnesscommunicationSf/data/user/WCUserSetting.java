@@ -96,51 +96,37 @@ public abstract class WCUserSetting extends AbstractWCData<WCUserSetting> {
     }
 
     public long getUpdateDate() {
-        long result = updateDate;
-
-        return result;
+        return updateDate;
     }
 
     /**
      * This version ignores unit and returns height as it was set.
      */
     public int getHeight(WCConstantDefine.InternalUnitDefine unit) {
-        int result = height;
-        
-        return result;
+        return height;
     }
 
     /**
      * This version ignores unit and returns weight as it was set.
      */
     public int getWeight(WCConstantDefine.InternalUnitDefine unit) {
-        int result = weight;
-
-        return result;
+        return weight;
     }
 
     public int getDobYear() {
-        int result = dobYear;
-
-        return result;
+        return dobYear;
     }
 
     public int getDobMonth() {
-        int result = dobMonth;
-
-        return result;
+        return dobMonth;
     }
 
     public int getDobDay() {
-        int result = dobDay;
-
-        return result;
+        return dobDay;
     }
 
     public WCUserSettingDefine.SexDefine getSex() {
-        WCUserSettingDefine.SexDefine result = sex;
-
-        return result;
+        return sex;
     }
 
     /**
@@ -153,21 +139,15 @@ public abstract class WCUserSetting extends AbstractWCData<WCUserSetting> {
             }
         }
 
-        ArrayList<WCHRZone> result = hrZone;
-
-        return result;
+        return hrZone;
     }
 
     public int getHrMax() {
-        int result = hrMax;
-
-        return result;
+        return hrMax;
     }
 
     public int getHrRest() {
-        int result = hrRest;
-
-        return result;
+        return hrRest;
     }
 
     public boolean setUpdateDate(long updateDate) {
@@ -275,63 +255,43 @@ public abstract class WCUserSetting extends AbstractWCData<WCUserSetting> {
     }
 
     public boolean hasUpdateDate() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
     
     public boolean hasHeight() {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 
     public boolean hasWeight() {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 
     public boolean hasDobYear() {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 
     public boolean hasDobMonth() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
 
     public boolean hasDobDay() {
-        boolean result = false;
-
-        return result;
+        return false;
     }
     
     public boolean hasSex() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
     
     public boolean hasHrZone() {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 
     public boolean hasHrMax() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
     
     public boolean hasHrRest() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
 
 }
