@@ -50,25 +50,19 @@ public abstract class WCHRZone extends AbstractWCData<WCHRZone> {
     }
     
     public boolean hasUpper() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
     
     public boolean hasLower() {
-        boolean result = false;
-        
-        return result;
+        return false;
     }
     
     public int getUpper() {
-        int result = upper;
-        return result;
+        return upper;
     }
     
     public int getLower() {
-        int result = lower;
-        return result;
+        return lower;
     }
 
     public String toStringMember() {

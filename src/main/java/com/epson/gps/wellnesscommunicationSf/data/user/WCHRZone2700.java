@@ -71,16 +71,12 @@ public class WCHRZone2700 extends WCHRZone {
 
     @Override
     public boolean hasUpper() {
-        boolean result = true;
-        
-        return result;
+        return true;
     }
 
     @Override
     public boolean hasLower() {
-        boolean result = true;
-        
-        return result;
+        return true;
     }
 
     /**

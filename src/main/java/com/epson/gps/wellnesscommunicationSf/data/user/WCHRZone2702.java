@@ -72,16 +72,12 @@ public class WCHRZone2702 extends WCHRZone {
 
     @Override
     public boolean hasUpper() {
-        boolean result = true;
-
-        return result;
+        return true;
     }
 
     @Override
     public boolean hasLower() {
-        boolean result = true;
-
-        return result;
+        return true;
     }
 
     /**
