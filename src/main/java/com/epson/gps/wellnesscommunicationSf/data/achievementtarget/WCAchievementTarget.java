@@ -122,9 +122,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
     {
         // iUnit is not used. The value comes back exactly as stored by setTargetWeight, with no
         // unit conversion.
-        int result = targetWeight;
-
-        return result;
+        return targetWeight;
     }
 
     /**
@@ -446,8 +444,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
     public boolean hasTargetWeight() {
         // Every has* method in this class returns false, even after the matching setter has stored
         // a value. Callers that rely on these flags must see the subclass versions.
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -455,8 +452,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetStartDateYear() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -464,8 +460,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetStartDateMonth() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -473,8 +468,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetStartDateDay() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -482,8 +476,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetEndDateYear() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -491,8 +484,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetEndDateMonth() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -500,8 +492,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetEndDateDay() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -509,8 +500,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetUpdateDate() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -518,8 +508,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetConsumptionCalorie() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -527,8 +516,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetFatBurnZoneStayTimeHour() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -536,8 +524,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetFbzStayTimeMinute() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -545,8 +532,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetFbzStayTimeSecond() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -554,8 +540,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetSteps() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -563,8 +548,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetFloorCount() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -574,8 +558,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
     public boolean hasTargetSettingDateYear() {
         // These setting-date and achieve-plan-date flags have no fields or accessors of their own
         // in this class. They also always return false here.
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -583,8 +566,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetSettingDateMonth() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -592,8 +574,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetSettingDateDay() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -601,8 +582,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetAchievePlanDateYear() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -610,8 +590,7 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetAchievePlanDateMonth() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -619,7 +598,6 @@ public abstract class WCAchievementTarget extends AbstractWCData<WCAchievementTa
      * @return true: あり false: なし
      */
     public boolean hasTargetAchievePlanDateDay() {
-        boolean result = false;
-        return result;
+        return false;
     }
 }
