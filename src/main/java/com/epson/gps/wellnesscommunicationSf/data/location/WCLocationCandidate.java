@@ -103,9 +103,7 @@ public class WCLocationCandidate extends AbstractWCData<WCLocationCandidate> {
             double dif_lon = (this_lon - target_lon) * RNn * Math.cos(avg_lat);
             // At the equator Wn is 1 and RMn is about 6335439 m, so a latitude difference of 0.001
             // degrees gives about 110.6 m.
-            double distance = Math.sqrt(dif_lat * dif_lat + dif_lon * dif_lon);
-
-            return distance;
+            return Math.sqrt(dif_lat * dif_lat + dif_lon * dif_lon);
         }
 
         @Override
