@@ -98,12 +98,8 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
      * @return int タイムゾーンオフセット（分単位）
      */
     public int getStartTimeZoneOffsetMinute(){
-        int iOffset = 0;
-
         // タイムゾーンは15分単位
-        iOffset = getStartTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
-
-        return iOffset;
+        return getStartTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
     }
 
     /**
@@ -114,10 +110,9 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
     public Date getStartOffsetTime(){
         // Passes the raw zone step count and summer-time flag, not minutes. Any conversion to an
         // offset happens inside DateUtil.
-        Date dDate = DateUtil.getOffsetDateTime(getStartTimeUtcYear(), getStartTimeUtcMonth(), getStartTimeUtcDay(),
-                                                getStartTimeUtcHour(), getStartTimeUtcMinute(), getStartTimeUtcSecond(),
-                                                getStartTimeZone(), getStartSummerTime());
-        return dDate;
+        return DateUtil.getOffsetDateTime(getStartTimeUtcYear(), getStartTimeUtcMonth(), getStartTimeUtcDay(),
+                                          getStartTimeUtcHour(), getStartTimeUtcMinute(), getStartTimeUtcSecond(),
+                                          getStartTimeZone(), getStartSummerTime());
     }
 
     /**
@@ -127,10 +122,9 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
     @Override
     public Date getStopOffsetTime(){
         // Same conversion as the start time, built from the stop block fields.
-        Date dDate = DateUtil.getOffsetDateTime(getStopTimeUtcYear(), getStopTimeUtcMonth(), getStopTimeUtcDay(),
+        return DateUtil.getOffsetDateTime(getStopTimeUtcYear(), getStopTimeUtcMonth(), getStopTimeUtcDay(),
                 getStopTimeUtcHour(), getStopTimeUtcMinute(), getStopTimeUtcSecond(),
                 getStopTimeZone(), getStopSummerTime());
-        return dDate;
     }
 
     /**
@@ -138,12 +132,8 @@ public class WCActivityLogSummary6110 extends WCActivityLogSummary {
      * @return int タイムゾーンオフセット（分単位）
      */
     public int getStopTimeZoneOffsetMinute(){
-        int iOffset = 0;
-
         // タイムゾーンは15分単位
-        iOffset = getStopTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
-
-        return iOffset;
+        return getStopTimeZone()*DateUtil.SAMMARY_TIME_ZONE_CONVERT_UNIT;
     }
 
     /**
