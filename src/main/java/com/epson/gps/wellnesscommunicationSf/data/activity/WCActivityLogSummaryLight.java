@@ -1523,7 +1523,7 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
 
         // This is the only start-time accessor that passes the seconds together with the start
         // time-zone and summer-time values. getStartUtcTime() passes none of these three.
-        Date offsetTime = DateUtil.getOffsetDateTime(
+        return DateUtil.getOffsetDateTime(
                 getStartTimeUtcYear(),
                 getStartTimeUtcMonth(),
                 getStartTimeUtcDay(),
@@ -1532,7 +1532,6 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
                 getStartTimeUtcSecond(),
                 getStartTimeZone(),
                 getStartSummerTime());
-        return offsetTime;
     }
 
     /**
@@ -1544,7 +1543,7 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
         // This passes the stop seconds, zone and summer-time values, which getStopUtcTime() leaves
         // out. Keep the argument order matched to getStartOffsetTime(), since both calls feed the
         // same DateUtil method.
-        Date offsetTime = DateUtil.getOffsetDateTime(
+        return DateUtil.getOffsetDateTime(
                 getStopTimeUtcYear(),
                 getStopTimeUtcMonth(),
                 getStopTimeUtcDay(),
@@ -1553,7 +1552,6 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
                 getStopTimeUtcSecond(),
                 getStopTimeZone(),
                 getStopSummerTime());
-        return offsetTime;
     }
 
     /**
@@ -1566,9 +1564,8 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
         // Only year through minute are passed. The stored seconds, time zone and summer-time
         // values do not reach DateUtil here, so two start times that differ only in seconds are
         // converted from identical arguments.
-        Date utcTime = DateUtil.getUtcDateTime(getStartTimeUtcYear(), getStartTimeUtcMonth(), getStartTimeUtcDay(),
+        return DateUtil.getUtcDateTime(getStartTimeUtcYear(), getStartTimeUtcMonth(), getStartTimeUtcDay(),
                 getStartTimeUtcHour(), getStartTimeUtcMinute());
-        return utcTime;
     }
 
     /**
@@ -1579,9 +1576,8 @@ public abstract class WCActivityLogSummaryLight extends AbstractWCData<WCActivit
     public Date getStopUtcTime() {
         // As with getStartUtcTime(), the stop seconds, zone and summer-time fields are not passed.
         // Only year through minute feed the conversion.
-        Date utcTime = DateUtil.getUtcDateTime(getStopTimeUtcYear(), getStopTimeUtcMonth(), getStopTimeUtcDay(),
+        return DateUtil.getUtcDateTime(getStopTimeUtcYear(), getStopTimeUtcMonth(), getStopTimeUtcDay(),
                 getStopTimeUtcHour(), getStopTimeUtcMinute());
-        return utcTime;
     }
 
     /**
