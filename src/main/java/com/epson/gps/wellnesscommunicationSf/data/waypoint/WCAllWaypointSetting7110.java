@@ -47,8 +47,7 @@ public class WCAllWaypointSetting7110 extends WCAllWaypointSetting {
                        WAYPOINT_INFORMATION_SIZE);
             
       if( !isNodata(oneWaypointBytes) ) {
-        WCOneWaypointSetting oneWaypoint = oneWaypointObj;
-        oneWaypoint.initWithData(oneWaypointBytes);
+        oneWaypointObj.initWithData(oneWaypointBytes);
       }
       else{
         oneWaypointObj = null;
@@ -111,9 +110,8 @@ public class WCAllWaypointSetting7110 extends WCAllWaypointSetting {
    */
   private static final boolean isNodata(byte[] allBytes) {
     boolean isNodata = true;
-    byte[] bytes = allBytes;
 
-    for (byte data : bytes) {
+    for (byte data : allBytes) {
       if (data != 0) {
         isNodata = false;
         break;
