@@ -182,8 +182,7 @@ public class WCUserSetting2700 extends WCUserSetting {
         // This initial value is always replaced or the method returns null; UNKNOWN has no wire
         // code.
         int sex = SEX_WOMAN;
-        WCUserSettingDefine.SexDefine sec = super.getSex();
-        switch (sec) {
+        switch (super.getSex()) {
             case MAN:
                 sex = SEX_MAN;
                 break;

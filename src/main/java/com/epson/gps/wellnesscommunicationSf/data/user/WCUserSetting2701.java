@@ -156,8 +156,7 @@ public class WCUserSetting2701 extends WCUserSetting {
 
         // This initial value is always replaced or the method returns null.
         int sex = SEX_WOMAN;
-        WCUserSettingDefine.SexDefine sec = super.getSex();
-        switch (sec) {
+        switch (super.getSex()) {
             case MAN:
                 sex = SEX_MAN;
                 break;
