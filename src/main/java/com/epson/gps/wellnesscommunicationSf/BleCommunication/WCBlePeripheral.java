@@ -22,6 +22,7 @@ import com.epson.gps.wellnesscommunicationSf.IWCWellnessCommunicationFailure;
 import com.epson.gps.wellnesscommunicationSf.IWCWellnessCommunicationReadValueForCharacteristicResult;
 import com.epson.gps.wellnesscommunicationSf.WCErrorCode;
 import com.epson.gps.wellnesscommunicationSf.WCPeripheral;
+import com.epson.gps.wellnesscommunicationSf.WCWellnessCommunication;
 import com.epson.gps.wellnesscommunicationSf.utils.Logout;
 
 import java.util.List;
@@ -293,7 +294,7 @@ public class WCBlePeripheral {
 				} else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
 					mStatus = newState;
 					// インテント生成
-					Intent iDiscon = new Intent("com.epson.gps.wellnesscommunication.WCWellnessCommunicationDidDisconnectPeripheral");
+					Intent iDiscon = new Intent(WCWellnessCommunication.ACTION_WCWELLNESSCOMMUNICATION_DID_DISCONNECT_PERIPHERAL);
 					mContext.sendBroadcast(iDiscon);
 					// Closing here sets mConnGatt to null, so the next connectPeripheral creates a
 					// fresh connection instead of reusing this one.
