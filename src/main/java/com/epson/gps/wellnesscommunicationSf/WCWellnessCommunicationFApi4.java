@@ -19,7 +19,7 @@ public class WCWellnessCommunicationFApi4 extends WCWellnessCommunicationFactory
         mWCPeripheral = mCommunicationSequence.getPeripheral();
 
         // Connection flag and retry count start at zero for each new instance.
-        mConnectFlag = 0;
+        mConnectFlag = ConnectFlag.DISCONNECT;
         mRetryCounter = 0;
 
     }

@@ -21,7 +21,7 @@ public class WCWellnessCommunicationFApi5 extends WCWellnessCommunicationFactory
         mBluetooth = mCommunicationSequence.getBluetooth();
         mWCPeripheral = mCommunicationSequence.getPeripheral();
         // The connection flag and the retry counter start at zero for every new factory instance.
-        mConnectFlag = 0;
+        mConnectFlag = ConnectFlag.DISCONNECT;
         mRetryCounter = 0;
     }
 
