@@ -90,14 +90,14 @@ public class WCBioInfomation extends AbstractWCData<WCBioInfomation> {
         buf = ByteBuffer.wrap(data, HEIGHT_START_POS, HEIGHT_SIZE);
         buf.order(ByteOrder.LITTLE_ENDIAN);
         // The mask undoes sign extension. For example, bytes 0x00 0x80 give 32768, not -32768.
-        self.height = (int) buf.getShort() & 0xffff;
+        self.height = buf.getShort() & 0xffff;
         buf = ByteBuffer.wrap(data, WEIGHT_START_POS, WEIGHT_SIZE);
         buf.order(ByteOrder.LITTLE_ENDIAN);
-        self.weight = (int) buf.getShort() & 0xffff;
+        self.weight = buf.getShort() & 0xffff;
         buf = ByteBuffer.wrap(data, DATE_OF_BIRTH_YEAR_START_POS,
                 DATE_OF_BIRTH_YEAR_SIZE);
         buf.order(ByteOrder.LITTLE_ENDIAN);
-        self.dobYear = (int) buf.getShort() & 0xffff;
+        self.dobYear = buf.getShort() & 0xffff;
         self.dobMonth = ByteBuffer.wrap(data, DATE_OF_BIRTH_MONTH_START_POS,
                 DATE_OF_BIRTH_MONTH_SIZE)
                 .get();

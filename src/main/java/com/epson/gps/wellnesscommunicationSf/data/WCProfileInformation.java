@@ -183,7 +183,7 @@ public class WCProfileInformation extends AbstractWCData<WCProfileInformation> {
 		buffer = ByteBuffer.wrap(data, DATE_OF_BIRTH_YEAR_START_POS, DATE_OF_BIRTH_YEAR_SIZE);
 		buffer.order(ByteOrder.LITTLE_ENDIAN);
 		// Signed 16-bit read; years up to 32767 come out unchanged.
-		this.dateOfBirthYear = (int)buffer.getShort();
+		this.dateOfBirthYear = buffer.getShort();
 
 		// 生年月日（月）
 		buffer = ByteBuffer.wrap(data, DATE_OF_BIRTH_MONTH_START_POS, DATE_OF_BIRTH_MONTH_SIZE);

@@ -58,7 +58,7 @@ public class WCRecoveryTime extends AbstractWCData<WCRecoveryTime> {
 		// 登録回復時間
 		bb = ByteBuffer.wrap(data, RECOVERY_TIME_START_POS, RECOVERY_TIME_START_SIZE);
 		bb.order(ByteOrder.LITTLE_ENDIAN);
-		this.recoveryTime = (int) bb.getShort();
+		this.recoveryTime = bb.getShort();
 
 		return this;
 	}

@@ -40,48 +40,48 @@ public class WCTimeSetting extends AbstractWCData<WCTimeSetting> {
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
             // The year is little-endian and masked to 0-65535. For example, bytes 0xE4 0x07 give
             // 0x07E4 = 2020.
-            utcYear = 0x0000ffff & ((int) byteBuffer.getShort());
+            utcYear = 0x0000ffff & byteBuffer.getShort();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
             // The mask keeps each byte unsigned, so 0xFF reads as 255, not -1.
-            utcMonth = 0x000000ff & ((int) byteBuffer.get());
+            utcMonth = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            utcDay = 0x000000ff & ((int) byteBuffer.get());
+            utcDay = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            utcHour = 0x000000ff & ((int) byteBuffer.get());
+            utcHour = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            utcMinute = 0x000000ff & ((int) byteBuffer.get());
+            utcMinute = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            utcSecond = 0x000000ff & ((int) byteBuffer.get());
+            utcSecond = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            utcWeekDay = 0x000000ff & ((int) byteBuffer.get());
+            utcWeekDay = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            localTimeZoon = 0x000000ff & ((int) byteBuffer.get());
+            localTimeZoon = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 1;
             byteBuffer = ByteBuffer.wrap(data, pos, length);
-            localDst = 0x000000ff & ((int) byteBuffer.get());
+            localDst = 0x000000ff & byteBuffer.get();
 
             pos += length;
             length = 4;
