@@ -67,7 +67,7 @@ public class WCBlePeripheral {
 
 	private static int WriteDiscripterCount = 0;
 
-	private static int mStatus = 0;
+	private static int mStatus = BluetoothProfile.STATE_DISCONNECTED;
 
 	private static int mWriteCharacteristicMode = 0;
 
@@ -105,7 +105,7 @@ public class WCBlePeripheral {
 		// The mode fields are static, so constructing an instance resets the modes shared with
 		// every other instance. Each instance also registers its own receiver.
 		mContext = context;
-		mStatus = 0;
+		mStatus = BluetoothProfile.STATE_DISCONNECTED;
 		mCommandMode = 0;
 		mWriteCharacteristicMode = 0;
 		mSendDataClassCommandMode = 0;
