@@ -733,8 +733,8 @@ public final class WCWellnessCommunication {
 
     public void enableEventData(IWCWellnessCommunicationCommandCompletion callback,
                                 IWCWellnessCommunicationFailure failure,
-                                IWCWellnessCommunicationReadValueForCharacteristicResult Scallback) {
-        mCommunicationSequence.enableEventData(callback, failure, Scallback);
+                                IWCWellnessCommunicationReadValueForCharacteristicResult event) {
+        mCommunicationSequence.enableEventData(callback, failure, event);
     }
 
 
