@@ -11,7 +11,7 @@ public class DCLSID2820Entity {
      */
     private int notificationMethod;
     private int notificationTime;
-    private int getNotificationEvent;
+    private int notificationEvent;
     private int notificationSetting;
 
     /**
@@ -53,7 +53,7 @@ public class DCLSID2820Entity {
     public int getNoficationEvent() {
         // This field is reached only through getNoficationEvent and setNoficationEvent. JavaBeans
         // introspection therefore names the property noficationEvent, not after the field.
-        return getNotificationEvent;
+        return notificationEvent;
     }
 
     /**
@@ -61,7 +61,7 @@ public class DCLSID2820Entity {
      * @param notificationEvent スマートフォンに通知対象のイベント
      */
     public void setNoficationEvent(int notificationEvent) {
-        this.getNotificationEvent = notificationEvent;
+        this.notificationEvent = notificationEvent;
     }
 
     /**
