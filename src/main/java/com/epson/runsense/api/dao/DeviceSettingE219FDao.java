@@ -35,17 +35,17 @@ public class DeviceSettingE219FDao {
      *
      * @param source     base character string
      * @param old        character string before replacing
-     * @param nnn        character string after replacing
+     * @param replacement character string after replacing
      * @return string replaced
      */
-    private String replace(String source, String old, String nnn) {
+    private String replace(String source, String old, String replacement) {
         String result = source;
         // A null source returns null, so a null format stays null through every later replace.
         if (source != null) {
             // The old string must not be null, or indexOf throws. String.replace changes every
             // occurrence, so a format holding "[%1]" twice gets both replaced.
             if (source.indexOf(old) != -1) {
-                result = source.replace(old, nnn);
+                result = source.replace(old, replacement);
             }
         }
         return result;
