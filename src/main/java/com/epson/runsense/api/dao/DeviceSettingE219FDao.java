@@ -53,11 +53,11 @@ public class DeviceSettingE219FDao {
 
     /**
      * Expands placeholders in idFormat into one or more rows. "[%1]" takes each idList entry,
-     * "[%2]" each integer in the inclusive range str1, and "[%3]" each in str2. For example,
-     * idList ["run"], idFormat "x.[%1].[%2]" and str1 "1-2" add "x.run.1" and then "x.run.2". Rows
+     * "[%2]" each integer in the inclusive range range1, and "[%3]" each in range2. For example,
+     * idList ["run"], idFormat "x.[%1].[%2]" and range1 "1-2" add "x.run.1" and then "x.run.2". Rows
      * are added in idList order, then by j, then by k.
      */
-    private void addItem(List<String> idList, String str1, String str2,
+    private void addItem(List<String> idList, String range1, String range2,
                          String idFormat, String parentIdFormat, Integer groupId, Integer subgroupId,
                          String min, String max, Integer step, Number scaleOfValue,
                          List<Integer> listOfValue, String defaultSelectedIndex,
@@ -66,7 +66,7 @@ public class DeviceSettingE219FDao {
         int cnt1End = 0;
         int cnt2Start = 0;
         int cnt2End = 0;
-        String str3;
+        String idEntry;
         String id3, code3, bleCode3;
         String id4, code4, bleCode4;
         String parentId2, code2;
@@ -75,38 +75,38 @@ public class DeviceSettingE219FDao {
         // A range must be "start-end" in decimal. Without a '-', substring throws, and a
         // non-number throws NumberFormatException. A null range leaves 0..0, so with a "[%2]"
         // placeholder the loop still runs once with j = 0, which gives BLE index -1.
-        if (str1 != null) {
-            cnt1Start = Integer.parseInt(str1.substring(0, str1.indexOf("-")));
-            cnt1End = Integer.parseInt(str1.substring(str1.indexOf("-") + 1, str1
+        if (range1 != null) {
+            cnt1Start = Integer.parseInt(range1.substring(0, range1.indexOf("-")));
+            cnt1End = Integer.parseInt(range1.substring(range1.indexOf("-") + 1, range1
                     .length()));
         }
-        if (str2 != null) {
-            cnt2Start = Integer.parseInt(str2.substring(0, str2.indexOf("-")));
-            cnt2End = Integer.parseInt(str2.substring(str2.indexOf("-") + 1, str2
+        if (range2 != null) {
+            cnt2Start = Integer.parseInt(range2.substring(0, range2.indexOf("-")));
+            cnt2End = Integer.parseInt(range2.substring(range2.indexOf("-") + 1, range2
                     .length()));
         }
         Iterator<String> iterParent1 = idList.iterator();
         while (iterParent1.hasNext()) {
-            str3 = iterParent1.next();
+            idEntry = iterParent1.next();
             // idFormat must be non-null. Otherwise parentId2 is null and indexOf below throws a
             // NullPointerException.
-            parentId2 = replace(idFormat, "[%1]", str3);
+            parentId2 = replace(idFormat, "[%1]", idEntry);
             // An empty entry is used as it is, because substring(0, 1) on "" would throw. Every
             // caller here passes a single "", so their formats come through unchanged.
-            if (str3.length() < 1) {
-                code1 = replace(parentIdFormat, "[%1]", str3);
-                code2 = replace(bleCharacteristicCode, "[%1]", str3);
+            if (idEntry.length() < 1) {
+                code1 = replace(parentIdFormat, "[%1]", idEntry);
+                code2 = replace(bleCharacteristicCode, "[%1]", idEntry);
             } else {
                 // Only the codes get the entry with its first letter upper-cased. For "run", code1
                 // and code2 use "Run" while parentId2 keeps "run".
-                code1 = replace(parentIdFormat, "[%1]", str3.substring(0, 1)
+                code1 = replace(parentIdFormat, "[%1]", idEntry.substring(0, 1)
                         .toUpperCase()
-                        + str3.substring(1));
+                        + idEntry.substring(1));
                 code2 = replace(
                         bleCharacteristicCode,
                         "[%1]",
-                        str3.substring(0, 1).toUpperCase()
-                                + str3.substring(1));
+                        idEntry.substring(0, 1).toUpperCase()
+                                + idEntry.substring(1));
             }
             // The depth depends only on placeholders in the id. A code format without a matching
             // placeholder is left as it is.
@@ -134,7 +134,7 @@ public class DeviceSettingE219FDao {
                     for (int k = cnt2Start; k <= cnt2End; k++) {
                         id4 = replace(id3, "[%3]", String.valueOf(k));
                         code4 = replace(code3, "[%3]", String.valueOf(k));
-                        // Unlike "[%2]", "[%3]" in the BLE code takes k without a shift, so str2
+                        // Unlike "[%2]", "[%3]" in the BLE code takes k without a shift, so range2
                         // values map straight through.
                         bleCode4 = replace(bleCode3, "[%3]", String.valueOf(k));
                         // 4階層
