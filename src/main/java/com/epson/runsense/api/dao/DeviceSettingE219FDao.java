@@ -149,35 +149,35 @@ public class DeviceSettingE219FDao {
     }
 
     private void initializeRootItemEntityList() {
-        List<String> ll1 = null;
+        List<String> idList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
         // A single empty entry, and no placeholders in any format below, means each addItem call
         // adds exactly one row.
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "activityGroup";
         parent = "root";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
         format = "workoutGroup";
         parent = "root";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
         format = "watchFaceGroup";
         parent = "root";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
         format = "generalGroup";
         parent = "root";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, null);
     }
 
     private void initializeActivityItemEntityList() {
-        List<String> ll1 = null;
+        List<String> idList = null;
         Integer type = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type = 1;
         // The argument order is min, max, step, scaleOfValue. So step1 goes into scaleOfValue on
         // both sleep items, and step stays null.
@@ -185,262 +185,262 @@ public class DeviceSettingE219FDao {
 
         format = "activity.sleepStart";
         parent = "activityGroup";
-        addItem(ll1, null, null, format, parent, type, 1,
+        addItem(idList, null, null, format, parent, type, 1,
                 "00:00:00", "23:59:00",
                 null, step1, null, null, null, "0x6010");
         format = "activity.sleepFinish";
         parent = "activityGroup";
-        addItem(ll1, null, null, format, parent, type, 1,
+        addItem(idList, null, null, format, parent, type, 1,
                 "00:00:00", "23:59:00",
                 null, step1, null, null, null, "0x6010");
         format = "activityTarget.step";
         parent = "activityGroup";
-        addItem(ll1, null, null, format, parent, type, 1,
+        addItem(idList, null, null, format, parent, type, 1,
                 "1000", "30000",
                 0, 100, null, null, null, "0x6142");
     }
 
     private void initializeWatchFaceItemEntityList() {
-        List<String> ll1 = null;
-        List<Integer> dll1 = null;
+        List<String> idList = null;
+        List<Integer> valueList = null;
         Integer type = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type = 1;
 
         format = "watchFace.watchFace";
         parent = "watchFaceGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2));
         // defaultBackAssociation names the child row whose defaultSelectedIndex equals this item's
         // default ("1" gives digitalWithSec). listOfValue lists the children's indices. Keep these
         // three in step when adding or removing an option.
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, dll1, "1", "watchFace.watchFace.digitalWithSec", "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, valueList, "1", "watchFace.watchFace.digitalWithSec", "0x280A");
         format = "watchFace.watchFace.digitalWithSec";
         parent = "watchFace.watchFace";
         // Each child's index string must be one of the values in the parent's listOfValue.
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, null, "1", null, "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, null, "1", null, "0x280A");
         format = "watchFace.watchFace.digitalWithoutSec";
         parent = "watchFace.watchFace";
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, null, "2", null, "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, null, "2", null, "0x280A");
 
 
         format = "watchFace.displayElement";
         parent = "watchFaceGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2, 3));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2, 3));
         // Default "1" matches the steps child. The distance and calorie children take the
         // remaining values 2 and 3.
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, dll1, "1", "watchFace.displayElement.steps", "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, valueList, "1", "watchFace.displayElement.steps", "0x280A");
         format = "watchFace.displayElement.steps";
         parent = "watchFace.displayElement";
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, null, "1", null, "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, null, "1", null, "0x280A");
         format = "watchFace.displayElement.distance";
         parent = "watchFace.displayElement";
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, null, "2", null, "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, null, "2", null, "0x280A");
         format = "watchFace.displayElement.calorie";
         parent = "watchFace.displayElement";
-        addItem(ll1, null, null, format, parent, type, 1, null, null, null, null, null, "3", null, "0x280A");
+        addItem(idList, null, null, format, parent, type, 1, null, null, null, null, null, "3", null, "0x280A");
     }
 
     private void initializeGeneralItemEntityList() {
-        List<String> ll1 = null;
+        List<String> idList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "profileGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2110");
         format = "display.dateTimeGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
         format = "display.languageGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
         format = "display.displayGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
         format = "alarmGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2810");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2810");
         format = "notification.notificationGroup";
         parent = "generalGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2820");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2820");
     }
 
     private void initializeProfileItemEntityList() {
-        List<String> ll1 = null;
-        List<Integer> dll1 = null;
+        List<String> idList = null;
+        List<Integer> valueList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "profile.profileHeader";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2110");
         format = "profile.heightMetric";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, "100", "280", 1, 0.1, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, type1, 1, "100", "280", 1, 0.1, null, null, null, "0x2110");
         format = "profile.heightImperial";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, 0, 1, "36", "112", 1, 0.1, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, 0, 1, "36", "112", 1, 0.1, null, null, null, "0x2110");
         format = "profile.weightMetric";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, type1, 1, "10", "330", 1, 0.1, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, type1, 1, "10", "330", 1, 0.1, null, null, null, "0x2110");
         format = "profile.weightImperial";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, 0, 1, "22", "728", 1, 0.1, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, 0, 1, "22", "728", 1, 0.1, null, null, null, "0x2110");
         format = "profile.birthday";
         parent = "profileGroup";
-        addItem(ll1, null, null, format, parent, 1, 1, "1910-1-1", "2030-12-31", null, null, null, null, null, "0x2110");
+        addItem(idList, null, null, format, parent, 1, 1, "1910-1-1", "2030-12-31", null, null, null, null, null, "0x2110");
         format = "profile.gender";
         parent = "profileGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
         // Unlike the other lists here, gender values start at 0. The default "0" matches the male
         // child.
-        addItem(ll1, null, null, format, parent, 1, 1, null, null, null, null, dll1, "0", "profile.gender.male", "0x2110");
+        addItem(idList, null, null, format, parent, 1, 1, null, null, null, null, valueList, "0", "profile.gender.male", "0x2110");
         format = "profile.gender.male";
         parent = "profile.gender";
-        addItem(ll1, null, null, format, parent, 1, 1, null, null, null, null, null, "0", null, "0x2110");
+        addItem(idList, null, null, format, parent, 1, 1, null, null, null, null, null, "0", null, "0x2110");
         format = "profile.gender.female";
         parent = "profile.gender";
-        addItem(ll1, null, null, format, parent, 1, 1, null, null, null, null, null, "1", null, "0x2110");
+        addItem(idList, null, null, format, parent, 1, 1, null, null, null, null, null, "1", null, "0x2110");
     }
 
     private void initializeDateTimeItemEntityList() {
-        List<String> ll1 = null;
-        List<Integer> dll1 = null;
+        List<String> idList = null;
+        List<Integer> valueList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "display.dateFormat";
         parent = "display.dateTimeGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2));
         // Default "1" must match the mde child's index.
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, "1", "display.dateFormat.mde", "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, "1", "display.dateFormat.mde", "0x2805");
         format = "display.dateFormat.mde";
         parent = "display.dateFormat";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
         format = "display.dateFormat.dme";
         parent = "display.dateFormat";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
     }
 
     private void initializeLanguageItemEntityList() {
-        List<String> ll1 = null;
-        List<Integer> dll1 = null;
+        List<String> idList = null;
+        List<Integer> valueList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "display.distanceUnit";
         parent = "display.languageGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2));
         // Default "1" must match the metric child's index.
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, "1", "display.distanceUnit.metric", "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, "1", "display.distanceUnit.metric", "0x2805");
         format = "display.distanceUnit.metric";
         parent = "display.distanceUnit";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
         format = "display.distanceUnit.imperial";
         parent = "display.distanceUnit";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
         format = "display.language";
         parent = "display.languageGroup";
         // These values are not contiguous, so each child's index must be the exact value listed (4
         // for french, 6 for simplifiedChinese), not its position.
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2, 4, 6));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, "1", "display.language.english", "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2, 4, 6));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, "1", "display.language.english", "0x2805");
         format = "display.language.english";
         parent = "display.language";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
         format = "display.language.japanese";
         parent = "display.language";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
         format = "display.language.french";
         parent = "display.language";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "4", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "4", null, "0x2805");
         format = "display.language.simplifiedChinese";
         parent = "display.language";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "6", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "6", null, "0x2805");
     }
 
     private void initializeDisplayItemEntityList() {
-        List<String> ll1 = null;
-        List<Integer> dll1 = null;
+        List<String> idList = null;
+        List<Integer> valueList = null;
         Integer type1 = null;
         String format = null;
         String parent = null;
-        ll1 = new ArrayList<String>(Arrays.asList(""));
+        idList = new ArrayList<String>(Arrays.asList(""));
         type1 = 1;
 
         format = "display.contrast";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2, 3));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2, 3));
         // Default "2" picks normal, the middle of low, normal and high, and the association must
         // name that same child.
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, "2", "display.contrast.normal", "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, "2", "display.contrast.normal", "0x2805");
         format = "display.contrast.low";
         parent = "display.contrast";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "1", null, "0x2805");
         format = "display.contrast.normal";
         parent = "display.contrast";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "2", null, "0x2805");
         format = "display.contrast.high";
         parent = "display.contrast";
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, "3", null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, "3", null, "0x2805");
         format = "display.24HourTime";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
         // Items with a plain 0 and 1 list have no default, association or child rows.
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
         format = "display.autoSleep";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
         format = "display.autoLight";
         parent = "display.displayGroup";
         // Has no value list of its own. Its four children each carry a 0 and 1 list.
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, null, null, null, "0x2805");
         format = "display.autoLight.wristTurn";
         parent = "display.autoLight";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
         format = "display.autoLight.button";
         parent = "display.autoLight";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
         format = "display.autoLight.workout";
         parent = "display.autoLight";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
         format = "display.autoLight.notification";
         parent = "display.autoLight";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, type1, 1, null, null, null, null, dll1, null, null, "0x2805");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, type1, 1, null, null, null, null, valueList, null, null, "0x2805");
 
         format = "adjustTime.timeZone";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(1, 2));
+        valueList = new ArrayList<Integer>(Arrays.asList(1, 2));
         // Group and subgroup are 0 here and for syncSmartphone, but 1 for searchGPS below. All
         // three share BLE code 0x2013.
-        addItem(ll1, null, null, format, parent, 0, 0, null, null, null, null, dll1, "1", null, "0x2013");
+        addItem(idList, null, null, format, parent, 0, 0, null, null, null, null, valueList, "1", null, "0x2013");
         format = "adjustTime.syncSmartphone";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, 0, 0, null, null, null, null, dll1, "1", null, "0x2013");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, 0, 0, null, null, null, null, valueList, "1", null, "0x2013");
         format = "adjustTime.searchGPS";
         parent = "display.displayGroup";
-        dll1 = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(ll1, null, null, format, parent, 1, 1, null, null, null, null, dll1, "1", null, "0x2013");
+        valueList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(idList, null, null, format, parent, 1, 1, null, null, null, null, valueList, "1", null, "0x2013");
 
     }
 
