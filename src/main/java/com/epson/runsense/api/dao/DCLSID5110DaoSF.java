@@ -54,7 +54,7 @@ public class DCLSID5110DaoSF extends AbstractDCLSDaoSF {
         bb = ByteBuffer.wrap(body, META_DATA_SIZE + 8, 4);
         bb.order(ByteOrder.LITTLE_ENDIAN);
         // getInt reads little-endian: bytes 10 27 00 00 give 10000.
-        result.setTotalDistance(((int) bb.getInt()) & 0xFFFFFFFF);
+        result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
         // For Split Time
          ByteBuffer.wrap(body, META_DATA_SIZE + 4, 1).get();

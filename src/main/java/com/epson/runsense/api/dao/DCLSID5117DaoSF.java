@@ -61,7 +61,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			bb = ByteBuffer.wrap(d, 36, 4);
 			bb.order(ByteOrder.LITTLE_ENDIAN);
 			// getInt reads little-endian: bytes 10 27 00 00 give 10000.
-			result.setTotalDistance(((int) bb.getInt()) & 0xFFFFFFFF);
+			result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
 			result.setSplitTimeHour(ByteBuffer.wrap(d, 32, 1).get() & 0x000000FF);
 			result.setSplitTimeMinute(ByteBuffer.wrap(d, 33, 1).get() & 0x000000FF);
@@ -100,7 +100,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			// Total Distance
 			bb = ByteBuffer.wrap(body, META_DATA_SIZE + index + 38, 4);
 			bb.order(ByteOrder.LITTLE_ENDIAN);
-			result.setTotalDistance(((int) bb.getInt()) & 0xFFFFFFFF);
+			result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
 			// Pool Size
 			result.setPoolSizeUnit(ByteBuffer.wrap(body, META_DATA_SIZE + index + 46, 1).get() & 0x000000FF);
@@ -141,7 +141,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			// Total Distance
 			bb = ByteBuffer.wrap(body, META_DATA_SIZE + index + 6, 4);
 			bb.order(ByteOrder.LITTLE_ENDIAN);
-			result.setTotalDistance(((int) bb.getInt()) & 0xFFFFFFFF);
+			result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
 			result.setSplitTimeHour((((int) ByteBuffer.wrap(body, META_DATA_SIZE + index + 2, 1).get()) & 0x000000FF));
 			result.setSplitTimeMinute((((int) ByteBuffer.wrap(body, META_DATA_SIZE + index + 3, 1).get()) & 0x000000FF));
