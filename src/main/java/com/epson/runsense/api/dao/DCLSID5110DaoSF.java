@@ -96,8 +96,7 @@ public class DCLSID5110DaoSF extends AbstractDCLSDaoSF {
             char chartemp = 0xffff;
             // 0xFFFF shifted left by 16 fills the upper half, sign-extending the value: 0xFFC4
             // becomes 0xFFFFFFC4, that is -60.
-            int inttz = (chartz | (chartemp << 16));
-            result.setTimeZoneOffset(inttz);
+            result.setTimeZoneOffset(chartz | (chartemp << 16));
 
         }
 

@@ -84,8 +84,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			} else {
 				// Subtracting 0x10000 turns a char with its top bit set into its negative value:
 				// 0xFFC4 gives 65476 - 65536 = -60.
-				int inttz = chartz - 0x00010000;
-				result.setTimeZoneOffset(inttz);
+				result.setTimeZoneOffset(chartz - 0x00010000);
 
 			}
 			result.setSummerTimeMinute((((int) ByteBuffer.wrap(d, 18, 1).get()) & 0x000000FF));
@@ -124,8 +123,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			if ((chartz & 0x00008000) == 0) {
 				result.setTimeZoneOffset(chartz);
 			} else {
-				int inttz = chartz - 0x00010000;
-				result.setTimeZoneOffset(inttz);
+				result.setTimeZoneOffset(chartz - 0x00010000);
 
 			}
 			
@@ -162,8 +160,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 			if ((chartz & 0x00008000) == 0) {
 				result.setTimeZoneOffset(chartz);
 			} else {
-				int inttz = chartz - 0x00010000;
-				result.setTimeZoneOffset(inttz);
+				result.setTimeZoneOffset(chartz - 0x00010000);
 
 			}
 			result.setSummerTimeMinute(ByteBuffer.wrap(body, META_DATA_SIZE + index + 86, 1).get() & 0x000000FF);
