@@ -50,8 +50,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 		// throws IndexOutOfBoundsException; distance unit alone still comes from the front.
 		if(result.getWorkoutType() == 40) {// values are read from the trailing 256 bytes
 			byte[] d = new byte[256];
-			int d_len = body.length;
-			System.arraycopy(body, d_len - 256, d, 0, 256);
+			System.arraycopy(body, body.length - 256, d, 0, 256);
 
 			bb = ByteBuffer.wrap(body, META_DATA_SIZE + index + 0, 1);//index == 2
 			bb.order(ByteOrder.LITTLE_ENDIAN);
