@@ -49,32 +49,32 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 		// body must be at least 256 bytes long, or the copy start goes negative and arraycopy
 		// throws IndexOutOfBoundsException; distance unit alone still comes from the front.
 		if(result.getWorkoutType() == 40) {// values are read from the trailing 256 bytes
-			byte[] d = new byte[256];
-			System.arraycopy(body, body.length - 256, d, 0, 256);
+			byte[] trailingBytes = new byte[256];
+			System.arraycopy(body, body.length - 256, trailingBytes, 0, 256);
 
 			bb = ByteBuffer.wrap(body, META_DATA_SIZE + index + 0, 1);//index == 2
 			bb.order(ByteOrder.LITTLE_ENDIAN);
 			result.setDistanceUnit(((int) bb.get()) & 0x000000FF);
 
 			// Total Distance
-			bb = ByteBuffer.wrap(d, 36, 4);
+			bb = ByteBuffer.wrap(trailingBytes, 36, 4);
 			bb.order(ByteOrder.LITTLE_ENDIAN);
 			// getInt reads little-endian: bytes 10 27 00 00 give 10000.
 			result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
-			result.setSplitTimeHour(ByteBuffer.wrap(d, 32, 1).get() & 0x000000FF);
-			result.setSplitTimeMinute(ByteBuffer.wrap(d, 33, 1).get() & 0x000000FF);
-			result.setSplitTimeSecond(ByteBuffer.wrap(d, 34, 1).get() & 0x000000FF);
+			result.setSplitTimeHour(ByteBuffer.wrap(trailingBytes, 32, 1).get() & 0x000000FF);
+			result.setSplitTimeMinute(ByteBuffer.wrap(trailingBytes, 33, 1).get() & 0x000000FF);
+			result.setSplitTimeSecond(ByteBuffer.wrap(trailingBytes, 34, 1).get() & 0x000000FF);
 
 			// Date bytes are stored as read, 0 to 255, with no offset added to year or month.
-			result.setStartTimeUTCYear((((int) ByteBuffer.wrap(d, 2, 1).get()) & 0x000000FF));
-			result.setStartTimeUTCMonth((((int) ByteBuffer.wrap(d, 3, 1).get()) & 0x000000FF));
-			result.setStartTimeUTCDay((((int) ByteBuffer.wrap(d, 4, 1).get()) & 0x000000FF));
-			result.setStartTimeUTCHour(((int) ByteBuffer.wrap(d, 5, 1).get()) & 0x000000FF);
-			result.setStartTimeUTCMinute(((int) ByteBuffer.wrap(d, 6, 1).get()) & 0x000000FF);
-			result.setStartTimeUTCSecond(((int) ByteBuffer.wrap(d, 7, 1).get()) & 0x000000FF);
+			result.setStartTimeUTCYear((((int) ByteBuffer.wrap(trailingBytes, 2, 1).get()) & 0x000000FF));
+			result.setStartTimeUTCMonth((((int) ByteBuffer.wrap(trailingBytes, 3, 1).get()) & 0x000000FF));
+			result.setStartTimeUTCDay((((int) ByteBuffer.wrap(trailingBytes, 4, 1).get()) & 0x000000FF));
+			result.setStartTimeUTCHour(((int) ByteBuffer.wrap(trailingBytes, 5, 1).get()) & 0x000000FF);
+			result.setStartTimeUTCMinute(((int) ByteBuffer.wrap(trailingBytes, 6, 1).get()) & 0x000000FF);
+			result.setStartTimeUTCSecond(((int) ByteBuffer.wrap(trailingBytes, 7, 1).get()) & 0x000000FF);
 
-			bb = ByteBuffer.wrap(d, 16, 2);
+			bb = ByteBuffer.wrap(trailingBytes, 16, 2);
 			bb.order(ByteOrder.LITTLE_ENDIAN);
 
 			char chartz = bb.getChar();
@@ -86,7 +86,7 @@ public class DCLSID5117DaoSF extends AbstractDCLSDaoSF {
 				result.setTimeZoneOffset(chartz - 0x00010000);
 
 			}
-			result.setSummerTimeMinute((((int) ByteBuffer.wrap(d, 18, 1).get()) & 0x000000FF));
+			result.setSummerTimeMinute((((int) ByteBuffer.wrap(trailingBytes, 18, 1).get()) & 0x000000FF));
 		}else if(result.getWorkoutType() == 5
 				|| result.getWorkoutType() == 6) {
 			// Only workout types 5 and 6 set the pool size unit; this layout needs at least 85
