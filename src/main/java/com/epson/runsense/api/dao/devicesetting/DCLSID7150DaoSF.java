@@ -70,23 +70,23 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 
 	@Override
 	public DCLSID7150Entity getBody(byte[] dataclassData) {
-		int			handler	= 0;
+		int			nameLength	= 0;
 		DCLSID7150Entity 	pData	= new DCLSID7150Entity();
 
 		// The name is the bytes before the first zero in the 32-byte field. With no zero there,
 		// the name stays empty.
 		pData.setName("");
-		while (handler < NAME_SIZE) {
-			if (dataclassData[handler] == 0) {
+		while (nameLength < NAME_SIZE) {
+			if (dataclassData[nameLength] == 0) {
 				try {
-					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, handler + NAME_START_POS, "ASCII"));
+					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, nameLength + NAME_START_POS, "ASCII"));
 					pData.setName(sb.toString());
 				} catch (UnsupportedEncodingException e) {
 					pData.setName(null);
 				}
 				break;
 			}
-			++handler;
+			++nameLength;
 		}
 		pData.setDeviceSetting((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,SETTINGDEVICE_START_POS,SETTINGDEVICE_SIZE));
 		pData.setEffectualPattern((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,EFFECTUALPATTERN_START_POS,EFFECTUALPATTERN_SIZE));
