@@ -119,15 +119,15 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 		// The size is the header plus the records, e.g. 2 patterns give 40+32 = 72 bytes. Reserved
 		// bytes stay zero because new arrays are zero-filled.
 		byte[] bytes	= new byte[PACE_START_POS+16*req.getEffectualPattern()];
-		byte[] body;
+		byte[] nameBytes;
 		// A null name or an unsupported encoding makes this return null instead of a body.
 		try {
-			body = req.getName().getBytes("ASCII");
+			nameBytes = req.getName().getBytes("ASCII");
 		} catch (Exception e) {
 			return null;
 		}
-		int nameLength = Math.min(body.length, NAME_SIZE - 1);
-		System.arraycopy(body, 0, bytes, NAME_START_POS, nameLength);
+		int nameLength = Math.min(nameBytes.length, NAME_SIZE - 1);
+		System.arraycopy(nameBytes, 0, bytes, NAME_START_POS, nameLength);
 		// A longer name is cut to 31 bytes so this terminator lands inside the name field.
 		bytes[NAME_START_POS+nameLength] = '\0';
 		byte[] tmp = WCBinaryDataConnvertLibrary.toByte(req.getSettingDevice(), SETTINGDEVICE_SIZE);

@@ -118,16 +118,16 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 		// The size is the header plus the records, e.g. 2 patterns give 44+24 = 68 bytes. Reserved
 		// bytes stay zero because new arrays are zero-filled.
 		byte[] bytes	= new byte[DELIMIT_DISTANCE_START_POS+12*req.getEffectualPattern()];
-		byte[] body;
+		byte[] nameBytes;
 		// A null name or an unsupported encoding makes this return null instead of a body.
 		try {
-			body = req.getName().getBytes("ASCII");
+			nameBytes = req.getName().getBytes("ASCII");
 		} catch (Exception e) {
 			return null;
 		}
-		System.arraycopy(body, 0, bytes, NAME_START_POS, body.length);
+		System.arraycopy(nameBytes, 0, bytes, NAME_START_POS, nameBytes.length);
 		// The name must be shorter than 32 bytes so this terminator lands inside the name field.
-		bytes[NAME_START_POS+body.length] = '\0';
+		bytes[NAME_START_POS+nameBytes.length] = '\0';
 		byte[] tmp = WCBinaryDataConnvertLibrary.toByte(req.getDeviceSetting(), SETTINGDEVICE_SIZE);
 		System.arraycopy(tmp, 0, bytes, SETTINGDEVICE_START_POS, SETTINGDEVICE_SIZE);
 		tmp = WCBinaryDataConnvertLibrary.toByte(req.getEffectualPattern(), EFFECTUALPATTERN_SIZE);
