@@ -143,16 +143,16 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 		
 		// getElements must hold at least getEffectualPattern entries. The count is not clamped
 		// here as it is in getBody.
-		DCLSID7142Entity.DCLSID7142ElementEntity[] Element = req.getElements();
+		DCLSID7142Entity.DCLSID7142ElementEntity[] elements = req.getElements();
 		
 		for(int i=0;i<req.getEffectualPattern();i++){
-			byte[] tmpPace = WCBinaryDataConnvertLibrary.toByte(Element[i].getPace(), PACE_SIZE);
+			byte[] tmpPace = WCBinaryDataConnvertLibrary.toByte(elements[i].getPace(), PACE_SIZE);
 			System.arraycopy(tmpPace, 0, bytes, PACE_START_POS+i*16, PACE_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterMethod(), DELIMIT_METHOD_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterMethod(), DELIMIT_METHOD_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_METHOD_START_POS+i*16, DELIMIT_METHOD_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterTime(), DELIMIT_TIME_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterTime(), DELIMIT_TIME_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_TIME_START_POS+i*16, DELIMIT_TIME_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterDistance(), DELIMIT_DISTANCE_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterDistance(), DELIMIT_DISTANCE_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_DISTANCE_START_POS+i*16, DELIMIT_DISTANCE_SIZE);
 		}
 

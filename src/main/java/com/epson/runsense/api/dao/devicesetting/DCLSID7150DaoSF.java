@@ -141,14 +141,14 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 		
 		// getElements must hold at least getEffectualPattern entries. The count is not clamped
 		// here as it is in getBody.
-		DCLSID7150Entity.DCLSID7150ElementEntity[] Element = req.getElements();
+		DCLSID7150Entity.DCLSID7150ElementEntity[] elements = req.getElements();
 		
 		for(int i=0;i<req.getEffectualPattern();i++){
-			byte[] tmpDelimitDistance = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimitDistance(), DELIMIT_DISTANCE_SIZE);
+			byte[] tmpDelimitDistance = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimitDistance(), DELIMIT_DISTANCE_SIZE);
 			System.arraycopy(tmpDelimitDistance, 0, bytes, DELIMIT_DISTANCE_START_POS+i*12, DELIMIT_DISTANCE_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getSpeedIndex(), SPEED_INDEX_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getSpeedIndex(), SPEED_INDEX_SIZE);
 			System.arraycopy(tmp, 0, bytes, SPEED_INDEX_START_POS+i*12, SPEED_INDEX_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getIndexValue(), INDEX_VALUE_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getIndexValue(), INDEX_VALUE_SIZE);
 			System.arraycopy(tmp, 0, bytes, INDEX_VALUE_START_POS+i*12, INDEX_VALUE_SIZE);
 		}
 
