@@ -86,25 +86,25 @@ public class KeyGroupE222FDao {
 
         // With no range given, both bounds stay 0. A [%2] or [%3] loop then still runs exactly
         // once, with index 0.
-        int p1Index1 = 0;
-        int p1Index2 = 0;
-        int p2Index1 = 0;
-        int p2Index2 = 0;
+        int range1Start = 0;
+        int range1End = 0;
+        int range2Start = 0;
+        int range2End = 0;
 
         // A range is written as "low-high" with both parts in decimal. Without a "-", indexOf
         // returns -1 and substring(0, -1) throws StringIndexOutOfBoundsException. Non-digit parts,
         // including spaces, make parseInt throw NumberFormatException.
         if (range1 != null) {
-            p1Index1 = Integer.parseInt(range1.substring(0, range1.indexOf("-")));
+            range1Start = Integer.parseInt(range1.substring(0, range1.indexOf("-")));
             // Worked example for "1-3": the dash is at index 1 and the length is 3, so the end
             // index is 3 - 1 + 1 = 3 and the upper bound read is "3". For "1-12" the length is 4,
             // the end index is 4, and the upper bound is "12".
-            p1Index2 = Integer.parseInt(range1.substring(range1.indexOf("-") + 1, range1.length() - range1.indexOf("-") + 1));
+            range1End = Integer.parseInt(range1.substring(range1.indexOf("-") + 1, range1.length() - range1.indexOf("-") + 1));
         }
         // Parsed the same way as range1, and used only for [%3].
         if (range2 != null) {
-            p2Index1 = Integer.parseInt(range2.substring(0, range2.indexOf("-")));
-            p2Index2 = Integer.parseInt(range2.substring(range2.indexOf("-") + 1, range2.length() - range2.indexOf("-") + 1));
+            range2Start = Integer.parseInt(range2.substring(0, range2.indexOf("-")));
+            range2End = Integer.parseInt(range2.substring(range2.indexOf("-") + 1, range2.length() - range2.indexOf("-") + 1));
         }
 
         // Each name is substituted for [%1] in both templates. A null element throws
@@ -133,7 +133,7 @@ public class KeyGroupE222FDao {
             }
             // Both bounds are inclusive. A low bound above the high bound registers nothing for
             // this name.
-            for (int i2 = p1Index1; i2 <= p1Index2; i2++) {
+            for (int i2 = range1Start; i2 <= range1End; i2++) {
                 String key2 = replace(key1, "[%2]", String.valueOf(i2));
                 // The group gets the index minus one while the key keeps it. With range1 "1-3",
                 // the keys ending in 1, 2 and 3 go to groups ending in 0, 1 and 2. With no range1,
@@ -145,7 +145,7 @@ public class KeyGroupE222FDao {
                 } else {
                     // Registers one key per pair of indexes, with the [%3] index changing fastest.
                     // For example, "1-3" with "1-2" yields six keys for each name.
-                    for (int i3 = p2Index1; i3 <= p2Index2; i3++) {
+                    for (int i3 = range2Start; i3 <= range2End; i3++) {
                         String key3 = replace(key2, "[%3]", String.valueOf(i3));
                         // Unlike [%2], the [%3] index goes into the key and the group unchanged.
                         String group3 = replace(group2, "[%3]", String.valueOf(i3));
