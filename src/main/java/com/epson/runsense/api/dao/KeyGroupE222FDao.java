@@ -158,11 +158,11 @@ public class KeyGroupE222FDao {
 
     private void initializeRootKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "activityGroup", null);
-        addKeyGroup(list1, null, null, "workoutGroup", null);
-        addKeyGroup(list1, null, null, "watchFaceGroup", null);
-        addKeyGroup(list1, null, null, "generalGroup", null);
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "activityGroup", null);
+        addKeyGroup(names, null, null, "workoutGroup", null);
+        addKeyGroup(names, null, null, "watchFaceGroup", null);
+        addKeyGroup(names, null, null, "generalGroup", null);
 
     }
 
@@ -177,36 +177,36 @@ public class KeyGroupE222FDao {
         // template under its group template. None of the templates in these methods contains a
         // placeholder, so replace leaves them unchanged. The same holds for the identical lists in
         // the methods that follow.
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "activity.sleepSetting", "0x6010");
-        addKeyGroup(list1, null, null, "activity.sleepStart", "0x6010");
-        addKeyGroup(list1, null, null, "activity.sleepFinish", "0x6010");
-        addKeyGroup(list1, null, null, "activity.zoneSetting", "0x6010");
-        addKeyGroup(list1, null, null, "activity.targetZone", "0x6010");
-        addKeyGroup(list1, null, null, "activity.targetZone.fatBurningZone", "0x6010");
-        addKeyGroup(list1, null, null, "activity.targetZone.aerobicZone", "0x6010");
-        addKeyGroup(list1, null, null, "activity.targetZone.anoxiaZone", "0x6010");
-        addKeyGroup(list1, null, null, "activity.notification.zoneUpper", "0x6010");
-        addKeyGroup(list1, null, null, "activity.notification.zoneLower", "0x6010");
-        addKeyGroup(list1, null, null, "activity.notificationSetting", "0x6010");
-        addKeyGroup(list1, null, null, "activity.notification.time", "0x6010");
-        addKeyGroup(list1, null, null, "activity.hr", "0x6010");
-        addKeyGroup(list1, null, null, "activity.hr.full", "0x6010");
-        addKeyGroup(list1, null, null, "activity.hr.interval", "0x6010");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "activity.sleepSetting", "0x6010");
+        addKeyGroup(names, null, null, "activity.sleepStart", "0x6010");
+        addKeyGroup(names, null, null, "activity.sleepFinish", "0x6010");
+        addKeyGroup(names, null, null, "activity.zoneSetting", "0x6010");
+        addKeyGroup(names, null, null, "activity.targetZone", "0x6010");
+        addKeyGroup(names, null, null, "activity.targetZone.fatBurningZone", "0x6010");
+        addKeyGroup(names, null, null, "activity.targetZone.aerobicZone", "0x6010");
+        addKeyGroup(names, null, null, "activity.targetZone.anoxiaZone", "0x6010");
+        addKeyGroup(names, null, null, "activity.notification.zoneUpper", "0x6010");
+        addKeyGroup(names, null, null, "activity.notification.zoneLower", "0x6010");
+        addKeyGroup(names, null, null, "activity.notificationSetting", "0x6010");
+        addKeyGroup(names, null, null, "activity.notification.time", "0x6010");
+        addKeyGroup(names, null, null, "activity.hr", "0x6010");
+        addKeyGroup(names, null, null, "activity.hr.full", "0x6010");
+        addKeyGroup(names, null, null, "activity.hr.interval", "0x6010");
         // The group string, not the key prefix, decides the list. activity.targetSetting opens the
         // "0x6142" list even though its prefix matches the keys above it.
-        addKeyGroup(list1, null, null, "activity.targetSetting", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.step", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.weightMetric", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.weightImperial", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.startDate", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.finishDate", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.period", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.period.3m", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.period.6m", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.period.12m", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.calorie", "0x6142");
-        addKeyGroup(list1, null, null, "activityTarget.staytimeInFatBurningZone", "0x6142");
+        addKeyGroup(names, null, null, "activity.targetSetting", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.step", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.weightMetric", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.weightImperial", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.startDate", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.finishDate", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.period", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.period.3m", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.period.6m", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.period.12m", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.calorie", "0x6142");
+        addKeyGroup(names, null, null, "activityTarget.staytimeInFatBurningZone", "0x6142");
 
     }
 
@@ -216,15 +216,15 @@ public class KeyGroupE222FDao {
      */
     private void initializeWatchFaceKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "watchFace.watchFace", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.watchFace.digitalWithSec", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.watchFace.digitalWithoutSec", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.displayElement", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.displayElement.steps", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.displayElement.distance", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.displayElement.calorie", "0x280A");
-        addKeyGroup(list1, null, null, "watchFace.displayElement.hr", "0x280A");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "watchFace.watchFace", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.watchFace.digitalWithSec", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.watchFace.digitalWithoutSec", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.displayElement", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.displayElement.steps", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.displayElement.distance", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.displayElement.calorie", "0x280A");
+        addKeyGroup(names, null, null, "watchFace.displayElement.hr", "0x280A");
 
     }
 
@@ -237,16 +237,16 @@ public class KeyGroupE222FDao {
      */
     private void initializeGeneralKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "profileGroup", "0x2110");
-        addKeyGroup(list1, null, null, "physicalFitnessGroup", "0x2120");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "profileGroup", "0x2110");
+        addKeyGroup(names, null, null, "physicalFitnessGroup", "0x2120");
         // All three display groups map to "0x2805". They sit at the head of one list in this
         // order, and every date/time, language and display key is appended after them.
-        addKeyGroup(list1, null, null, "display.dateTimeGroup", "0x2805");
-        addKeyGroup(list1, null, null, "display.languageGroup", "0x2805");
-        addKeyGroup(list1, null, null, "display.displayGroup", "0x2805");
-        addKeyGroup(list1, null, null, "alarmGroup", "0x2810");
-        addKeyGroup(list1, null, null, "notification.notificationGroup", "0x2820");
+        addKeyGroup(names, null, null, "display.dateTimeGroup", "0x2805");
+        addKeyGroup(names, null, null, "display.languageGroup", "0x2805");
+        addKeyGroup(names, null, null, "display.displayGroup", "0x2805");
+        addKeyGroup(names, null, null, "alarmGroup", "0x2810");
+        addKeyGroup(names, null, null, "notification.notificationGroup", "0x2820");
 
     }
 
@@ -255,24 +255,24 @@ public class KeyGroupE222FDao {
      */
     private void initializeProfileKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
         // profile.profileHeader is the first profile key but the second entry in its list, after
         // profileGroup.
-        addKeyGroup(list1, null, null, "profile.profileHeader", "0x2110");
-        addKeyGroup(list1, null, null, "profile.heightMetric", "0x2110");
-        addKeyGroup(list1, null, null, "profile.heightImperial", "0x2110");
-        addKeyGroup(list1, null, null, "profile.weightMetric", "0x2110");
-        addKeyGroup(list1, null, null, "profile.weightImperial", "0x2110");
-        addKeyGroup(list1, null, null, "profile.birthday", "0x2110");
-        addKeyGroup(list1, null, null, "profile.gender", "0x2110");
-        addKeyGroup(list1, null, null, "profile.gender.male", "0x2110");
-        addKeyGroup(list1, null, null, "profile.gender.female", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrHeader", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrMax", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrRest", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrMode", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrMode.mode1", "0x2110");
-        addKeyGroup(list1, null, null, "profile.hrMode.mode2", "0x2110");
+        addKeyGroup(names, null, null, "profile.profileHeader", "0x2110");
+        addKeyGroup(names, null, null, "profile.heightMetric", "0x2110");
+        addKeyGroup(names, null, null, "profile.heightImperial", "0x2110");
+        addKeyGroup(names, null, null, "profile.weightMetric", "0x2110");
+        addKeyGroup(names, null, null, "profile.weightImperial", "0x2110");
+        addKeyGroup(names, null, null, "profile.birthday", "0x2110");
+        addKeyGroup(names, null, null, "profile.gender", "0x2110");
+        addKeyGroup(names, null, null, "profile.gender.male", "0x2110");
+        addKeyGroup(names, null, null, "profile.gender.female", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrHeader", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrMax", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrRest", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrMode", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrMode.mode1", "0x2110");
+        addKeyGroup(names, null, null, "profile.hrMode.mode2", "0x2110");
 
     }
 
@@ -281,23 +281,23 @@ public class KeyGroupE222FDao {
      */
     private void initializePhysicalFitnessKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "physicalFitness.baseHR", "0x2120");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "physicalFitness.baseHR", "0x2120");
 
 
-        addKeyGroup(list1, null, null, "physicalFitness.maxHR", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.restHR", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.maxHR", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.restHR", "0x2120");
         // The zone bounds run from zone 5 downwards, alternating Min and Max within each zone.
         // List position therefore follows this descending order, not zone number.
-        addKeyGroup(list1, null, null, "physicalFitness.zone5Min", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone4Max", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone4Min", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone3Max", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone3Min", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone2Max", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone2Min", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.zone1Max", "0x2120");
-        addKeyGroup(list1, null, null, "physicalFitness.autoZoneAdjust", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone5Min", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone4Max", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone4Min", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone3Max", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone3Min", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone2Max", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone2Min", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.zone1Max", "0x2120");
+        addKeyGroup(names, null, null, "physicalFitness.autoZoneAdjust", "0x2120");
 
     }
 
@@ -307,10 +307,10 @@ public class KeyGroupE222FDao {
      */
     private void initializeDateTimeKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "display.dateFormat", "0x2805");
-        addKeyGroup(list1, null, null, "display.dateFormat.mde", "0x2805");
-        addKeyGroup(list1, null, null, "display.dateFormat.dme", "0x2805");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "display.dateFormat", "0x2805");
+        addKeyGroup(names, null, null, "display.dateFormat.mde", "0x2805");
+        addKeyGroup(names, null, null, "display.dateFormat.dme", "0x2805");
 
     }
 
@@ -320,15 +320,15 @@ public class KeyGroupE222FDao {
      */
     private void initializeLanguageKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "display.distanceUnit", "0x2805");
-        addKeyGroup(list1, null, null, "display.distanceUnit.metric", "0x2805");
-        addKeyGroup(list1, null, null, "display.distanceUnit.imperial", "0x2805");
-        addKeyGroup(list1, null, null, "display.language", "0x2805");
-        addKeyGroup(list1, null, null, "display.language.english", "0x2805");
-        addKeyGroup(list1, null, null, "display.language.japanese", "0x2805");
-        addKeyGroup(list1, null, null, "display.language.french", "0x2805");
-        addKeyGroup(list1, null, null, "display.language.simplifiedChinese", "0x2805");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "display.distanceUnit", "0x2805");
+        addKeyGroup(names, null, null, "display.distanceUnit.metric", "0x2805");
+        addKeyGroup(names, null, null, "display.distanceUnit.imperial", "0x2805");
+        addKeyGroup(names, null, null, "display.language", "0x2805");
+        addKeyGroup(names, null, null, "display.language.english", "0x2805");
+        addKeyGroup(names, null, null, "display.language.japanese", "0x2805");
+        addKeyGroup(names, null, null, "display.language.french", "0x2805");
+        addKeyGroup(names, null, null, "display.language.simplifiedChinese", "0x2805");
 
     }
 
@@ -337,22 +337,22 @@ public class KeyGroupE222FDao {
      */
     private void initializeDisplayKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "display.contrast", "0x2805");
-        addKeyGroup(list1, null, null, "display.contrast.low", "0x2805");
-        addKeyGroup(list1, null, null, "display.contrast.normal", "0x2805");
-        addKeyGroup(list1, null, null, "display.contrast.high", "0x2805");
-        addKeyGroup(list1, null, null, "display.24HourTime", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoSleep", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoLight", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoLight.wristTurn", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoLight.button", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoLight.workout", "0x2805");
-        addKeyGroup(list1, null, null, "display.autoLight.notification", "0x2805");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "display.contrast", "0x2805");
+        addKeyGroup(names, null, null, "display.contrast.low", "0x2805");
+        addKeyGroup(names, null, null, "display.contrast.normal", "0x2805");
+        addKeyGroup(names, null, null, "display.contrast.high", "0x2805");
+        addKeyGroup(names, null, null, "display.24HourTime", "0x2805");
+        addKeyGroup(names, null, null, "display.autoSleep", "0x2805");
+        addKeyGroup(names, null, null, "display.autoLight", "0x2805");
+        addKeyGroup(names, null, null, "display.autoLight.wristTurn", "0x2805");
+        addKeyGroup(names, null, null, "display.autoLight.button", "0x2805");
+        addKeyGroup(names, null, null, "display.autoLight.workout", "0x2805");
+        addKeyGroup(names, null, null, "display.autoLight.notification", "0x2805");
         // These three keys go to "0x2013", a list that holds only them.
-        addKeyGroup(list1, null, null, "adjustTime.timeZone", "0x2013");
-        addKeyGroup(list1, null, null, "adjustTime.syncSmartphone", "0x2013");
-        addKeyGroup(list1, null, null, "adjustTime.searchGPS", "0x2013");
+        addKeyGroup(names, null, null, "adjustTime.timeZone", "0x2013");
+        addKeyGroup(names, null, null, "adjustTime.syncSmartphone", "0x2013");
+        addKeyGroup(names, null, null, "adjustTime.searchGPS", "0x2013");
 
 
     }
@@ -364,83 +364,83 @@ public class KeyGroupE222FDao {
      */
     private void initializeAlarmKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
         // The alarmList key comes before the slots, so it directly follows alarmGroup in the list.
-        addKeyGroup(list1, null, null, "alarmList", "0x2810");
+        addKeyGroup(names, null, null, "alarmList", "0x2810");
 
         // Slot 1 and its twelve keys. Slots 2 to 5 below repeat this layout exactly, apart from
         // the slot number.
-        addKeyGroup(list1, null, null, "alarmList.1", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.alarm", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.monday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.tuesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.wednesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.thursday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.friday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.saturday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.weekDay.sunday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.time", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.1.WakeupDetectTime", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.alarm", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.monday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.tuesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.wednesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.thursday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.friday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.saturday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.weekDay.sunday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.time", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.1.WakeupDetectTime", "0x2810");
 
-        addKeyGroup(list1, null, null, "alarmList.2", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.alarm", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.monday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.tuesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.wednesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.thursday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.friday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.saturday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.weekDay.sunday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.time", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.2.WakeupDetectTime", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.alarm", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.monday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.tuesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.wednesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.thursday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.friday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.saturday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.weekDay.sunday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.time", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.2.WakeupDetectTime", "0x2810");
 
-        addKeyGroup(list1, null, null, "alarmList.3", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.alarm", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.monday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.tuesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.wednesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.thursday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.friday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.saturday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.weekDay.sunday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.time", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.3.WakeupDetectTime", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.alarm", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.monday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.tuesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.wednesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.thursday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.friday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.saturday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.weekDay.sunday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.time", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.3.WakeupDetectTime", "0x2810");
 
-        addKeyGroup(list1, null, null, "alarmList.4", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.alarm", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.monday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.tuesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.wednesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.thursday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.friday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.saturday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.weekDay.sunday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.time", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.4.WakeupDetectTime", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.alarm", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.monday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.tuesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.wednesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.thursday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.friday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.saturday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.weekDay.sunday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.time", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.4.WakeupDetectTime", "0x2810");
 
-        addKeyGroup(list1, null, null, "alarmList.5", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.alarm", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.monday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.tuesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.wednesday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.thursday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.friday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.saturday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.weekDay.sunday", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.time", "0x2810");
-        addKeyGroup(list1, null, null, "alarmList.5.WakeupDetectTime", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.alarm", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.monday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.tuesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.wednesday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.thursday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.friday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.saturday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.weekDay.sunday", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.time", "0x2810");
+        addKeyGroup(names, null, null, "alarmList.5.WakeupDetectTime", "0x2810");
 
         // The duration keys follow all five slots and close the "0x2810" list, which then holds 66
         // entries.
-        addKeyGroup(list1, null, null, "alarm.duration", "0x2810");
-        addKeyGroup(list1, null, null, "alarm.duration.10sec", "0x2810");
-        addKeyGroup(list1, null, null, "alarm.duration.30sec", "0x2810");
-        addKeyGroup(list1, null, null, "alarm.duration.60sec", "0x2810");
+        addKeyGroup(names, null, null, "alarm.duration", "0x2810");
+        addKeyGroup(names, null, null, "alarm.duration.10sec", "0x2810");
+        addKeyGroup(names, null, null, "alarm.duration.30sec", "0x2810");
+        addKeyGroup(names, null, null, "alarm.duration.60sec", "0x2810");
 
     }
 
@@ -449,14 +449,14 @@ public class KeyGroupE222FDao {
      */
     private void initializeNotificationKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "notification.notificationHeader", "0x2820");
-        addKeyGroup(list1, null, null, "notification.time", "0x2820");
-        addKeyGroup(list1, null, null, "notification.notification", "0x2820");
-        addKeyGroup(list1, null, null, "notification.event", "0x2820");
-        addKeyGroup(list1, null, null, "notification.event.normal", "0x2820");
-        addKeyGroup(list1, null, null, "notification.event.workout", "0x2820");
-        addKeyGroup(list1, null, null, "notification.event.sleep", "0x2820");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "notification.notificationHeader", "0x2820");
+        addKeyGroup(names, null, null, "notification.time", "0x2820");
+        addKeyGroup(names, null, null, "notification.notification", "0x2820");
+        addKeyGroup(names, null, null, "notification.event", "0x2820");
+        addKeyGroup(names, null, null, "notification.event.normal", "0x2820");
+        addKeyGroup(names, null, null, "notification.event.workout", "0x2820");
+        addKeyGroup(names, null, null, "notification.event.sleep", "0x2820");
 
     }
 
@@ -468,16 +468,16 @@ public class KeyGroupE222FDao {
      */
     private void initializeWorkoutKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "workoutCommon.workoutCommonHeader", "0x2902");
-        addKeyGroup(list1, null, null, "workoutCommon.notification.notification", "0x2902");
-        addKeyGroup(list1, null, null, "workoutCommon.notification.time", "0x2902");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "workoutCommon.workoutCommonHeader", "0x2902");
+        addKeyGroup(names, null, null, "workoutCommon.notification.notification", "0x2902");
+        addKeyGroup(names, null, null, "workoutCommon.notification.time", "0x2902");
         // workout.header shares the run group, so the "0x2925.0" list starts with workout.header
         // and then workout.run.
-        addKeyGroup(list1, null, null, "workout.header", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.walk", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.treadmill", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.header", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.walk", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.treadmill", "0x2925.4");
 
     }
 
@@ -489,207 +489,207 @@ public class KeyGroupE222FDao {
      */
     private void initializeWorkoutRunKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "workout.run.screenHeader", "0x2925.0");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "workout.run.screenHeader", "0x2925.0");
         // Screen 1 registers no "off" option. Screens 2 and 3 do, as screen2.off and screen3.off.
-        addKeyGroup(list1, null, null, "workout.run.screen1Group", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.1line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.2line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.3line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.hrGraph", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.lap", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.topItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.mainItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen1.bottomItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1Group", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.1line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.2line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.3line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.hrGraph", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.lap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.topItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.mainItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen1.bottomItem.calorie", "0x2925.0");
 
         // Screen 2 repeats the screen 1 layout with the added screen2.off option.
-        addKeyGroup(list1, null, null, "workout.run.screen2Group", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.off", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.1line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.2line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.3line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.hrGraph", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.lap", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.topItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.mainItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen2.bottomItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2Group", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.off", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.1line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.2line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.3line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.hrGraph", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.lap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.topItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.mainItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen2.bottomItem.calorie", "0x2925.0");
 
         // Screen 3 repeats the screen 2 layout.
-        addKeyGroup(list1, null, null, "workout.run.screen3Group", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.off", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.1line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.2line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.3line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.hrGraph", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.lap", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.topItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.mainItem.calorie", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.clock", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.totalDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.lapDistance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.pace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.stride", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.pitch", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.steps", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.hr", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.screen3.bottomItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3Group", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.off", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.1line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.2line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.3line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.hrGraph", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.lap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.topItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.mainItem.calorie", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.clock", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.totalDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.lapDistance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.pace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.stride", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.pitch", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.steps", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.hr", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screen3.bottomItem.calorie", "0x2925.0");
         // The lap screen offers only time, lapTime and lapPace for its main and bottom items, with
         // no top item.
-        addKeyGroup(list1, null, null, "workout.run.screenLapGroup", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.1line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.2line", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.mainItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.mainItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.mainItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.mainItem.lapPace", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.bottomItem", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.bottomItem.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.bottomItem.lapTime", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.lap.bottomItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.screenLapGroup", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.1line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.2line", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.mainItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.mainItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.mainItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.mainItem.lapPace", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.bottomItem", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.bottomItem.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.bottomItem.lapTime", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.lap.bottomItem.lapPace", "0x2925.0");
 
 
         // Setting keys follow the screen keys in the same "0x2925.0" list, so the list holds the
         // screens first and then the settings.
-        addKeyGroup(list1, null, null, "workout.run.settingHeader", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.autoLapGroup", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.autoLap", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.autoLapNo", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.autoPause", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.heartRateRecorder", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingTypeGroup", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.off", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.hrZone", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.distance", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.interval", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingType.race", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.time", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.distanceMetric", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.distanceImperial", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone.zone1", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone.zone2", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone.zone3", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone.zone4", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.hrZone.zone5", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.settingHeader", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.autoLapGroup", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.autoLap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.autoLapNo", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.autoPause", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.heartRateRecorder", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingTypeGroup", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.off", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.hrZone", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.distance", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.interval", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingType.race", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.time", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.distanceMetric", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.distanceImperial", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone.zone1", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone.zone2", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone.zone3", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone.zone4", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.hrZone.zone5", "0x2925.0");
         // The three intervalNo entries follow trainingParam.interval in the list, and
         // trainingParam.race follows them.
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.interval", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.intervalNo", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.intervalNo.interval1", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.intervalNo.interval2", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.intervalNo.interval3", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.trainingParam.race", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.interval", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.intervalNo", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.intervalNo.interval1", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.intervalNo.interval2", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.intervalNo.interval3", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.trainingParam.race", "0x2925.0");
         // The hrGraph choices close the run list.
-        addKeyGroup(list1, null, null, "workout.run.hrGraph", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.hrGraph.10sec", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.hrGraph.1minute", "0x2925.0");
-        addKeyGroup(list1, null, null, "workout.run.hrGraph.lap", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.hrGraph", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.hrGraph.10sec", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.hrGraph.1minute", "0x2925.0");
+        addKeyGroup(names, null, null, "workout.run.hrGraph.lap", "0x2925.0");
 
     }
 
@@ -700,191 +700,191 @@ public class KeyGroupE222FDao {
      */
     private void initializeWorkoutWalkKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
         // These keys are appended after workout.walk, which initializeWorkoutKeyGroupList put at
         // the head of the "0x2925.1" list.
-        addKeyGroup(list1, null, null, "workout.walk.screenHeader", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1Group", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.1line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.2line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.3line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.hrGraph", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.lap", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.topItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.mainItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen1.bottomItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screenHeader", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1Group", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.1line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.2line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.3line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.hrGraph", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.lap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.topItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.mainItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen1.bottomItem.calorie", "0x2925.1");
 
-        addKeyGroup(list1, null, null, "workout.walk.screen2Group", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.off", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.1line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.2line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.3line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.hrGraph", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.lap", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.topItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.mainItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen2.bottomItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2Group", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.off", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.1line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.2line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.3line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.hrGraph", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.lap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.topItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.mainItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen2.bottomItem.calorie", "0x2925.1");
 
-        addKeyGroup(list1, null, null, "workout.walk.screen3Group", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.off", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.1line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.2line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.3line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.hrGraph", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.lap", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.topItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.mainItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.clock", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.totalDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.lapDistance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.pace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.stride", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.pitch", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.steps", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.hr", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screen3.bottomItem.calorie", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.screenLapGroup", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.1line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.2line", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.mainItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.mainItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.mainItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.mainItem.lapPace", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.bottomItem", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.bottomItem.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.bottomItem.lapTime", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.lap.bottomItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3Group", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.off", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.1line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.2line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.3line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.hrGraph", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.lap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.topItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.mainItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.clock", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.totalDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.lapDistance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.pace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.stride", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.pitch", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.steps", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.hr", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screen3.bottomItem.calorie", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.screenLapGroup", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.1line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.2line", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.mainItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.mainItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.mainItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.mainItem.lapPace", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.bottomItem", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.bottomItem.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.bottomItem.lapTime", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.lap.bottomItem.lapPace", "0x2925.1");
 
         // Settings follow the screens in the same list, as in the run list.
-        addKeyGroup(list1, null, null, "workout.walk.settingHeader", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.autoLapGroup", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.autoLap", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.autoLapNo", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.heartRateRecorder", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingTypeGroup", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingType", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingType.off", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingType.hrZone", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingType.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingType.distance", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.time", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.distanceMetric", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.distanceImperial", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone.zone1", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone.zone2", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone.zone3", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone.zone4", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.hrZone.zone5", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.trainingParam.interval", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.hrGraph", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.hrGraph.10sec", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.hrGraph.1minute", "0x2925.1");
-        addKeyGroup(list1, null, null, "workout.walk.hrGraph.lap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.settingHeader", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.autoLapGroup", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.autoLap", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.autoLapNo", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.heartRateRecorder", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingTypeGroup", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingType", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingType.off", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingType.hrZone", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingType.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingType.distance", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.time", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.distanceMetric", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.distanceImperial", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone.zone1", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone.zone2", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone.zone3", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone.zone4", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.hrZone.zone5", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.trainingParam.interval", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.hrGraph", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.hrGraph.10sec", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.hrGraph.1minute", "0x2925.1");
+        addKeyGroup(names, null, null, "workout.walk.hrGraph.lap", "0x2925.1");
 
     }
 
@@ -895,193 +895,193 @@ public class KeyGroupE222FDao {
      */
     private void initializeWorkoutTreadmillKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
         // These keys are appended after workout.treadmill, which initializeWorkoutKeyGroupList put
         // at the head of the "0x2925.4" list.
-        addKeyGroup(list1, null, null, "workout.treadmill.screenHeader", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1Group", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.1line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.2line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.hrGraph", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.lap", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.topItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.mainItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen1.bottomItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screenHeader", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1Group", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.1line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.2line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.3line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.hrGraph", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.lap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.topItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.mainItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen1.bottomItem.calorie", "0x2925.4");
 
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2Group", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.off", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.1line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.2line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.hrGraph", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.lap", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.topItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.mainItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen2.bottomItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2Group", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.off", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.1line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.2line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.3line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.hrGraph", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.lap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.topItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.mainItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen2.bottomItem.calorie", "0x2925.4");
 
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3Group", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.off", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.1line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.2line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.3line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.hrGraph", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.lap", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.topItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.mainItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.clock", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.totalDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.lapDistance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.pace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.stride", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.pitch", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.steps", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.hr", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screen3.bottomItem.calorie", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.screenLapGroup", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.1line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.2line", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.mainItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.mainItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.mainItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.mainItem.lapPace", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.bottomItem", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.bottomItem.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.bottomItem.lapTime", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.lap.bottomItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3Group", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.off", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.1line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.2line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.3line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.hrGraph", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.lap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.topItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.mainItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.clock", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.totalDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.lapDistance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.pace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.stride", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.pitch", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.steps", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.hr", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screen3.bottomItem.calorie", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.screenLapGroup", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.1line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.2line", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.mainItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.mainItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.mainItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.mainItem.lapPace", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.bottomItem", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.bottomItem.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.bottomItem.lapTime", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.lap.bottomItem.lapPace", "0x2925.4");
 
 
         // Settings follow the screens, mirroring the walk settings key for key.
-        addKeyGroup(list1, null, null, "workout.treadmill.settingHeader", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.autoLapGroup", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.autoLap", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.autoLapNo", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.heartRateRecorder", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingTypeGroup", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingType", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingType.off", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingType.hrZone", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingType.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingType.distance", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.time", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.distanceMetric", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.distanceImperial", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone.zone1", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone.zone2", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone.zone3", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone.zone4", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.hrZone.zone5", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.trainingParam.interval", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.hrGraph", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.hrGraph.10sec", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.hrGraph.1minute", "0x2925.4");
-        addKeyGroup(list1, null, null, "workout.treadmill.hrGraph.lap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.settingHeader", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.autoLapGroup", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.autoLap", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.autoLapNo", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.heartRateRecorder", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingTypeGroup", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingType", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingType.off", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingType.hrZone", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingType.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingType.distance", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.time", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.distanceMetric", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.distanceImperial", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone.zone1", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone.zone2", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone.zone3", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone.zone4", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.hrZone.zone5", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.trainingParam.interval", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.hrGraph", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.hrGraph.10sec", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.hrGraph.1minute", "0x2925.4");
+        addKeyGroup(names, null, null, "workout.treadmill.hrGraph.lap", "0x2925.4");
 
     }
 
@@ -1092,18 +1092,18 @@ public class KeyGroupE222FDao {
      */
     private void initializeAutoLapRunKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "autoLap.run.1.name", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.owner", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternCount", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.distanceUnit", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.type", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.lapType", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.lapType.time", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.lapType.distance", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.time", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.distanceMetric", "0x7122.0.0");
-        addKeyGroup(list1, null, null, "autoLap.run.1.patternList.1.distanceImperial", "0x7122.0.0");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "autoLap.run.1.name", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.owner", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternCount", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.distanceUnit", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.type", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.lapType", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.lapType.time", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.lapType.distance", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.time", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.distanceMetric", "0x7122.0.0");
+        addKeyGroup(names, null, null, "autoLap.run.1.patternList.1.distanceImperial", "0x7122.0.0");
 
     }
 
@@ -1112,18 +1112,18 @@ public class KeyGroupE222FDao {
      */
     private void initializeAutoLapWalkKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "autoLap.walk.1.name", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.owner", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternCount", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.distanceUnit", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.type", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.lapType", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.lapType.time", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.lapType.distance", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.time", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.distanceMetric", "0x7122.1.0");
-        addKeyGroup(list1, null, null, "autoLap.walk.1.patternList.1.distanceImperial", "0x7122.1.0");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "autoLap.walk.1.name", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.owner", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternCount", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.distanceUnit", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.type", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.lapType", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.lapType.time", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.lapType.distance", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.time", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.distanceMetric", "0x7122.1.0");
+        addKeyGroup(names, null, null, "autoLap.walk.1.patternList.1.distanceImperial", "0x7122.1.0");
 
     }
 
@@ -1132,18 +1132,18 @@ public class KeyGroupE222FDao {
      */
     private void initializeAutoLapTreadmillKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.name", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.owner", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternCount", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.distanceUnit", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.type", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.lapType", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.lapType.time", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.lapType.distance", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.time", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.distanceMetric", "0x7122.4.0");
-        addKeyGroup(list1, null, null, "autoLap.treadmill.1.patternList.1.distanceImperial", "0x7122.4.0");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.name", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.owner", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternCount", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.distanceUnit", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.type", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.lapType", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.lapType.time", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.lapType.distance", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.time", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.distanceMetric", "0x7122.4.0");
+        addKeyGroup(names, null, null, "autoLap.treadmill.1.patternList.1.distanceImperial", "0x7122.4.0");
 
     }
 
@@ -1155,111 +1155,111 @@ public class KeyGroupE222FDao {
      */
     private void initializeIntervalRunKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
         // The slot key itself heads its list, ahead of name and owner.
-        addKeyGroup(list1, null, null, "interval.run.1", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.name", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.owner", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternCount", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.distanceUnit", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.type", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.repeatTimes", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.name", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.owner", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternCount", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.distanceUnit", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.type", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.repeatTimes", "0x7132.0.0");
         // Only pattern 1 is registered for each slot. The sprint entries come first, and the rest
         // entries follow in the same list.
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintHeader", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintType", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTime", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTarget", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTarget.off", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTarget.hr", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone1", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone2", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone3", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone4", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone5", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintHeader", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintType", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTime", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTarget", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTarget.off", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTarget.hr", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone1", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone2", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone3", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone4", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.sprintTargetHr.zone5", "0x7132.0.0");
 
         // The rest entries mirror the sprint entries field for field.
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restHeader", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restType", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTime", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTarget", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTarget.off", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTarget.hr", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr.zone1", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr.zone2", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr.zone3", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr.zone4", "0x7132.0.0");
-        addKeyGroup(list1, null, null, "interval.run.1.patternList.1.restTargetHr.zone5", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restHeader", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restType", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTime", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTarget", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTarget.off", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTarget.hr", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr.zone1", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr.zone2", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr.zone3", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr.zone4", "0x7132.0.0");
+        addKeyGroup(names, null, null, "interval.run.1.patternList.1.restTargetHr.zone5", "0x7132.0.0");
 
         // Slot 2 repeats the slot 1 keys with "2" in the key, in a list of its own.
-        addKeyGroup(list1, null, null, "interval.run.2", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.name", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.owner", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternCount", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.distanceUnit", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.type", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.repeatTimes", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintHeader", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintType", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTime", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTarget", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTarget.off", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTarget.hr", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone1", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone2", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone3", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone4", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone5", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.name", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.owner", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternCount", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.distanceUnit", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.type", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.repeatTimes", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintHeader", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintType", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTime", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTarget", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTarget.off", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTarget.hr", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone1", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone2", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone3", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone4", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.sprintTargetHr.zone5", "0x7132.0.1");
 
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restHeader", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restType", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTime", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTarget", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTarget.off", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTarget.hr", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr.zone1", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr.zone2", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr.zone3", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr.zone4", "0x7132.0.1");
-        addKeyGroup(list1, null, null, "interval.run.2.patternList.1.restTargetHr.zone5", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restHeader", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restType", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTime", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTarget", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTarget.off", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTarget.hr", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr.zone1", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr.zone2", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr.zone3", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr.zone4", "0x7132.0.1");
+        addKeyGroup(names, null, null, "interval.run.2.patternList.1.restTargetHr.zone5", "0x7132.0.1");
 
         // Slot 3 repeats the slot 1 keys with "3" in the key, in a list of its own.
-        addKeyGroup(list1, null, null, "interval.run.3", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.name", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.owner", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternCount", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.distanceUnit", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.type", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.repeatTimes", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintHeader", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintType", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTime", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTarget", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTarget.off", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTarget.hr", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone1", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone2", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone3", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone4", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone5", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.name", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.owner", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternCount", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.distanceUnit", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.type", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.repeatTimes", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintHeader", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintType", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTime", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTarget", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTarget.off", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTarget.hr", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone1", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone2", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone3", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone4", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.sprintTargetHr.zone5", "0x7132.0.2");
 
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restHeader", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restType", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTime", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTarget", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTarget.off", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTarget.hr", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr.zone1", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr.zone2", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr.zone3", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr.zone4", "0x7132.0.2");
-        addKeyGroup(list1, null, null, "interval.run.3.patternList.1.restTargetHr.zone5", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restHeader", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restType", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTime", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTarget", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTarget.off", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTarget.hr", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr.zone1", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr.zone2", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr.zone3", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr.zone4", "0x7132.0.2");
+        addKeyGroup(names, null, null, "interval.run.3.patternList.1.restTargetHr.zone5", "0x7132.0.2");
 
     }
 
@@ -1268,25 +1268,25 @@ public class KeyGroupE222FDao {
      */
     private void initializeRaceRunKeyGroupList() {
 
-        List<String> list1 = new ArrayList<>(Arrays.asList(new String[]{""}));
-        addKeyGroup(list1, null, null, "race.run.1.name", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.owner", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternCount", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.distanceUnit", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmType", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmType.time", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmType.distance", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmTime", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmDistanceMetric", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.alarmDistanceImperial", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.distanceMetric", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.distanceImperial", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicator", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicator.time", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicator.pace", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicatorTime", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicatorPaceMetric", "0x7150.0.0");
-        addKeyGroup(list1, null, null, "race.run.1.patternList.1.indicatorPaceImperial", "0x7150.0.0");
+        List<String> names = new ArrayList<>(Arrays.asList(new String[]{""}));
+        addKeyGroup(names, null, null, "race.run.1.name", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.owner", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternCount", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.distanceUnit", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmType", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmType.time", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmType.distance", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmTime", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmDistanceMetric", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.alarmDistanceImperial", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.distanceMetric", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.distanceImperial", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicator", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicator.time", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicator.pace", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicatorTime", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicatorPaceMetric", "0x7150.0.0");
+        addKeyGroup(names, null, null, "race.run.1.patternList.1.indicatorPaceImperial", "0x7150.0.0");
 
     }
 
