@@ -7108,8 +7108,8 @@ public class DeviceSettingE221FDao {
         Integer[] topLapItemList = {0, 1, 2, 3, 4};
         // The lap heart-rate children are keyed lapHR, while the four screens use lapHr. Each
         // spelling is kept the same within its own section.
-        List<Integer> toplapItemj = Arrays.asList(topLapItemList);
-        ArrayList<Integer> toplapItemListj = new ArrayList<>(toplapItemj);
+        List<Integer> lapMainItemValues = Arrays.asList(topLapItemList);
+        ArrayList<Integer> lapMainItemOptions = new ArrayList<>(lapMainItemValues);
         // The lap screen has its own short code list, 0 to 4, separate from the 27 codes used by
         // the screen lines. Here 0 is time, 1 lapDistance, 2 lapTime, 3 lapPace and 4 lapHR. In
         // the screen lists 0 is clock and 2 is time, so a value copied from one set to the other
@@ -7117,7 +7117,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, toplapItemListj, "2", "workout.treadmill.lap.mainItem.time", eId);
+                null, lapMainItemOptions, "2", "workout.treadmill.lap.mainItem.time", eId);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.time",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
