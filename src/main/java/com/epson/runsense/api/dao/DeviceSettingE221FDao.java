@@ -7145,14 +7145,14 @@ public class DeviceSettingE221FDao {
                 null, null, "4", null, eId);
         // 下ライン
         Integer[] bottomLapItemList = {0, 1, 2, 3, 4};
-        List<Integer> bottomLapItemListr = Arrays.asList(bottomLapItemList);
-        ArrayList<Integer> bottomLapItemListrOb = new ArrayList<>(bottomLapItemListr);
+        List<Integer> lapBottomItemValues = Arrays.asList(bottomLapItemList);
+        ArrayList<Integer> lapBottomItemOptions = new ArrayList<>(lapBottomItemValues);
         // The bottom lap line offers the same five codes as lap.mainItem and has its own set of
         // children. Its default "2" is lapTime in the lap numbering.
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomLapItemListrOb, "2", "workout.treadmill.lap.bottomItem.lapTime", eId);
+                null, lapBottomItemOptions, "2", "workout.treadmill.lap.bottomItem.lapTime", eId);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.time",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
