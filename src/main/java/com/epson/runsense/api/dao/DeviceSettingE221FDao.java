@@ -7085,7 +7085,7 @@ public class DeviceSettingE221FDao {
                 null, null, null, null, eId);
         // The lap layout values are 0 and 1, not the line counts.
         Integer[] lapItemScreen = {0, 1};
-        List<Integer> mainListLustitem = Arrays.asList(lapItemScreen);
+        List<Integer> lapScreenValues = Arrays.asList(lapItemScreen);
         // In the lap screen the layout values count from 0: lap.1line is 0 and lap.2line is 1. On
         // screens 1 to 4 the value equals the number of lines instead. The default "1" therefore
         // picks the two-line layout named as the default key in this call. The resizable copy of
@@ -7093,7 +7093,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, new ArrayList<>(mainListLustitem), "1", "workout.treadmill.lap.2line", eId);
+                null, new ArrayList<>(lapScreenValues), "1", "workout.treadmill.lap.2line", eId);
         // 1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.lap.1line",
                 "workout.treadmill.lap", blockViewVersion, rootCardVersion,
