@@ -5213,20 +5213,20 @@ public class DeviceSettingE221FDao {
         // distanceImperial and gpsMeasurement use 0 for both.
         int blockViewVersion = 1;
         int rootCardVersion = 1;
-        // Every item in this method is given this same eId.
-        String eId = "0x2925.4";
+        // Every item in this method is given this same commandNumber.
+        String commandNumber = "0x2925.4";
         // Header and group items pass only key, parent and the two versions. They have no range,
         // option list, default value or default key.
         addItem(rootPathArray, null, null, "workout.treadmill.screenHeader",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Each of screens 1 to 4 has its own group under workout.treadmill. The group holds that
         // screen's layout parent and its top, main and bottom line parents.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // An Integer[] is used because Arrays.asList on an int[] would give a one-element
         // List<int[]> instead of a list of numbers.
         Integer[] menuList = {1, 2, 3, 5, 7};
@@ -5241,32 +5241,32 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, menuItemArray, "3", "workout.treadmill.screen1.3line", eId);
+                null, menuItemArray, "3", "workout.treadmill.screen1.3line", commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.1line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.2line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.3line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.hrGraph",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.lap",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
 
         //上ライン
         Integer[] topItemList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5286,143 +5286,143 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemArrayArrayList, "2", "workout.treadmill.screen1.topItem.time", eId);
+                null, topItemArrayArrayList, "2", "workout.treadmill.screen1.topItem.time", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.clock",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.totalDistance",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapDistance",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.time",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.pace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averagePace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapPace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.stride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageStride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapStride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.pitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averagePitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapPitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.speed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageSpeed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapSpeed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.steps",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.LapSteps",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.hr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.maxHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.calorie",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // These three children end every 27-code list with codes 17, 18 and 40, in the same order
         // as the list.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.expectedReach",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.expectedArrivalTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         // Code 40 is the largest value in the 27-code lists and comes last in both the list and
         // the children.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.recoveryTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // The main line repeats the top line's 27 codes in its own array, so each line's choices
         // can be changed without touching the others.
         Integer[] menuMainList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5433,140 +5433,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemArrayArrayList, "1", "workout.treadmill.screen1.mainItem.totalDistance", eId);
+                null, mainItemArrayArrayList, "1", "workout.treadmill.screen1.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.clock",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.totalDistance",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapDistance",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.time",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.pace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averagePace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapPace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.stride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageStride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapStride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.pitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averagePitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapPitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.speed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageSpeed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapSpeed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.steps",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.LapSteps",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.hr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.maxHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.calorie",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same codes 17, 18 and 40 as on the top line, closing the main line's children.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.expectedReach",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.recoveryTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         // 下ライン
         Integer[] bottomItemList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5578,146 +5578,146 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemArrayArrayList, "32", "workout.treadmill.screen1.bottomItem.pace", eId);
+                null, bottomItemArrayArrayList, "32", "workout.treadmill.screen1.bottomItem.pace", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.clock",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.totalDistance",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapDistance",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.time",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.pace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averagePace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapPace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.stride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageStride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapStride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.pitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averagePitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapPitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.speed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageSpeed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapSpeed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.steps",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.LapSteps",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.hr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.maxHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.calorie",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same three closing codes for the bottom line of screen 1.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.expectedReach",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.recoveryTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 2 gets the same group structure as screen 1, plus an off layout. Screens 3 and 4
         // repeat this block with their own keys.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Screen 1's layout choices plus 0 for the off child.
         Integer[] lineList = {0, 1, 2, 3, 5, 7};
         List<Integer> lineArray = Arrays.asList(lineList);
@@ -5727,38 +5727,38 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineArrayArrayList, "3", "workout.treadmill.screen2.3line", eId);
+                null, lineArrayArrayList, "3", "workout.treadmill.screen2.3line", commandNumber);
         // Screens 2 to 4 can be set to 0, this off child. Screen 1's list {1, 2, 3, 5, 7} has no 0
         // and no off child, so only the first screen lacks an off choice.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.off",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.1line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.2line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.3line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.hrGraph",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.lap",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // 上ライン
         Integer[] topItemList2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of topItemList2, copied on the next line.
@@ -5768,140 +5768,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemAddedArrayList, "2", "workout.treadmill.screen2.topItem.time", eId);
+                null, topItemAddedArrayList, "2", "workout.treadmill.screen2.topItem.time", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.clock",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.totalDistance",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapDistance",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.time",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.pace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averagePace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapPace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.stride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageStride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapStride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.pitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averagePitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapPitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.speed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageSpeed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapSpeed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.steps",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.LapSteps",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.hr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.maxHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.calorie",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // The closing three codes match the other top lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.expectedReach",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.expectedArrivalTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.recoveryTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         // スクリーン2のメインライン
         Integer[] menuMainListScreen2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5912,140 +5912,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemAddedArrayListScreen2, "1", "workout.treadmill.screen2.mainItem.totalDistance", eId);
+                null, mainItemAddedArrayListScreen2, "1", "workout.treadmill.screen2.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.clock",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.totalDistance",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapDistance",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.time",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.pace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averagePace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapPace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.stride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageStride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapStride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.pitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averagePitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapPitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.speed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageSpeed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapSpeed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.steps",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.LapSteps",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.hr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.maxHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.calorie",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.expectedReach",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.recoveryTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         //スクリーン2の下ライン項目
         Integer[] bottomItemListScreen2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -6057,127 +6057,127 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedArrayListScreen2, "32", "workout.treadmill.screen2.bottomItem.pace", eId);
+                null, bottomItemAddedArrayListScreen2, "32", "workout.treadmill.screen2.bottomItem.pace", commandNumber);
         // From here to the end of screen 2's bottom line, the labels follow each call instead of
         // preceding it. The codes are the same as on the other screens.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.clock",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // Code 1 is also the default of every main line.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.totalDistance",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapDistance",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         // Code 2 is also the default of every top line.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.time",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         // This child is the one named as the bottom line's default key.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.pace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averagePace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapPace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.stride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageStride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapStride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); //ラップストライド
+                null, null, "30", null, commandNumber); //ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.pitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averagePitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapPitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.speed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageSpeed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapSpeed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.steps",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps is spelled the same way in all twelve line blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.LapSteps",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.hr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.maxHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.calorie",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         // Same closing codes as on the other lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.expectedReach",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.recoveryTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 3's group, laid out as screen 2's.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //スクリーン3 ライン設定画面
         Integer[] defalutMenuListScreen3 = {0, 1, 2, 3, 5, 7};
         // Same layout choices as screen 2, including 0 for off.
@@ -6187,37 +6187,37 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineArrayList3, "3", "workout.treadmill.screen3.3line", eId);
+                null, lineArrayList3, "3", "workout.treadmill.screen3.3line", commandNumber);
         // Off value 0, as on screen 2.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.off",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.1line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.2line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.3line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.hrGraph",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.lap",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         //スクリーン3の上ライン項目
         Integer[] topItemListScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of topItemListScreen3, copied on the next line.
@@ -6227,117 +6227,117 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topAddedItemArrayListScreen3, "2", "workout.treadmill.screen3.topItem.time", eId);
+                null, topAddedItemArrayListScreen3, "2", "workout.treadmill.screen3.topItem.time", commandNumber);
         // The labels follow the calls in this block. The codes are unchanged.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.clock",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId); // 時刻表示
+                null, null, "0", null, commandNumber); // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.totalDistance",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapDistance",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.time",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.pace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averagePace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapPace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.stride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageStride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapStride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); // ラップストライド
+                null, null, "30", null, commandNumber); // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.pitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averagePitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapPitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.speed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageSpeed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapSpeed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.steps",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps matches the other blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.LapSteps",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.hr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.maxHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.calorie",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.expectedReach",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.expectedArrivalTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.recoveryTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン3のメインライン
         Integer[] mainItemlistScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of mainItemlistScreen3, copied on the next line.
@@ -6347,140 +6347,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemAddedArrayListScreen3ArrayList, "1", "workout.treadmill.screen3.mainItem.totalDistance", eId);
+                null, mainItemAddedArrayListScreen3ArrayList, "1", "workout.treadmill.screen3.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.clock",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.totalDistance",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapDistance",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.time",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.pace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averagePace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapPace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.stride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageStride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapStride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.pitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averagePitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapPitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.speed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageSpeed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapSpeed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.steps",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.LapSteps",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.hr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.maxHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.calorie",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.expectedReach",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.recoveryTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン3の下ライン項目
         Integer[] bottomMainItemlistScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of bottomMainItemlistScreen3, copied on the next line.
@@ -6490,146 +6490,146 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedArrayListScreen3ArrayList, "32", "workout.treadmill.screen3.bottomItem.pace", eId);
+                null, bottomItemAddedArrayListScreen3ArrayList, "32", "workout.treadmill.screen3.bottomItem.pace", commandNumber);
 
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.clock",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.totalDistance",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapDistance",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.time",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.pace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averagePace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapPace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.stride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageStride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapStride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.pitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averagePitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapPitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.speed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageSpeed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapSpeed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.steps",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.LapSteps",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.hr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.maxHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.calorie",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other bottom lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.expectedReach",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.recoveryTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 4's group, laid out as screens 2 and 3.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //スクリーン4のライン設定画面
         Integer[] defaultMenuListScreen4 = {0, 1, 2, 3, 5, 7};
         // Same layout choices as screens 2 and 3.
@@ -6639,37 +6639,37 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineListArray4ArrayList, "3", "workout.treadmill.screen4.3line", eId);
+                null, lineListArray4ArrayList, "3", "workout.treadmill.screen4.3line", commandNumber);
         // Off value 0, as on screens 2 and 3.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.off",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.1line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.2line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.3line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.hrGraph",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.lap",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
 
         // スクリーン4のトップアイテム
         Integer[] topItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -6680,118 +6680,118 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemListArray4ArrayList, "2", "workout.treadmill.screen4.topItem.time", eId);
+                null, topItemListArray4ArrayList, "2", "workout.treadmill.screen4.topItem.time", commandNumber);
 
         // The labels follow the calls in this block. The codes are the same as elsewhere.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.clock",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId); // 時刻表示
+                null, null, "0", null, commandNumber); // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.totalDistance",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapDistance",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.time",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.pace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averagePace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapPace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.stride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageStride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapStride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); // ラップストライド
+                null, null, "30", null, commandNumber); // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.pitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averagePitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapPitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.speed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageSpeed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapSpeed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.steps",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps matches the other blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.LapSteps",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.hr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.maxHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.calorie",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.expectedReach",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.expectedArrivalTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.recoveryTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン4のメインライン
         Integer[] mainPageItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of mainPageItemlistScreen4, copied on the next line.
@@ -6801,140 +6801,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainPageItemListScreen4ArrayListList, "1", "workout.treadmill.screen4.mainItem.totalDistance", eId);
+                null, mainPageItemListScreen4ArrayListList, "1", "workout.treadmill.screen4.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.clock",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.totalDistance",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapDistance",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.time",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.pace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averagePace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapPace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.stride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageStride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapStride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.pitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averagePitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapPitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.speed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageSpeed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapSpeed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.steps",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.LapSteps",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.hr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.maxHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.calorie",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.expectedReach",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.recoveryTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン4の下ライン項目
         Integer[] bottomItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of bottomItemlistScreen4, copied on the next line.
@@ -6944,145 +6944,145 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedhScreen4ArrayList, "32", "workout.treadmill.screen4.bottomItem.pace", eId);
+                null, bottomItemAddedhScreen4ArrayList, "32", "workout.treadmill.screen4.bottomItem.pace", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.clock",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.totalDistance",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapDistance",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.time",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.pace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averagePace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapPace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.stride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageStride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapStride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.pitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averagePitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapPitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.speed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageSpeed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapSpeed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.steps",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.LapSteps",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.hr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.maxHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.calorie",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other bottom lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.expectedReach",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.recoveryTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // The lap screen group has no off choice and only two layouts, unlike screens 1 to 4.
         addItem(rootPathArray, null, null, "workout.treadmill.screenLapGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // The lap layout values are 0 and 1, not the line counts.
         Integer[] lapItemScreen = {0, 1};
         List<Integer> lapScreenValues = Arrays.asList(lapItemScreen);
@@ -7093,17 +7093,17 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, new ArrayList<>(lapScreenValues), "1", "workout.treadmill.lap.2line", eId);
+                null, new ArrayList<>(lapScreenValues), "1", "workout.treadmill.lap.2line", commandNumber);
         // 1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.lap.1line",
                 "workout.treadmill.lap", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.lap.2line",
                 "workout.treadmill.lap", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ画面のメインライン
         Integer[] topLapItemList = {0, 1, 2, 3, 4};
         // The lap heart-rate children are keyed lapHR, while the four screens use lapHr. Each
@@ -7117,32 +7117,32 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lapMainItemOptions, "2", "workout.treadmill.lap.mainItem.time", eId);
+                null, lapMainItemOptions, "2", "workout.treadmill.lap.mainItem.time", commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.time",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapDistance",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapTime",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapPace",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapHR",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // 下ライン
         Integer[] bottomLapItemList = {0, 1, 2, 3, 4};
         List<Integer> lapBottomItemValues = Arrays.asList(bottomLapItemList);
@@ -7152,48 +7152,48 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lapBottomItemOptions, "2", "workout.treadmill.lap.bottomItem.lapTime", eId);
+                null, lapBottomItemOptions, "2", "workout.treadmill.lap.bottomItem.lapTime", commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.time",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapDistance",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapTime",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapPace",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapHR",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // Header for the settings section, with no values of its own.
         addItem(rootPathArray, null, null, "workout.treadmill.settingHeader",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Group holding autoLapSetting, autoLap and autoLapNo.
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // An item under the auto lap group with no range, option list, default or default key,
         // shaped like the group and header items.
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapSetting",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null, null,
-                null, null, null, eId);
+                null, null, null, commandNumber);
         Integer[] autoLapMenu = {0, 1};
         List<Integer> autoLaplistArray = Arrays.asList(autoLapMenu);
         ArrayList<Integer> autoLaplistArrayArrayList = new ArrayList<>(autoLaplistArray);
@@ -7202,7 +7202,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.autoLap",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, autoLaplistArrayArrayList, "0", null, eId);
+                null, autoLaplistArrayArrayList, "0", null, commandNumber);
         // One value per auto lap slot child below.
         Integer[] lapMeasurementTimeMenu = {0, 1, 2};
         List<Integer> timelistArray = Arrays.asList(lapMeasurementTimeMenu);
@@ -7213,25 +7213,25 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, timelistArrayArrayList, "0", "workout.treadmill.autoLapNo.autoLap1", eId);
+                null, timelistArrayArrayList, "0", "workout.treadmill.autoLapNo.autoLap1", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap1",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap2",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap3",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // Group for trainingType and the trainingParam entries, which are all direct children of
         // this group.
         addItem(rootPathArray, null, null, "workout.treadmill.trainingTypeGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //Training menu
         Integer[] trainingTypeMenu = {0, 1, 3, 4};
         List<Integer> trainingtypelist = Arrays.asList(trainingTypeMenu);
@@ -7242,29 +7242,29 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, trainingtypelistArrayArrayList, "0", "workout.treadmill.trainingType.off", eId);
+                null, trainingtypelistArrayArrayList, "0", "workout.treadmill.trainingType.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.off",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.hrZone",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.time",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.distance",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
 
         // 設定値
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.time",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
                 "10", "1440", 0, 1,
-                null, "10", null, eId);
+                null, "10", null, commandNumber);
         // This entry and the time entry above carry a range and no option list. The time entry
         // runs from "10" to "1440" with 0 and 1 in the next two places, and its default "10" is
         // its own minimum. This metric distance runs from "0.1" to "100" with default "1". Its 2
@@ -7273,7 +7273,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.distanceMetric",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
                 "0.1", "100", 2, 0.01,
-                null, "1", null, eId);
+                null, "1", null, commandNumber);
         // The imperial distance has the same range, "0.1" to "100", and the same 2 / 0.01 pair as
         // the metric entry. Its default "0.62" is the metric default of 1 converted at about 0.621
         // miles per kilometre, rounded to two decimals. It is one of only two items that pass 0
@@ -7281,7 +7281,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.distanceImperial",
                 "workout.treadmill.trainingTypeGroup", 0, 0,
                 "0.1", "100", 2, 0.01,
-                null, "0.62", null, eId);
+                null, "0.62", null, commandNumber);
         // HRゾーン
         Integer[] hrZoneMenu = {0, 1, 2, 3, 4};
         List<Integer> hrZoneNolist = Arrays.asList(hrZoneMenu);
@@ -7291,22 +7291,22 @@ public class DeviceSettingE221FDao {
         // zone1 is 0 and zone5 is 4, and the default "0" is zone1.
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
-                null, null, null, null, hrZoneNolistArrayList, "0", "workout.treadmill.trainingParam.hrZone.zone1", eId);
+                null, null, null, null, hrZoneNolistArrayList, "0", "workout.treadmill.trainingParam.hrZone.zone1", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone1",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone2",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone3",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone4",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "3", null, eId);
+                null, null, null, null, null, "3", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone5",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "4", null, eId);
+                null, null, null, null, null, "4", null, commandNumber);
         // Options for heartRateRecorder, which takes no default.
         Integer[] heartRateRecorderarray = {0, 1};
         List<Integer> heartRateRecorderlist = Arrays.asList(heartRateRecorderarray);
@@ -7315,7 +7315,7 @@ public class DeviceSettingE221FDao {
         // hangs directly under workout.treadmill rather than under a group.
         addItem(rootPathArray, null, null, "workout.treadmill.heartRateRecorder",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, heartRateRecorderlistArrayList, null, null, eId);
+                null, null, null, null, heartRateRecorderlistArrayList, null, null, commandNumber);
 
         Integer[] gpsMeasurementlist1 = {0};
         List<Integer> gpsMeasurementlist = Arrays.asList(gpsMeasurementlist1);
@@ -7325,7 +7325,7 @@ public class DeviceSettingE221FDao {
         // a child keyed gpsMeasurement.off.
         addItem(rootPathArray, null, null, "workout.treadmill.gpsMeasurement",
                 "workout.treadmill", 0, 0,
-                null, null, null, null, gpsMeasurementlistArrayList, "0", "workout.treadmill.gpsMeasurement.off", eId);
+                null, null, null, null, gpsMeasurementlistArrayList, "0", "workout.treadmill.gpsMeasurement.off", commandNumber);
 
         // The Integer[] literal gives a list of numbers. The fixed-size result is copied on the
         // next line.
@@ -7335,16 +7335,16 @@ public class DeviceSettingE221FDao {
         // 10sec.
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, integerArrayList, "0", "workout.treadmill.hrGraph.10sec", eId);
+                null, null, null, null, integerArrayList, "0", "workout.treadmill.hrGraph.10sec", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.10sec",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.1minute",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.lap",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
 
         List<Integer> autoScreenarrayList = Arrays.asList(new Integer[]{0, 1, 2});
         ArrayList<Integer> autoScreenarrayListArrayList = new ArrayList<>(autoScreenarrayList);
@@ -7352,21 +7352,21 @@ public class DeviceSettingE221FDao {
         // is off.
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, autoScreenarrayListArrayList, "0", "workout.treadmill.autoScreen.off", eId);
+                null, null, null, null, autoScreenarrayListArrayList, "0", "workout.treadmill.autoScreen.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.off",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.Interval",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.WristTurn",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         // A range setting with no option list and no children. It takes whole numbers from "3" to
         // "10" with step 1, and the default "3" is the minimum.
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreenIntervalTime",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                "3", "10", 0, 1, null, "3", null, eId);
+                "3", "10", 0, 1, null, "3", null, commandNumber);
         // Only 0 and 2 are offered. The matching children are off and lightOn.
         List<Integer> tapArrayList = Arrays.asList(new Integer[]{0, 2});
         ArrayList<Integer> tapArrayListArrayList = new ArrayList<>(tapArrayList);
@@ -7374,25 +7374,25 @@ public class DeviceSettingE221FDao {
         // values, so a new choice needs both a list entry and a child item with the same value.
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, tapArrayListArrayList, "0", "workout.treadmill.tapAction.off", eId);
+                null, null, null, null, tapArrayListArrayList, "0", "workout.treadmill.tapAction.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction.off",
                 "workout.treadmill.tapAction", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction.lightOn",
                 "workout.treadmill.tapAction", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         // Display refresh offers 1 and 2 but not 0, so its default is "1", the everySec child,
         // where the settings around it default to 0.
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, new ArrayList<>(Arrays.asList(new Integer[]{1, 2})), "1", "workout.treadmill.displayRefresh.everySec", eId);
+                null, new ArrayList<>(Arrays.asList(new Integer[]{1, 2})), "1", "workout.treadmill.displayRefresh.everySec", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh.everySec",
                 "workout.treadmill.displayRefresh", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh.wristTurn",
                 "workout.treadmill.displayRefresh", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
     }
 
     /*
