@@ -40,13 +40,13 @@ public class DeviceSettingE224FDao {
      * A null template gives null, and a template without the placeholder comes back unchanged.
      * Otherwise every occurrence is replaced, not only the first.
      */
-    private String replace(String temp, String var, String replaceValue) {
-        if (temp == null) {
+    private String replace(String source, String placeholder, String replaceValue) {
+        if (source == null) {
             return null;
-        } else if (temp.indexOf(var) != -1) {
-            temp = temp.replace(var, replaceValue);
+        } else if (source.indexOf(placeholder) != -1) {
+            source = source.replace(placeholder, replaceValue);
         }
-        return temp;
+        return source;
     }
 
     // Expands the [%1], [%2] and [%3] placeholders in key, parent key and code; ranges are given as "min-max".
