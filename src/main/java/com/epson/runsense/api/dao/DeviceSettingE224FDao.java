@@ -50,30 +50,30 @@ public class DeviceSettingE224FDao {
     }
 
     // Expands the [%1], [%2] and [%3] placeholders in key, parent key and code; ranges are given as "min-max".
-    private void addItem(List<String> enumList1, String enumList2, String enumList3, String xKey, String xParentKey,
+    private void addItem(List<String> enumList1, String range2, String range3, String xKey, String xParentKey,
             Integer xMinLevel, Integer xMaxLevel, String xMin, String xMax, Integer xStep, Number xScale,
             List<Integer> xOptionValueList, String xDefaultValue, String xChildKey, String xCode) {
         // A null range means 0 to 0. A [%2] or [%3] in the key then still yields exactly one
         // entry, with index 0.
         int min2 = 0;
         int max2 = 0;
-        if (enumList2 == null) {
+        if (range2 == null) {
             min2 = 0;
             max2 = 0;
         } else {
             // The split is at the first "-", so the lower bound must be written without a sign.
             // "1-3" gives 1 and 3, while "-1-3" fails to parse.
-            min2 = Integer.parseInt(enumList2.substring(0, enumList2.indexOf("-")));
-            max2 = Integer.parseInt(enumList2.substring(enumList2.indexOf("-") + 1));
+            min2 = Integer.parseInt(range2.substring(0, range2.indexOf("-")));
+            max2 = Integer.parseInt(range2.substring(range2.indexOf("-") + 1));
         }
         int min3 = 0;
         int max3 = 0;
-        if (enumList3 == null) {
+        if (range3 == null) {
             min3 = 0;
             max3 = 0;
         } else {
-            min3 = Integer.parseInt(enumList3.substring(0, enumList3.indexOf("-")));
-            max3 = Integer.parseInt(enumList3.substring(enumList3.indexOf("-") + 1));
+            min3 = Integer.parseInt(range3.substring(0, range3.indexOf("-")));
+            max3 = Integer.parseInt(range3.substring(range3.indexOf("-") + 1));
         }
 
         // Each string in enumList1 produces at least one entry, and an empty list adds nothing.
