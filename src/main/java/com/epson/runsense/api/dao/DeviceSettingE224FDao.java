@@ -2790,14 +2790,10 @@ public class DeviceSettingE224FDao {
 
         // The raw List types in this method compile only with unchecked warnings, which the
         // method's annotation silences. This list starts with one element.
-        List string_ = Arrays.asList("");
         // Copying into an ArrayList gives a resizable list, which the fixed-size list from
         // Arrays.asList is not.
-        List<Integer> workoutIndoorRunScreenString1Choices = new ArrayList(string_);
-
-        // This is the same list object as the one on the line above, not a copy. Every addItem
-        // call below receives this one list, so items reach it in declaration order.
-        List workoutIndoorRunCollectionList = workoutIndoorRunScreenString1Choices;
+        // Every addItem call below receives this one list, so items reach it in declaration order.
+        List workoutIndoorRunCollectionList = new ArrayList(Arrays.asList(""));
 
         // A header item with no choice list, default or default key. All of these arguments are
         // null.
