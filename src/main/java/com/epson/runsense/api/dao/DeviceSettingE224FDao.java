@@ -15693,7 +15693,7 @@ public class DeviceSettingE224FDao {
   /**
    * Builds the indoor bike workout items in a fixed order: the screen header, screens 1 to 4, the
    * lap screen, then the settings. Each addItem call gives its own key and then its parent's key.
-   * Every parent named here is added earlier in this method, except myKey, which is the root. All
+   * Every parent named here is added earlier in this method, except rootKey, which is the root. All
    * entries pass the same serverKind.
    */
   private void initializeWorkoutIndoorBikeItemEntityList() {
@@ -15706,17 +15706,17 @@ public class DeviceSettingE224FDao {
     // "workout.indoorBike.screen1", its group "workout.indoorBike.screen1Group" and a child
     // "workout.indoorBike.screen1.3line".
     String screenBegin = "workout.indoorBike.screen";
-    String myKey = "workout.indoorBike";
-    String key = myKey + ".screenHeader";
+    String rootKey = "workout.indoorBike";
+    String key = rootKey + ".screenHeader";
     // Every addItem call in this method passes this same value.
     String serverKind = "0x2925.66";
     List<Integer> indexList;
     // 画面タイトル
-    addItem(list, null, null, key, myKey, 1, 1, null, null, null,
+    addItem(list, null, null, key, rootKey, 1, 1, null, null, null,
         null, null, null, null, serverKind);
     // 画面1カテゴリ
     key = screenBegin + 1;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null, null, null, null,
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null, null, null, null,
         null, null, null, serverKind);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(1, 2, 3, 5));
@@ -15837,7 +15837,7 @@ public class DeviceSettingE224FDao {
     // Screens 2 to 4 repeat the screen 1 block. The only difference is that screen selection also
     // accepts 0 through an ".off" child. A change to one screen's items has to be repeated in the
     // other three.
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
         null, null, null, null, null, null, serverKind);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
@@ -15951,7 +15951,7 @@ public class DeviceSettingE224FDao {
 
     // 画面3カテゴリ
     key = screenBegin + 3;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
         null, null, null, null, null, null, serverKind);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
@@ -16065,7 +16065,7 @@ public class DeviceSettingE224FDao {
 
     // 画面4カテゴリ
     key = screenBegin + 4;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
         null, null, null, null, null, null, serverKind);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
@@ -16186,22 +16186,22 @@ public class DeviceSettingE224FDao {
         "40", null, serverKind);
 
     // ラップカテゴリ
-    key = myKey + ".screenLapGroup";
+    key = rootKey + ".screenLapGroup";
     // key holds the lap group key only until the main items below. After that it is reassigned, so
-    // later calls write myKey + ".screenLapGroup" out in full.
-    addItem(list, null, null, key, myKey, 1, 1, null,
+    // later calls write rootKey + ".screenLapGroup" out in full.
+    addItem(list, null, null, key, rootKey, 1, 1, null,
         null, null, null, null, null, null, serverKind);
     // ".lap.1line" is code 0 and ".lap.2line" is code 1. The default "1" selects the two-line
     // layout.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // ラップ画面選択
-    addItem(list, null, null, myKey + ".lap", key, 1, 1,
-        null, null, null, null, indexList, "1", myKey + ".lap.2line",
+    addItem(list, null, null, rootKey + ".lap", key, 1, 1,
+        null, null, null, null, indexList, "1", rootKey + ".lap.2line",
         serverKind);
-    addItem(list, null, null, myKey + ".lap.1line", myKey + ".lap",
+    addItem(list, null, null, rootKey + ".lap.1line", rootKey + ".lap",
         1, 1,
         null, null, null, null, null, "0", null, serverKind);
-    addItem(list, null, null, myKey + ".lap.2line", myKey + ".lap",
+    addItem(list, null, null, rootKey + ".lap.2line", rootKey + ".lap",
         1, 1,
         null, null, null, null, null, "1", null, serverKind);
 
@@ -16209,8 +16209,8 @@ public class DeviceSettingE224FDao {
     // table. Here time is 0 instead of 2, and 4 is lapHR rather than averageHr.
     indexList = new ArrayList<>(Arrays.asList(0, 2, 4));
     // メイン項目
-    key = myKey + ".lap.mainItem";
-    addItem(list, null, null, key, myKey + ".screenLapGroup",
+    key = rootKey + ".lap.mainItem";
+    addItem(list, null, null, key, rootKey + ".screenLapGroup",
         1, 1,
         null, null, null, null, indexList, "2", key + ".time", serverKind);
     addItem(list, null, null, key + ".time", key,
@@ -16225,9 +16225,9 @@ public class DeviceSettingE224FDao {
 
     indexList = new ArrayList<>(Arrays.asList(0, 2, 4));
     // BOTTOM項目
-    key = myKey + ".lap.bottomItem";
+    key = rootKey + ".lap.bottomItem";
     // The default code "2" matches the ".lapTime" child, which is added with "2".
-    addItem(list, null, null, key, myKey + ".screenLapGroup", 1,
+    addItem(list, null, null, key, rootKey + ".screenLapGroup", 1,
         1,
         null, null, null, null, indexList, "2", key + ".lapTime",
         serverKind);
@@ -16239,34 +16239,34 @@ public class DeviceSettingE224FDao {
         null, null, null, null, null, "4", null, serverKind);
 
     // 設定カテゴリ
-    key = myKey + ".settingHeader";
+    key = rootKey + ".settingHeader";
     // The settings header passes no value list, default code or default child.
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null, null, null, null, null, null, serverKind);
     // 自動ラップカテゴリ
-    key = myKey + ".autoLapGroup";
+    key = rootKey + ".autoLapGroup";
     // key keeps the auto lap group key for the next two calls, which name it as their parent. The
     // auto lap number item further down spells that key out because key has been reassigned by
     // then.
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null, null, null, null, null, null, serverKind);
     // 自動ラップ設定カテゴリ
-    addItem(list, null, null, myKey + ".autoLapSetting", key, 1, 1,
+    addItem(list, null, null, rootKey + ".autoLapSetting", key, 1, 1,
         null, null, null, null, null, null, null, serverKind);
     // The value list holds 0 and 1 with default "0", but no default child key and no child
     // entries.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // 自動ラップ設定
-    addItem(list, null, null, myKey + ".autoLap", key, 1,
+    addItem(list, null, null, rootKey + ".autoLap", key, 1,
         1,
         null, null, null, null, indexList, "0", null, serverKind);
 
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
     // 選択項目
-    key = myKey + ".autoLapNo";
+    key = rootKey + ".autoLapNo";
     // Each auto lap code is the item number minus one. For example, autoLap1 is 0 and autoLap3 is
     // 2, and the default "0" matches ".autoLap1".
-    addItem(list, null, null, key, myKey + ".autoLapGroup", 1,
+    addItem(list, null, null, key, rootKey + ".autoLapGroup", 1,
         1,
         null, null, null, null, indexList, "0", key + ".autoLap1",
         serverKind);
@@ -16280,14 +16280,14 @@ public class DeviceSettingE224FDao {
         1, 1,
         null, null, null, null, null, "2", null, serverKind);
     // key must hold the training type group key when the next call runs. The item after that is
-    // built with key + "Group" once key has become myKey + ".trainingType", which gives the same
+    // built with key + "Group" once key has become rootKey + ".trainingType", which gives the same
     // string, so the two keys must stay in step.
-    key = myKey + ".trainingTypeGroup";
+    key = rootKey + ".trainingTypeGroup";
     // トレーニングタイプカテゴリ
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null, null, null, null, null, null, serverKind);
     // トレーニングタイプ
-    key = myKey + ".trainingType";
+    key = rootKey + ".trainingType";
     // No child uses code 2, so the list skips it. ".off" is 0, ".hrZone" is 1 and ".time" is 3.
     indexList = new ArrayList<>(Arrays.asList(0, 1, 3));
     addItem(list, null, null, key, key + "Group", 1,
@@ -16304,18 +16304,18 @@ public class DeviceSettingE224FDao {
         1, 1,
         null, null, null, null, null, "3", null, serverKind);
     // トレーニング時間
-    addItem(list, null, null, myKey + ".trainingParam.time",
-        myKey + ".trainingTypeGroup", 1, 0,
+    addItem(list, null, null, rootKey + ".trainingParam.time",
+        rootKey + ".trainingTypeGroup", 1, 0,
         "10", "1440",
         0, 1,
         null, "10", null, serverKind);
     // HR ZONE
-    key = myKey + ".trainingParam.hrZone";
+    key = rootKey + ".trainingParam.hrZone";
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
     // Like the training time entry above, this passes 1 then 0 in the two integer positions that
     // hold 1 and 1 for most items. Each zone code is the zone number minus one: zone1 is 0, zone3
     // is 2 and zone5 is 4.
-    addItem(list, null, null, key, myKey + ".trainingTypeGroup", 1,
+    addItem(list, null, null, key, rootKey + ".trainingTypeGroup", 1,
         0,
         null, null, null, null,
         indexList, "0", key + ".zone1", serverKind);
@@ -16340,27 +16340,27 @@ public class DeviceSettingE224FDao {
         1,
         null, null, null, null, null, "4", null, serverKind);
     // 心拍
-    key = myKey + ".heartRateRecorder";
+    key = rootKey + ".heartRateRecorder";
     indexList = new ArrayList<>(Arrays.asList(0, 1));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
         null, null, indexList, null, null, serverKind);
 
     // GPS計測
-    key = myKey + ".gpsMeasurement";
+    key = rootKey + ".gpsMeasurement";
     indexList = new ArrayList<>(Arrays.asList(0));
-    addItem(list, null, null, key, myKey, 0,
+    addItem(list, null, null, key, rootKey, 0,
         0,
         null, null,
         null, null, indexList, "0", key + ".off", serverKind);
 
     // 心拍グラフ
-    key = myKey + ".hrGraph";
+    key = rootKey + ".hrGraph";
     // The codes follow child order: ".10sec" is 0, ".1minute" is 1 and ".lap" is 2. The default
     // "0" selects ".10sec".
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
         null, null, indexList, "0", key + ".10sec", serverKind);
@@ -16381,11 +16381,11 @@ public class DeviceSettingE224FDao {
         null, null, null, "2", null, serverKind);
 
     // 自動画面
-    key = myKey + ".autoScreen";
+    key = rootKey + ".autoScreen";
     // ".off" is 0, ".Interval" is 1 and ".WristTurn" is 2, matching the list order. The default
     // "0" selects ".off".
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
         null, null, indexList, "0", key + ".off", serverKind);
@@ -16406,17 +16406,17 @@ public class DeviceSettingE224FDao {
         null, null, null, "2", null, serverKind);
 
     // 自動画面インターバル設定
-    addItem(list, null, null, myKey + ".autoScreenIntervalTime",
-        myKey, 1, 1,
+    addItem(list, null, null, rootKey + ".autoScreenIntervalTime",
+        rootKey, 1, 1,
         "3", "10",
         0, 1,
         null, "3", null, serverKind);
 
     // タップ動作
-    key = myKey + ".tapAction";
+    key = rootKey + ".tapAction";
     // No child uses code 1, so the list holds only 0 for ".off" and 2 for ".lightOn".
     indexList = new ArrayList<>(Arrays.asList(0, 2));
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
         null, null, indexList, "0", key + ".off", serverKind);
     addItem(list, null, null, key + ".off",
@@ -16431,11 +16431,11 @@ public class DeviceSettingE224FDao {
         null, null, null, "2", null, serverKind);
 
     // 表示更新間隔
-    key = myKey + ".displayRefresh";
+    key = rootKey + ".displayRefresh";
     // This list has no 0. ".everySec" is 1 and ".wristTurn" is 2, and the default "1" selects
     // ".everySec".
     indexList = new ArrayList<>(Arrays.asList(1, 2));
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
         null, null, indexList, "1", key + ".everySec", serverKind);
     addItem(list, null, null, key + ".everySec",
