@@ -15694,7 +15694,7 @@ public class DeviceSettingE224FDao {
    * Builds the indoor bike workout items in a fixed order: the screen header, screens 1 to 4, the
    * lap screen, then the settings. Each addItem call gives its own key and then its parent's key.
    * Every parent named here is added earlier in this method, except rootKey, which is the root. All
-   * entries pass the same serverKind.
+   * entries pass the same commandCode.
    */
   private void initializeWorkoutIndoorBikeItemEntityList() {
     // Index0位置にダミー
@@ -15709,15 +15709,15 @@ public class DeviceSettingE224FDao {
     String rootKey = "workout.indoorBike";
     String key = rootKey + ".screenHeader";
     // Every addItem call in this method passes this same value.
-    String serverKind = "0x2925.66";
+    String commandCode = "0x2925.66";
     List<Integer> indexList;
     // 画面タイトル
     addItem(list, null, null, key, rootKey, 1, 1, null, null, null,
-        null, null, null, null, serverKind);
+        null, null, null, null, commandCode);
     // 画面1カテゴリ
     key = screenBegin + 1;
     addItem(list, null, null, key + "Group", rootKey, 1, 1, null, null, null, null,
-        null, null, null, serverKind);
+        null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(1, 2, 3, 5));
     // For a selectable item, the value list holds its children's codes in the order the children
@@ -15725,15 +15725,15 @@ public class DeviceSettingE224FDao {
     // with "3". No child uses code 4, so the list skips it. Screen 1 also has no ".off" child, so
     // 0 is missing here as well, unlike screens 2 to 4.
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1,
-        null, null, null, null, null, "5", null, serverKind);
+        null, null, null, null, null, "5", null, commandCode);
     // Only screen 1 builds ".mainItem" through itemBegin. Screens 2 to 4 write the literal, so
     // both spellings must stay identical or the parent keys stop matching.
     String itemBegin = ".mainItem";
@@ -15746,464 +15746,464 @@ public class DeviceSettingE224FDao {
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + itemBegin, key + "Group", 1, 1, null,
-        null, null, null, indexList, "2", key + itemBegin + ".time", serverKind);
+        null, null, null, indexList, "2", key + itemBegin + ".time", commandCode);
     addItem(list, null, null, key + itemBegin + ".clock", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".time", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".lapTime", key + itemBegin, 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".hr", key + itemBegin, 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".averageHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".lapHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".maxHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".calorie", key + itemBegin, 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".recoveryTime", key + itemBegin, 1, 1,
-        null, null, null, null, null, "40", null, serverKind);
+        null, null, null, null, null, "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1, null,
         null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
     // 画面2カテゴリ
     key = screenBegin + 2;
     // Screens 2 to 4 repeat the screen 1 block. The only difference is that screen selection also
     // accepts 0 through an ".off" child. A change to one screen's items has to be repeated in the
     // other three.
     addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     // The list starts at 0 here because ".off" is added below with "0". The default stays "3",
     // pointing at ".3line".
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".off", key, 1, 1, null,
-        null, null, null, null, "0", null, serverKind);
+        null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1, null,
-        null, null, null, null, "1", null, serverKind);
+        null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1, null,
-        null, null, null, null, "2", null, serverKind);
+        null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1, null,
-        null, null, null, null, "3", null, serverKind);
+        null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1, null,
-        null, null, null, null, "5", null, serverKind);
+        null, null, null, null, "5", null, commandCode);
     // Each category gets a freshly built list, so no two items share one list instance.
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // 画面3カテゴリ
     key = screenBegin + 3;
     addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".off", key, 1, 1, null,
-        null, null, null, null, "0", null, serverKind);
+        null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1, null,
-        null, null, null, null, "1", null, serverKind);
+        null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1, null,
-        null, null, null, null, "2", null, serverKind);
+        null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1, null,
-        null, null, null, null, "3", null, serverKind);
+        null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1, null,
-        null, null, null, null, "5", null, serverKind);
+        null, null, null, null, "5", null, commandCode);
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // 画面4カテゴリ
     key = screenBegin + 4;
     addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     addItem(list, null, null, key, key + "Group", 1, 1,
-        null, null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, null, indexList, "3", key + ".3line", commandCode);
 
     addItem(list, null, null, key + ".off", key, 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1,
-        null, null, null, null, null, "5", null, serverKind);
+        null, null, null, null, null, "5", null, commandCode);
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // ラップカテゴリ
     key = rootKey + ".screenLapGroup";
     // key holds the lap group key only until the main items below. After that it is reassigned, so
     // later calls write rootKey + ".screenLapGroup" out in full.
     addItem(list, null, null, key, rootKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, commandCode);
     // ".lap.1line" is code 0 and ".lap.2line" is code 1. The default "1" selects the two-line
     // layout.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // ラップ画面選択
     addItem(list, null, null, rootKey + ".lap", key, 1, 1,
         null, null, null, null, indexList, "1", rootKey + ".lap.2line",
-        serverKind);
+        commandCode);
     addItem(list, null, null, rootKey + ".lap.1line", rootKey + ".lap",
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, rootKey + ".lap.2line", rootKey + ".lap",
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
 
     // The lap main and bottom items have their own codes and do not follow the workout screen
     // table. Here time is 0 instead of 2, and 4 is lapHR rather than averageHr.
@@ -16212,16 +16212,16 @@ public class DeviceSettingE224FDao {
     key = rootKey + ".lap.mainItem";
     addItem(list, null, null, key, rootKey + ".screenLapGroup",
         1, 1,
-        null, null, null, null, indexList, "2", key + ".time", serverKind);
+        null, null, null, null, indexList, "2", key + ".time", commandCode);
     addItem(list, null, null, key + ".time", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lapTime", key,
         1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".lapHR", key,
         1, 1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
 
     indexList = new ArrayList<>(Arrays.asList(0, 2, 4));
     // BOTTOM項目
@@ -16230,36 +16230,36 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey + ".screenLapGroup", 1,
         1,
         null, null, null, null, indexList, "2", key + ".lapTime",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".time", key, 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lapTime", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".lapHR", key, 1, 1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
 
     // 設定カテゴリ
     key = rootKey + ".settingHeader";
     // The settings header passes no value list, default code or default child.
     addItem(list, null, null, key, rootKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, null, commandCode);
     // 自動ラップカテゴリ
     key = rootKey + ".autoLapGroup";
     // key keeps the auto lap group key for the next two calls, which name it as their parent. The
     // auto lap number item further down spells that key out because key has been reassigned by
     // then.
     addItem(list, null, null, key, rootKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, null, commandCode);
     // 自動ラップ設定カテゴリ
     addItem(list, null, null, rootKey + ".autoLapSetting", key, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, null, commandCode);
     // The value list holds 0 and 1 with default "0", but no default child key and no child
     // entries.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // 自動ラップ設定
     addItem(list, null, null, rootKey + ".autoLap", key, 1,
         1,
-        null, null, null, null, indexList, "0", null, serverKind);
+        null, null, null, null, indexList, "0", null, commandCode);
 
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
     // 選択項目
@@ -16269,23 +16269,23 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey + ".autoLapGroup", 1,
         1,
         null, null, null, null, indexList, "0", key + ".autoLap1",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".autoLap1", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".autoLap2", key,
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".autoLap3", key,
         1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     // key must hold the training type group key when the next call runs. The item after that is
     // built with key + "Group" once key has become rootKey + ".trainingType", which gives the same
     // string, so the two keys must stay in step.
     key = rootKey + ".trainingTypeGroup";
     // トレーニングタイプカテゴリ
     addItem(list, null, null, key, rootKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+        null, null, null, null, null, null, null, commandCode);
     // トレーニングタイプ
     key = rootKey + ".trainingType";
     // No child uses code 2, so the list skips it. ".off" is 0, ".hrZone" is 1 and ".time" is 3.
@@ -16293,22 +16293,22 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, key + "Group", 1,
         1,
         null, null, null, null, indexList, "0", key + ".off",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".off", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".hrZone", key,
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".time", key,
         1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     // トレーニング時間
     addItem(list, null, null, rootKey + ".trainingParam.time",
         rootKey + ".trainingTypeGroup", 1, 0,
         "10", "1440",
         0, 1,
-        null, "10", null, serverKind);
+        null, "10", null, commandCode);
     // HR ZONE
     key = rootKey + ".trainingParam.hrZone";
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
@@ -16318,34 +16318,34 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey + ".trainingTypeGroup", 1,
         0,
         null, null, null, null,
-        indexList, "0", key + ".zone1", serverKind);
+        indexList, "0", key + ".zone1", commandCode);
     addItem(list, null, null, key + ".zone1", key,
         1,
         1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".zone2", key,
         1,
         1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".zone3", key,
         1,
         1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".zone4", key,
         1,
         1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".zone5", key,
         1,
         1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
     // 心拍
     key = rootKey + ".heartRateRecorder";
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, null, null, serverKind);
+        null, null, indexList, null, null, commandCode);
 
     // GPS計測
     key = rootKey + ".gpsMeasurement";
@@ -16353,7 +16353,7 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey, 0,
         0,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
 
     // 心拍グラフ
     key = rootKey + ".hrGraph";
@@ -16363,22 +16363,22 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, "0", key + ".10sec", serverKind);
+        null, null, indexList, "0", key + ".10sec", commandCode);
     addItem(list, null, null, key + ".10sec",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1minute",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".lap",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 自動画面
     key = rootKey + ".autoScreen";
@@ -16388,29 +16388,29 @@ public class DeviceSettingE224FDao {
     addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
     addItem(list, null, null, key + ".off",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".Interval",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".WristTurn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 自動画面インターバル設定
     addItem(list, null, null, rootKey + ".autoScreenIntervalTime",
         rootKey, 1, 1,
         "3", "10",
         0, 1,
-        null, "3", null, serverKind);
+        null, "3", null, commandCode);
 
     // タップ動作
     key = rootKey + ".tapAction";
@@ -16418,17 +16418,17 @@ public class DeviceSettingE224FDao {
     indexList = new ArrayList<>(Arrays.asList(0, 2));
     addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
     addItem(list, null, null, key + ".off",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lightOn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 表示更新間隔
     key = rootKey + ".displayRefresh";
@@ -16437,17 +16437,17 @@ public class DeviceSettingE224FDao {
     indexList = new ArrayList<>(Arrays.asList(1, 2));
     addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
-        null, null, indexList, "1", key + ".everySec", serverKind);
+        null, null, indexList, "1", key + ".everySec", commandCode);
     addItem(list, null, null, key + ".everySec",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".wristTurn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
   }
 
