@@ -15698,10 +15698,9 @@ public class DeviceSettingE224FDao {
    */
   private void initializeWorkoutIndoorBikeItemEntityList() {
     // Index0位置にダミー
-    String[] arr = {""};
     // Copying into an ArrayList makes the list growable. The fixed-size view from Arrays.asList
     // rejects add and remove.
-    List<String> list = new ArrayList<>(Arrays.asList(arr));
+    List<String> list = new ArrayList<>(Arrays.asList(""));
     // Keys are plain string concatenation. For example, screenBegin + 1 gives
     // "workout.indoorBike.screen1", its group "workout.indoorBike.screen1Group" and a child
     // "workout.indoorBike.screen1.3line".
