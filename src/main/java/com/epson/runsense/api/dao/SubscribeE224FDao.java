@@ -2372,19 +2372,19 @@ public class SubscribeE224FDao {
 				0x30
 		));
 
-		// Both entries below use On (0x42) and differ only in topic: one follows the metric target
+		// Both entries below use paceRangeValidateId (0x42) and differ only in topic: one follows the metric target
 		// pace, the other the imperial one. paceRangeValue is added three times in all, once on
-		// paceRange with 0x30 and twice with On.
-		int On = 0x42;
+		// paceRange with 0x30 and twice with paceRangeValidateId.
+		int paceRangeValidateId = 0x42;
 		subscribeItemEntityList.add(new SubscribeItemEntity (
 				"targetPace.run.1.paceRangeValue",
 				"topic.targetPace.run.1.patternList.1.targetPaceMetric",
-				On
+				paceRangeValidateId
 		));
 		subscribeItemEntityList.add(new SubscribeItemEntity (
 				"targetPace.run.1.paceRangeValue",
 				"topic.targetPace.run.1.patternList.1.targetPaceImperial",
-				On
+				paceRangeValidateId
 		));
 
 		subscribeItemEntityList.add(new SubscribeItemEntity (
