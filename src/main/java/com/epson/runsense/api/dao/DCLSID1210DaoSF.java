@@ -101,7 +101,7 @@ public class DCLSID1210DaoSF extends AbstractDCLSDaoSF<DCLSID1210Entity> {
         System.arraycopy(userdata, 0, data, USERID_START_POS, userdata.length);
 
         //終端文字設定
-        data[USERID_START_POS + userdata.length] = (byte) '\0';
+        data[USERID_START_POS + userdata.length] = '\0';
 
         //比較結果設定
         System.arraycopy(WCBinaryDataConnvertLibrary.toByte(
