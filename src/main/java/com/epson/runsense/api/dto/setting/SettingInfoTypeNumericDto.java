@@ -55,8 +55,7 @@ public class SettingInfoTypeNumericDto extends AbstractSettingInfoDto {
         } else {
             // With decimal 1, 2.45 becomes 2.5 and 2.44 becomes 2.4. value must hold a decimal
             // number whenever decimal is set. getRawValue keeps the unrounded string.
-            BigDecimal bigDecimal = new BigDecimal(value);
-            return bigDecimal.setScale(decimal, BigDecimal.ROUND_HALF_UP).toString();
+            return new BigDecimal(value).setScale(decimal, BigDecimal.ROUND_HALF_UP).toString();
         }
     }
 
