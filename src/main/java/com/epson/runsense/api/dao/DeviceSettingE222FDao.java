@@ -3352,10 +3352,9 @@ public class DeviceSettingE222FDao {
         // argument and its parent's key as the fifth, and "workout.treadmill" is the root. Parents
         // are linked only by string, so a typo in either key breaks the link without any compile
         // error. Every group and choice entry is added before the entries that name it as parent.
-        List<String> empty1 = Arrays.asList(new String[]{""});
         // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList that can
         // grow. The list starts with one element, not empty.
-        ArrayList<String> itemList = new ArrayList<>(empty1);
+        ArrayList<String> itemList = new ArrayList<>(Arrays.asList(new String[]{""}));
 
         // These boxed constants are named after the numbers they hold. Most entries pass current
         // (1) as the sixth argument. autoLapNo, distanceImperial and interval pass zero in that
