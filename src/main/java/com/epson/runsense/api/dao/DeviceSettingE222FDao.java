@@ -3983,11 +3983,10 @@ public class DeviceSettingE222FDao {
         // treadmill. Keep the rest of this method in step with the walk and treadmill methods.
         String command = "0x7122.0.0";
 
-        List<String> strList = Arrays.asList("");
         // Every addItem call below gets this same list instance, so a change one call makes to it
         // shows up in all items of the group. The ArrayList copy is resizable, which the
         // fixed-size Arrays.asList result is not.
-        ArrayList<String> _strList = new ArrayList<>(strList);
+        ArrayList<String> _strList = new ArrayList<>(Arrays.asList(""));
         addItem(_strList, null, null, "autoLap.run.1.name", groupName,
                 0, 0, "1", "31", 0,
                 1, null, "SETTING1", null, command);
@@ -4056,8 +4055,7 @@ public class DeviceSettingE222FDao {
         String groupName = "workout.walk.autoLapGroup";
         String command = "0x7122.1.0";
 
-        List<String> strList = Arrays.asList("");
-        ArrayList<String> _strList = new ArrayList<>(strList);
+        ArrayList<String> _strList = new ArrayList<>(Arrays.asList(""));
         // Same layout as the run items; only the key prefix, group name and command differ.
         addItem(_strList, null, null, "autoLap.walk.1.name", groupName,
                 0, 0, "1", "31", 0,
@@ -4118,8 +4116,7 @@ public class DeviceSettingE222FDao {
         String groupName = "workout.treadmill.autoLapGroup";
         String command = "0x7122.4.0";
 
-        List<String> strList = Arrays.asList("");
-        ArrayList<String> _strList = new ArrayList<>(strList);
+        ArrayList<String> _strList = new ArrayList<>(Arrays.asList(""));
         // Same layout as the run items; only the key prefix, group name and command differ.
         addItem(_strList, null, null, "autoLap.treadmill.1.name", groupName,
                 0, 0, "1", "31", 0,
