@@ -3991,34 +3991,34 @@ public class DeviceSettingE222FDao {
                 0, 0, "1", "31", 0,
                 1, null, "SETTING1", null, command);
 
-        List<Integer> _intList = Arrays.asList(0, 1);
+        List<Integer> optionList = Arrays.asList(0, 1);
         // Each item gets its own ArrayList copy of the choices, so no two items share a choice
         // list. The default "0" goes with the ".other" key.
         addItem(itemList, null, null, "autoLap.run.1.owner", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.run.1.owner.other", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.run.1.owner.other", command);
 
         // Both bounds are "1", which matches the single patternList.1 set of items that follows.
         addItem(itemList, null, null, "autoLap.run.1.patternCount", groupName,
                 0, 0, "1", "1", 0,
                 1, null, "1", null, command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         // The default "0" goes with the ".metric" key, and the metric distance item below carries
         // the matching default of 1.
         addItem(itemList, null, null, "autoLap.run.1.distanceUnit", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.run.1.distanceUnit.metric", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.run.1.distanceUnit.metric", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.run.1.type", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.run.1.type.constant", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.run.1.type.constant", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.run.1.patternList.1.lapType", groupName,
                 1, 1, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.run.1.patternList.1.lapType.time", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.run.1.patternList.1.lapType.time", command);
 
         // The time and distance options use the lapType key as their group, which nests them under
         // that selector. Their values "0" and "1" are the entries of the selector's int list, and
@@ -4061,29 +4061,29 @@ public class DeviceSettingE222FDao {
                 0, 0, "1", "31", 0,
                 1, null, "SETTING1", null, command);
 
-        List<Integer> _intList = Arrays.asList(0, 1);
+        List<Integer> optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.walk.1.owner", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.walk.1.owner.other", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.walk.1.owner.other", command);
 
         addItem(itemList, null, null, "autoLap.walk.1.patternCount", groupName,
                 0, 0, "1", "1", 0,
                 1, null, "1", null, command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.walk.1.distanceUnit", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.walk.1.distanceUnit.metric", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.walk.1.distanceUnit.metric", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.walk.1.type", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.walk.1.type.constant", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.walk.1.type.constant", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.walk.1.patternList.1.lapType", groupName,
                 1, 1, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.walk.1.patternList.1.lapType.time", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.walk.1.patternList.1.lapType.time", command);
 
         // These values must stay equal to the entries in the walk lapType int list.
         addItem(itemList, null, null, "autoLap.walk.1.patternList.1.lapType.time", "autoLap.walk.1.patternList.1.lapType",
@@ -4122,29 +4122,29 @@ public class DeviceSettingE222FDao {
                 0, 0, "1", "31", 0,
                 1, null, "SETTING1", null, command);
 
-        List<Integer> _intList = Arrays.asList(0, 1);
+        List<Integer> optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.treadmill.1.owner", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.treadmill.1.owner.other", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.treadmill.1.owner.other", command);
 
         addItem(itemList, null, null, "autoLap.treadmill.1.patternCount", groupName,
                 0, 0, "1", "1", 0,
                 1, null, "1", null, command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.treadmill.1.distanceUnit", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.treadmill.1.distanceUnit.metric", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.treadmill.1.distanceUnit.metric", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.treadmill.1.type", groupName,
                 0, 0, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.treadmill.1.type.constant", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.treadmill.1.type.constant", command);
 
-        _intList = Arrays.asList(0, 1);
+        optionList = Arrays.asList(0, 1);
         addItem(itemList, null, null, "autoLap.treadmill.1.patternList.1.lapType", groupName,
                 1, 1, null, null, null,
-                null, new ArrayList<>(_intList), "0", "autoLap.treadmill.1.patternList.1.lapType.time", command);
+                null, new ArrayList<>(optionList), "0", "autoLap.treadmill.1.patternList.1.lapType.time", command);
 
         // These values must stay equal to the entries in the treadmill lapType int list.
         addItem(itemList, null, null, "autoLap.treadmill.1.patternList.1.lapType.time", "autoLap.treadmill.1.patternList.1.lapType",
