@@ -25,7 +25,6 @@ public class SmoothingLogic {
         reduceCount.ulMaxCount = 65535;
         reduceCount.usIntervalTime = 1;
 
-        OutputData outputData = RunsenseSmoother.getDataSmooth(activityData, activityDataSize, reduceCount.ulMaxCount, reduceCount.usIntervalTime);
-        return outputData;
+        return RunsenseSmoother.getDataSmooth(activityData, activityDataSize, reduceCount.ulMaxCount, reduceCount.usIntervalTime);
     }
 }
