@@ -9,15 +9,15 @@ import com.epson.runsense.api.entity.runsensesmoothing.ReduceCount;
  */
 public class SmoothingLogic {
 
-    public static OutputData getWorkoutDetailElementInfoDto(DCLSID5102Entity data){
-        return getWorkoutDetailElementInfoDto(data.getData());
+    public static OutputData getSmoothedOutputData(DCLSID5102Entity data){
+        return getSmoothedOutputData(data.getData());
     }
 
 
     /**
      * A null payload throws at .length. An empty one passes size 0 to the native call.
      */
-    private static OutputData getWorkoutDetailElementInfoDto(byte[] activityData) {
+    private static OutputData getSmoothedOutputData(byte[] activityData) {
         int activityDataSize = activityData.length;
 
         ReduceCount reduceCount = new ReduceCount();

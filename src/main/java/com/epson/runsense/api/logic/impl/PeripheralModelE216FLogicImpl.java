@@ -577,7 +577,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
 
         // Smoothing runs on the raw entity before conversion, and the result always holds exactly
         // one detail element.
-        workoutDetailElements[0] = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getWorkoutDetailElementInfoDto(entity));
+        workoutDetailElements[0] = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(entity));
         WorkoutDetailInfoDto gotWorkoutDetailInfoDto = new WorkoutDetailInfoDto();
         gotWorkoutDetailInfoDto.setWorkoutDetailElements(workoutDetailElements);
 

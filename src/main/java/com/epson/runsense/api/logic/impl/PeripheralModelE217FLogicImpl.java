@@ -516,7 +516,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         WorkoutDetailElementInfoDto[] workoutDetailElementInfoDtoArray = new WorkoutDetailElementInfoDto[1];
         // Smoothing is applied to the raw entity first and its result is then passed through
         // DtoConverter. The whole workout is returned as a single element.
-        WorkoutDetailElementInfoDto wdeiDto = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getWorkoutDetailElementInfoDto(object));
+        WorkoutDetailElementInfoDto wdeiDto = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(object));
         workoutDetailElementInfoDtoArray[0] = wdeiDto;
 
         WorkoutDetailInfoDto workoutDetailInfoDto = new WorkoutDetailInfoDto();

@@ -833,7 +833,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 		// DCLSID5102Entityのデータから、OutputDataを生成
 		OutputData data = SmoothingLogic
-				.getWorkoutDetailElementInfoDto(outputData);
+				.getSmoothedOutputData(outputData);
 
 		WorkoutDetailElementInfoDto[] dataInfo = null;
 		// Non-multistage events keep this empty default, so setMultiStageCompetitionInfo never

@@ -763,7 +763,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		}
 
 		final OutputData outputData = SmoothingLogic
-				.getWorkoutDetailElementInfoDto(resultEntity);
+				.getSmoothedOutputData(resultEntity);
 
         WorkoutDetailElementInfoDto[] workoutDetailElements = null;
 		// Left as an empty object rather than null for non-multi-stage events, so the DTO always
