@@ -819,11 +819,11 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 	/**
 	 * Day読み込みencapsulationを呼出し成功リターンを受けた時の処理。
 	 * 
-	 * @param outputData
+	 * @param entity
 	 *            エンティティデータ
 	 */
 	// /////////////////////////////////////////////////////////
-	private void onSuccessDaoGetWorkoutDetailReadBody(DCLSID5102Entity outputData) {
+	private void onSuccessDaoGetWorkoutDetailReadBody(DCLSID5102Entity entity) {
 		// キャンセル処理フラグの確認
 		if (this.isCancelled == true) {
 			// When cancelled, this returns without unlocking and without any result callback. The
@@ -833,7 +833,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 		// DCLSID5102Entityのデータから、OutputDataを生成
 		OutputData data = SmoothingLogic
-				.getSmoothedOutputData(outputData);
+				.getSmoothedOutputData(entity);
 
 		WorkoutDetailElementInfoDto[] dataInfo = null;
 		// Non-multistage events keep this empty default, so setMultiStageCompetitionInfo never
