@@ -524,8 +524,8 @@ public class RunsenseDeviceAPI {
             }
 
             @Override
-            public void onError(RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-                RunsenseDeviceAPI.this.onErrorCommonConnectLogic(callback, rdapiece);
+            public void onError(RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+                RunsenseDeviceAPI.this.onErrorCommonConnectLogic(callback, apiErrorCode);
             }
         });
     }

@@ -1008,10 +1008,10 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 			@Override
 			public void onError(WCErrorCode err) {
 				// エラー変換
-				RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+				RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 						.convert(err);
 				// A precondition failure is reported without calling unlockMutex.
-				onErrorSetUploadFlagSequence(rdapiece);
+				onErrorSetUploadFlagSequence(apiErrorCode);
 			}
 		});
 	}
@@ -1198,11 +1198,11 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 	// ///////////////////////////////////////////////
 	private void onErrorDaoSetUploadFlagGetWorkoutHeader(WCErrorCode err) {
 		// 本Logicでの表現に変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
 
 		// エラーコールバックの呼び出し
-		this.onErrorSetUploadFlagSequence(rdapiece);
+		this.onErrorSetUploadFlagSequence(apiErrorCode);
 	}
 
 	/**
@@ -1262,11 +1262,11 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 	// //////////////////////////////////////////////////
 	private void onErrorDaoSetUploadFlag(WCErrorCode err) {
 		// 本Logicでの表現に変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
 
 		// エラーコールバックの呼び出し
-		this.onErrorSetUploadFlagSequence(rdapiece);
+		this.onErrorSetUploadFlagSequence(apiErrorCode);
 	}
 
 	/**
@@ -1379,9 +1379,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 			@Override
 			public void onError(WCErrorCode err) {
 				// エラー変換
-				RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+				RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 						.convert(err);
-				onErrorGetActivityHeaderInfoSequence(rdapiece);
+				onErrorGetActivityHeaderInfoSequence(apiErrorCode);
 			}
 		});
 	}
@@ -1422,9 +1422,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onErrorDaoGetActivityHeaderIndexTable(WCErrorCode err) {
 		// エラー変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
-		onErrorGetActivityHeaderInfoSequence(rdapiece);
+		onErrorGetActivityHeaderInfoSequence(apiErrorCode);
 	}
 
 	// //////////////////////////////////////////////
@@ -1472,9 +1472,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onErrorDaoGetSleepHeaderIndexTable(WCErrorCode err) {
 		// エラー変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
-		onErrorGetActivityHeaderInfoSequence(rdapiece);
+		onErrorGetActivityHeaderInfoSequence(apiErrorCode);
 	}
 
 	// //////////////////////////////////////////////
@@ -1535,9 +1535,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onErrorDaoGetActivityHeaderReadBody(WCErrorCode err) {
 		// エラー変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
-		onErrorGetActivityHeaderInfoSequence(rdapiece);
+		onErrorGetActivityHeaderInfoSequence(apiErrorCode);
 	}
 
 	// //////////////////////////////////////////////
@@ -1596,9 +1596,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onErrorDaoGetSleepHeaderReadBody(WCErrorCode err) {
 		// エラー変換
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter
 				.convert(err);
-		onErrorGetActivityHeaderInfoSequence(rdapiece);
+		onErrorGetActivityHeaderInfoSequence(apiErrorCode);
 	}
 
 	// //////////////////////////////////////////////

@@ -2150,8 +2150,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		onErrorRegisterUserIdSequence(ErrorCodeConverter.convert(dr));
 	}
 
-	private void onErrorRegisterUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.registerUserIdLogicCallback.onError(rdapiece);
+	private void onErrorRegisterUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.registerUserIdLogicCallback.onError(apiErrorCode);
 	}
 
 	@Override
@@ -2238,21 +2238,21 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		onErrorCompareRegisteredUserIdSequence(ErrorCodeConverter.convert(dr));
 	}
 
-	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.compareRegisteredUserIdLogicCallback.onError(rdapiece);
+	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.compareRegisteredUserIdLogicCallback.onError(apiErrorCode);
 	}
 
-	private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
+	private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
 		this.unlockMutex(new UnlockMutexLocalCallback() {
 
 			@Override
 			public void onSuccess() {
-				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(apiErrorCode);
 			}
 
 			@Override
 			public void onError(final WCErrorCode error) {
-				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(apiErrorCode);
 			}
 		});
 	}
@@ -2334,8 +2334,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorCheckUpdateFirmwareSequence(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorCheckUpdateFirmwareSequence(apiErrorCode);
 			}
 		};
 
@@ -2402,8 +2402,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		this.onErrorCheckUpdateFirmwareSequence(ErrorCodeConverter.convert(dr));
 	}
 
-	private void onErrorCheckUpdateFirmwareSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.checkUpdateFirmwareLogicCallback.onError(rdapiece);
+	private void onErrorCheckUpdateFirmwareSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.checkUpdateFirmwareLogicCallback.onError(apiErrorCode);
 	}
 
 	@Override
@@ -2478,8 +2478,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateInfo(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateInfo(apiErrorCode);
 			}
 		};
 
@@ -2559,8 +2559,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateData(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateData(apiErrorCode);
 			}
 		};
 
@@ -3506,8 +3506,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 	}
 
 	private void onErrorDaoGetActivityInfo(final WCErrorCode errorCode) {
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter.convert(errorCode);
-		onErrorGetActivityInfoSequence(rdapiece);
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter.convert(errorCode);
+		onErrorGetActivityInfoSequence(apiErrorCode);
 	}
 
 	/**
@@ -3537,12 +3537,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 	/**
 	 * When cancelled, neither releaseList nor the error callback runs here.
 	 */
-	private void onErrorGetActivityInfoSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
+	private void onErrorGetActivityInfoSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
 		if (isCancelled) {
 			return;
 		}
 		releaseList();
-		getActivityInfoLogicCallback.onError(rdapiece);
+		getActivityInfoLogicCallback.onError(apiErrorCode);
 	}
 
 	// ---------------------------------------------------------------------------------
