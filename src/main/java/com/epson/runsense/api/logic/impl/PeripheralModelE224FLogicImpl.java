@@ -2146,8 +2146,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoSetRegisterUserId(final WCErrorCode dr) {
-		onErrorRegisterUserIdSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoSetRegisterUserId(final WCErrorCode errorCode) {
+		onErrorRegisterUserIdSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
 	private void onErrorRegisterUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
@@ -2234,8 +2234,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoGetRegisteredUserId(final WCErrorCode dr) {
-		onErrorCompareRegisteredUserIdSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoGetRegisteredUserId(final WCErrorCode errorCode) {
+		onErrorCompareRegisteredUserIdSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
 	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
@@ -2398,8 +2398,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoGetDeviceFirmwareInfoReadBody(final WCErrorCode dr) {
-		this.onErrorCheckUpdateFirmwareSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoGetDeviceFirmwareInfoReadBody(final WCErrorCode errorCode) {
+		this.onErrorCheckUpdateFirmwareSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
 	private void onErrorCheckUpdateFirmwareSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
@@ -2763,8 +2763,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		this.dao.readBody(buffer, 0, 0L, 16, daoReadBodyCallback);
 	}
 
-	private void onErrorGetFirmwareMeta(final WCErrorCode dr) {
-		this.onErrorUpdateFirmwareSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorGetFirmwareMeta(final WCErrorCode errorCode) {
+		this.onErrorUpdateFirmwareSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
 	private void onSuccessGetFirmwareMeta(final DCLSID1604Entity dclsid1604Entity) {
