@@ -946,8 +946,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onSuccess(Object X) {
-				byte[] metaData = (byte[]) X;
+			public void onSuccess(Object result) {
+				byte[] metaData = (byte[]) result;
 				// data size is stored at offset 8, 4 bytes
 				long datasize = WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) metaData,
 						8, 4);
@@ -965,8 +965,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
 			}
 
@@ -1005,16 +1005,16 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onSuccess(Object X) {
-				DCLSID5117Entity resultEntity = (DCLSID5117Entity) X;
+			public void onSuccess(Object result) {
+				DCLSID5117Entity resultEntity = (DCLSID5117Entity) result;
 				onSuccessDaoSetUploadFlagGetWorkoutHeader(resultEntity);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
 			}
 
@@ -1084,8 +1084,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoSetUploadFlag(error);
 			}
 		};
@@ -1220,8 +1220,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoGetActivityHeaderIndexTable(error);
 			}
 		};
@@ -1286,16 +1286,16 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onSuccess(Object X) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) X;
+			public void onSuccess(Object result) {
+				DCLSID6111Entity resultEntity = (DCLSID6111Entity) result;
 				onSuccessDaoGetActivityHeaderReadBody(resultEntity);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoGetActivityHeaderReadBody(error);
 			}
 		};
@@ -1485,14 +1485,14 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 			@Override
-			public void onSuccess(Object X) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) X;
+			public void onSuccess(Object result) {
+				DCLSID6111Entity resultEntity = (DCLSID6111Entity) result;
 				onSucessDaoGetActivityDetailGetSummary(resultEntity);
 			}
 
 			@Override
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
+			public void onError(Object errorCode) {
+				WCErrorCode error = (WCErrorCode) errorCode;
 				onErrorDaoGetActivityDetailGetSummary(error);
 			}
 
