@@ -949,7 +949,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			public void onSuccess(Object result) {
 				byte[] metaData = (byte[]) result;
 				// data size is stored at offset 8, 4 bytes
-				long datasize = WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) metaData,
+				long datasize = WCBinaryDataConnvertLibrary.toUnsigndValue(metaData,
 						8, 4);
 				// Rejects sizes that would overflow once the 36-byte header is added in
 				// startSetUploadFlagSequence. The upper bound is Integer.MAX_VALUE - 36 =
