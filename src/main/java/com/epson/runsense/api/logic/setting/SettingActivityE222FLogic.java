@@ -477,7 +477,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         isCancelled = true;
 
         this.cancelGettingSettingItemInfoLogicCallback = cancelGettingSettingItemInfoLogicCallback;
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingSettingItemInfoCancelCommand();
@@ -485,20 +485,20 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         };
         // Cancel runs in a fixed order: cancel the command, then disconnect the peripheral, then
         // report success.
-        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(ciccp);
+        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(completion);
     }
 
     /**
      * CancelGettingSettingItemInfoのスレッド内コールバックで定義しているメソッド
      */
     private void onCommandCompletionCancelGettingSettingItemInfoCancelCommand() {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingSettingItemInfoDisconnectPeripheral();
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).disconnectPeripheral(ciccp);
+        WellnessCommunicationSFWrapper.getInstance(context).disconnectPeripheral(completion);
     }
 
     /**
@@ -824,21 +824,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * 高速モードを設定する
      */
     private void setHighSpeedMode(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessSetHighSpeedMode(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorSetHighSpeedMode(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).highSpeed(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).highSpeed(completion, failure);
     }
 
     /**
@@ -859,21 +859,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * ミューテックスをロックする。
      */
     private void lockMutex(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessLockMutex(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorLockMutex(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).lockMutex(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).lockMutex(completion, failure);
     }
 
     /**
@@ -894,21 +894,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * 接続コマンドを送信
      */
     private void sendConnectCommand(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessSendCommand(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorSendCommand(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).sendConectCommand(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).sendConectCommand(completion, failure);
     }
 
     /**
@@ -929,21 +929,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * ミューテックスをアンロックする
      */
     private void unlockMutex(final UnlockMutexLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessUnlockMutex(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorUnlockMutex(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(completion, failure);
     }
 
     /**
