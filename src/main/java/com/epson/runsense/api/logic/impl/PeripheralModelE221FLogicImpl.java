@@ -2808,13 +2808,13 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
                 }
             }
         };
-        IWCWellnessCommunicationFailure failSHandrSFailure = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
             @Override
             public void onFailure(WCErrorCode error) {
                 onErrorCheckConnectCradle(error);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).readDeviceStatus(readValueForCharacteristicResult, failSHandrSFailure);
+        WellnessCommunicationSFWrapper.getInstance(context).readDeviceStatus(readValueForCharacteristicResult, failure);
     }
 
     private void onSuccessCheckConnectCradle() {
