@@ -1216,8 +1216,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorSetHighSpeedMode(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorSetHighSpeedMode(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).highSpeed(completion, callbackFailure);
@@ -1228,8 +1228,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
   }
 
   private void onErrorSetHighSpeedMode(final PreconditionLocalCallback callback,
-      WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+      WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   private void lockMutex(final PreconditionLocalCallback callback) {
@@ -1241,8 +1241,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorLockMutex(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorLockMutex(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).lockMutex(completion, callbackFailure);
@@ -1252,8 +1252,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     sendConnectCommand(callback);
   }
 
-  private void onErrorLockMutex(final PreconditionLocalCallback callback, WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+  private void onErrorLockMutex(final PreconditionLocalCallback callback, WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   private void sendConnectCommand(final PreconditionLocalCallback callback) {
@@ -1265,8 +1265,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorSendCommand(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorSendCommand(callback, errorCode);
       }
     };
     // This is the last precondition step; only its completion lets the read or write chain start.
@@ -1278,8 +1278,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
   }
 
   private void onErrorSendCommand(final PreconditionLocalCallback callback,
-      WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+      WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   /**
@@ -1295,8 +1295,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFaiture = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorUnlockMutex(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorUnlockMutex(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(completion, callbackFaiture);
@@ -1306,8 +1306,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     callback.onSuccess();
   }
 
-  private void onErrorUnlockMutex(final UnlockMutexLocalCallback callback, WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+  private void onErrorUnlockMutex(final UnlockMutexLocalCallback callback, WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   /**
