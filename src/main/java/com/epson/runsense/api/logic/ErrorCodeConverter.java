@@ -51,15 +51,13 @@ public class ErrorCodeConverter {
 
 
     /**
-     * The parameter has the same name as its type. The case labels still resolve because enum
-     * switch labels are bare constant names. A null argument skips the switch and returns
-     * ERR_UNKNOWN.
+     * A null argument skips the switch and returns ERR_UNKNOWN.
      */
-    public static RunsenseDeviceAPIErrorCodeEnum convert(final WCErrorCode WCErrorCode){
+    public static RunsenseDeviceAPIErrorCodeEnum convert(final WCErrorCode errorCode){
 
-        if(WCErrorCode != null) {
+        if(errorCode != null) {
 
-        switch (WCErrorCode) {
+        switch (errorCode) {
 
 
                 case NOT_ALLOCATE_MEMORY:
