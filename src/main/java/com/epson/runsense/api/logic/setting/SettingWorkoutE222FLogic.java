@@ -2122,8 +2122,8 @@ public class SettingWorkoutE222FLogic extends AbstractSettingModelLogic {
         holderLogic.getNode(StringUtil.format("workout.%s.waypointNo", workName)).setValue("0");
 
         // 画面設定シーン1
-        Integer sceodis = entity.getSceneOneDisplay();
-        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceodis.toString());
+        Integer sceFirst = entity.getSceneOneDisplay();
+        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceFirst.toString());
 
         // 画面設定シーン1上の値
         Integer upDis = entity.getSceneOneDisplayUpper();
@@ -2131,19 +2131,19 @@ public class SettingWorkoutE222FLogic extends AbstractSettingModelLogic {
         spinnerTop.setValue(upDis.toString());
         // Screen layout 1 shows the main item only, 2 shows main and bottom, and 3 shows top, main
         // and bottom. Any other value hides all three items but keeps their values.
-        spinnerTop.setVisible(sceodis == 3);
+        spinnerTop.setVisible(sceFirst == 3);
 
         // 画面設定シーン1中央の値
         Integer centerDis = entity.getSceneOneDisplayCenter();
         AbstractSettingInfoDto spinnerMain = holderLogic.getNode(StringUtil.format("workout.%s.screen1.mainItem", workName));
         spinnerMain.setValue(centerDis.toString());
-        spinnerMain.setVisible(sceodis == 1 || sceodis == 2 || sceodis == 3);
+        spinnerMain.setVisible(sceFirst == 1 || sceFirst == 2 || sceFirst == 3);
 
         // 画面設定シーン1下の値
         Integer underDis = entity.getSceneOneDisplayBottom();
         AbstractSettingInfoDto spinnerBottom = holderLogic.getNode(StringUtil.format("workout.%s.screen1.bottomItem", workName));
         spinnerBottom.setValue(underDis.toString());
-        spinnerBottom.setVisible(sceodis == 2 || sceodis == 3);
+        spinnerBottom.setVisible(sceFirst == 2 || sceFirst == 3);
 
 
         // 画面設定シーン2
@@ -2368,26 +2368,26 @@ public class SettingWorkoutE222FLogic extends AbstractSettingModelLogic {
         holderLogic.getNode(StringUtil.format("workout.%s.waypointNo", workName)).setValue("0");
 
         // 画面設定シーン1
-        Integer sceodis = entity.getSceneOneDisplay();
-        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceodis.toString());
+        Integer sceFirst = entity.getSceneOneDisplay();
+        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceFirst.toString());
 
         // 画面設定シーン1上の値
         Integer upDis = entity.getSceneOneDisplayUpper();
         AbstractSettingInfoDto spinnerTop = holderLogic.getNode(StringUtil.format("workout.%s.screen1.topItem", workName));
         spinnerTop.setValue(upDis.toString());
-        spinnerTop.setVisible(sceodis == 3);
+        spinnerTop.setVisible(sceFirst == 3);
 
         // 画面設定シーン1中央の値
         Integer centerDis = entity.getSceneOneDisplayCenter();
         AbstractSettingInfoDto spinnerMain = holderLogic.getNode(StringUtil.format("workout.%s.screen1.mainItem", workName));
         spinnerMain.setValue(centerDis.toString());
-        spinnerMain.setVisible(sceodis == 1 || sceodis == 2 || sceodis == 3);
+        spinnerMain.setVisible(sceFirst == 1 || sceFirst == 2 || sceFirst == 3);
 
         // 画面設定シーン1下の値
         Integer underDis = entity.getSceneOneDisplayBottom();
         AbstractSettingInfoDto spinnerBottom = holderLogic.getNode(StringUtil.format("workout.%s.screen1.bottomItem", workName));
         spinnerBottom.setValue(underDis.toString());
-        spinnerBottom.setVisible(sceodis == 2 || sceodis == 3);
+        spinnerBottom.setVisible(sceFirst == 2 || sceFirst == 3);
 
 
         // 画面設定シーン2
@@ -2607,26 +2607,26 @@ public class SettingWorkoutE222FLogic extends AbstractSettingModelLogic {
         holderLogic.getNode(StringUtil.format("workout.%s.waypointNo", workName)).setValue("0");
 
         // 画面設定シーン1
-        Integer sceodis = entity.getSceneOneDisplay();
-        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceodis.toString());
+        Integer sceFirst = entity.getSceneOneDisplay();
+        holderLogic.getNode(StringUtil.format("workout.%s.screen1", workName)).setValue(sceFirst.toString());
 
         // 画面設定シーン1上の値
         Integer upDis = entity.getSceneOneDisplayUpper();
         AbstractSettingInfoDto spinnerTop = holderLogic.getNode(StringUtil.format("workout.%s.screen1.topItem", workName));
         spinnerTop.setValue(upDis.toString());
-        spinnerTop.setVisible(sceodis == 3);
+        spinnerTop.setVisible(sceFirst == 3);
 
         // 画面設定シーン1中央の値
         Integer centerDis = entity.getSceneOneDisplayCenter();
         AbstractSettingInfoDto spinnerMain = holderLogic.getNode(StringUtil.format("workout.%s.screen1.mainItem", workName));
         spinnerMain.setValue(centerDis.toString());
-        spinnerMain.setVisible(sceodis == 1 || sceodis == 2 || sceodis == 3);
+        spinnerMain.setVisible(sceFirst == 1 || sceFirst == 2 || sceFirst == 3);
 
         // 画面設定シーン1下の値
         Integer underDis = entity.getSceneOneDisplayBottom();
         AbstractSettingInfoDto spinnerBottom = holderLogic.getNode(StringUtil.format("workout.%s.screen1.bottomItem", workName));
         spinnerBottom.setValue(underDis.toString());
-        spinnerBottom.setVisible(sceodis == 2 || sceodis == 3);
+        spinnerBottom.setVisible(sceFirst == 2 || sceFirst == 3);
 
 
         // 画面設定シーン2
