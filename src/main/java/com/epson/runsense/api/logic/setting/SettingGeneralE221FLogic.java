@@ -154,8 +154,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2805DaoSF des = new DCLSID2805DaoSF(context);
-        des.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2805DaoSF dao = new DCLSID2805DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessGetDCLS2805Setting(DCLSID2805Entity dclsid2805Entity) {
@@ -259,8 +259,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2110DaoSF dsf = new DCLSID2110DaoSF(context);
-        dsf.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2110DaoSF dao = new DCLSID2110DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessGetDCLS2110Setting(DCLSID2110Entity dclsid2110Entity, Integer distanceUnit) {
@@ -347,8 +347,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2120DaoSF dsf = new DCLSID2120DaoSF(context);
-        dsf.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2120DaoSF dao = new DCLSID2120DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessGetDCLS2120Setting(DCLSID2120Entity dclsid2120Entity) {
@@ -422,8 +422,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2013DaoSF dsf = new DCLSID2013DaoSF(context);
-        dsf.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2013DaoSF dao = new DCLSID2013DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessGetDCLS2013Setting(DCLSID2013Entity dclsid2013Entity) {
@@ -470,8 +470,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2810DaoSF dsf = new DCLSID2810DaoSF(context);
-        dsf.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2810DaoSF dao = new DCLSID2810DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessDCLS2810Setting(DCLSID2810Entity dclsid2810Entity) {
@@ -680,8 +680,8 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2820DaoSF dsf = new DCLSID2820DaoSF(context);
-        dsf.readBody(readData, 0, 0, readData.length, callback);
+        DCLSID2820DaoSF dao = new DCLSID2820DaoSF(context);
+        dao.readBody(readData, 0, 0, readData.length, callback);
     }
 
     private void onSuccessGetDCLS2820Setting(DCLSID2820Entity dclsid2820Entity) {
@@ -982,10 +982,10 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2110DaoSF dsf = new DCLSID2110DaoSF(context);
+        DCLSID2110DaoSF dao = new DCLSID2110DaoSF(context);
         // createBody serialises the entity, and the whole body is written in one call.
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2110Setting() {
@@ -1061,9 +1061,9 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2120DaoSF dsf = new DCLSID2120DaoSF(context);
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        DCLSID2120DaoSF dao = new DCLSID2120DaoSF(context);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2120Setting() {
@@ -1111,9 +1111,9 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2013DaoSF dsf = new DCLSID2013DaoSF(context);
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        DCLSID2013DaoSF dao = new DCLSID2013DaoSF(context);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2013Setting() {
@@ -1202,9 +1202,9 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2805DaoSF dsf = new DCLSID2805DaoSF(context);
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        DCLSID2805DaoSF dao = new DCLSID2805DaoSF(context);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2805Setting() {
@@ -1389,9 +1389,9 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2810DaoSF dsf = new DCLSID2810DaoSF(context);
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        DCLSID2810DaoSF dao = new DCLSID2810DaoSF(context);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2810Setting() {
@@ -1451,9 +1451,9 @@ public class SettingGeneralE221FLogic extends AbstractSettingModelLogic {
             }
         };
 
-        DCLSID2820DaoSF dsf = new DCLSID2820DaoSF(context);
-        byte[] writeData = dsf.createBody(entity);
-        dsf.writeBody(writeData, 0, callback);
+        DCLSID2820DaoSF dao = new DCLSID2820DaoSF(context);
+        byte[] writeData = dao.createBody(entity);
+        dao.writeBody(writeData, 0, callback);
     }
 
     private void onSuccessWriteDCLS2820Setting() {
