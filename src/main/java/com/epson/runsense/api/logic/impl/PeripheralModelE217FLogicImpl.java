@@ -286,10 +286,10 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
      */
     private void onSuccessDaoGetWorkoutHeaderReadBody(DCLSID5117Entity object) {
         // Parse Logic
-        WorkoutHeaderElementInfoDto WHEid = DtoConverter.createWorkoutHeaderElementInfoDto(object,indexTable.getLastItem());
+        WorkoutHeaderElementInfoDto workoutHeaderElement = DtoConverter.createWorkoutHeaderElementInfoDto(object,indexTable.getLastItem());
 
         // Add to List for PartialCallback
-        final WorkoutHeaderElementInfoDto[] list = new WorkoutHeaderElementInfoDto[]{WHEid};
+        final WorkoutHeaderElementInfoDto[] list = new WorkoutHeaderElementInfoDto[]{workoutHeaderElement};
         // Create Partial Result and onProgress
         getWorkoutHeaderInfoLogicCallback.onProgress(DtoConverter.createWorkoutHeaderInfoDto(list));
 
@@ -336,7 +336,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         cancelGettingWorkoutHeaderInfoLogicCallback=callback;
 
         //event
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand();
@@ -344,12 +344,12 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         };
 
         //WellnessCommunication CancelCommand
-        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(WCCallback);
+        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(completion);
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoCancelCommand(){
         //event
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingWorkoutHeaderInfoDisconnectPeripheral();
@@ -358,7 +358,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         WellnessCommunicationSFWrapper wellnessCommunicationWrapper = WellnessCommunicationSFWrapper.getInstance(context);
         // The peripheral is disconnected only after the cancel command has completed. The stored
         // cancel callback then gets onSuccess from the disconnect completion.
-        wellnessCommunicationWrapper.disconnectPeripheral(WCCallback);
+        wellnessCommunicationWrapper.disconnectPeripheral(completion);
     }
 
     private void onCommandCompletionCancelGettingWorkoutHeaderInfoDisconnectPeripheral(){
@@ -516,8 +516,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         WorkoutDetailElementInfoDto[] workoutDetailElementInfoDtoArray = new WorkoutDetailElementInfoDto[1];
         // Smoothing is applied to the raw entity first and its result is then passed through
         // DtoConverter. The whole workout is returned as a single element.
-        WorkoutDetailElementInfoDto wdeiDto = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(object));
-        workoutDetailElementInfoDtoArray[0] = wdeiDto;
+        WorkoutDetailElementInfoDto workoutDetailElement = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(object));
+        workoutDetailElementInfoDtoArray[0] = workoutDetailElement;
 
         WorkoutDetailInfoDto workoutDetailInfoDto = new WorkoutDetailInfoDto();
         workoutDetailInfoDto.setWorkoutDetailElements(workoutDetailElementInfoDtoArray);
@@ -551,7 +551,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
 
         cancelGettingWorkoutDetailInfoLogicCallback = callback;
 
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingWorkoutDetailInfoCancelCommand();
@@ -559,13 +559,13 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         };
 
         WellnessCommunicationSFWrapper wellnessCommunicationWrapper = WellnessCommunicationSFWrapper.getInstance(context);
-        wellnessCommunicationWrapper.cancelCommand(WCCallback);
+        wellnessCommunicationWrapper.cancelCommand(completion);
 
         return;
     }
 
     private void onCommandCompletionCancelGettingWorkoutDetailInfoCancelCommand() {
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingWorkoutDetailInfoDisconnectPeripheral();
@@ -573,7 +573,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         };
 
         WellnessCommunicationSFWrapper wellnessCommunicationWrapper = WellnessCommunicationSFWrapper.getInstance(context);
-        wellnessCommunicationWrapper.disconnectPeripheral(WCCallback);
+        wellnessCommunicationWrapper.disconnectPeripheral(completion);
 
         return;
     }
@@ -934,7 +934,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
 
         //Peripheral Cancel
         //event
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelUpdateAGPSCancelCommand();
@@ -942,21 +942,21 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         };
 
         //WellnessCommunication CancelCommand
-        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(WCCallback);
+        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(completion);
 
         return;
     }
 
     private void onCommandCompletionCancelUpdateAGPSCancelCommand() {
         //event
-        IWCWellnessCommunicationCommandCompletion WCCallback = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelUpdateAGPSDisconnectPeripheral();
             }
         };
         WellnessCommunicationSFWrapper wellnessCommunicationWrapper = WellnessCommunicationSFWrapper.getInstance(context);
-        wellnessCommunicationWrapper.disconnectPeripheral(WCCallback);
+        wellnessCommunicationWrapper.disconnectPeripheral(completion);
         return;
     }
 
