@@ -112,17 +112,17 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
 
     }
 
-    private void onSuccessDaoGetProductInfoReadBody(DCLSID1100Entity object) {
+    private void onSuccessDaoGetProductInfoReadBody(DCLSID1100Entity entity) {
         ProductInfoDto productInfoDto = new ProductInfoDto();
-        productInfoDto.setSeries(object.getSeries());
+        productInfoDto.setSeries(entity.getSeries());
         // The series comes from the device record, while the product name is the fixed value from
         // getProductName().
         productInfoDto.setProductName(getProductName());
         getProductInfoLogicCallback.onSuccess(productInfoDto);
     }
 
-    private void onErrorDaoGetProductInfoReadBody(WCErrorCode object) {
-        getProductInfoLogicCallback.onError(ErrorCodeConverter.convert(object));
+    private void onErrorDaoGetProductInfoReadBody(WCErrorCode errorCode) {
+        getProductInfoLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
     }
 
     /****************************************************
@@ -152,12 +152,12 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         dao.readBody(buffer,0, 0, 16, daoCallback);
     }
 
-    private void onSuccessDaoGetFirmwareInfoReadBody(DCLSID1200Entity object) {
-        getFirmwareInfoLogicCallback.onSuccess(DtoConverter.createFirmwareInfoDto(object));
+    private void onSuccessDaoGetFirmwareInfoReadBody(DCLSID1200Entity entity) {
+        getFirmwareInfoLogicCallback.onSuccess(DtoConverter.createFirmwareInfoDto(entity));
     }
 
-    private void onErrorDaoGetFirmwareInfoReadBody(WCErrorCode object) {
-        getFirmwareInfoLogicCallback.onError(ErrorCodeConverter.convert(object));
+    private void onErrorDaoGetFirmwareInfoReadBody(WCErrorCode errorCode) {
+        getFirmwareInfoLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
     }
 
     /****************************************************
@@ -187,12 +187,12 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         dao.readBody(buffer, 0, 0, 31, daoCallback);
     }
 
-    private void onSuccessDaoGetUserInfoReadBody(DCLSID2702Entity object) {
-        getUserInfoLogicCallback.onSuccess(DtoConverter.createUserInfoDto(object));
+    private void onSuccessDaoGetUserInfoReadBody(DCLSID2702Entity entity) {
+        getUserInfoLogicCallback.onSuccess(DtoConverter.createUserInfoDto(entity));
     }
 
-    private void onErrorDaoGetUserInfoReadBody(WCErrorCode object) {
-        getUserInfoLogicCallback.onError(ErrorCodeConverter.convert(object));
+    private void onErrorDaoGetUserInfoReadBody(WCErrorCode errorCode) {
+        getUserInfoLogicCallback.onError(ErrorCodeConverter.convert(errorCode));
     }
 
     /****************************************************
@@ -232,8 +232,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         getWorkoutHeaderReadBody();
     }
 
-    private void onErrorDaoGetWorkoutHeaderIndexTable(WCErrorCode object) {
-        onErrorGetWorkoutHeaderInfoSequence(ErrorCodeConverter.convert(object));
+    private void onErrorDaoGetWorkoutHeaderIndexTable(WCErrorCode errorCode) {
+        onErrorGetWorkoutHeaderInfoSequence(ErrorCodeConverter.convert(errorCode));
     }
 
     //getWorkoutHeader Child Access Method:ReadBody
@@ -284,9 +284,9 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
      * getWorkoutHeaderReadBody() is called again, so each DAO success drives the next read until
      * the table is empty.
      */
-    private void onSuccessDaoGetWorkoutHeaderReadBody(DCLSID5117Entity object) {
+    private void onSuccessDaoGetWorkoutHeaderReadBody(DCLSID5117Entity entity) {
         // Parse Logic
-        WorkoutHeaderElementInfoDto workoutHeaderElement = DtoConverter.createWorkoutHeaderElementInfoDto(object,indexTable.getLastItem());
+        WorkoutHeaderElementInfoDto workoutHeaderElement = DtoConverter.createWorkoutHeaderElementInfoDto(entity,indexTable.getLastItem());
 
         // Add to List for PartialCallback
         final WorkoutHeaderElementInfoDto[] list = new WorkoutHeaderElementInfoDto[]{workoutHeaderElement};
@@ -301,8 +301,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorDaoGetWorkoutHeaderReadBody(WCErrorCode object) {
-        onErrorGetWorkoutHeaderInfoSequence(ErrorCodeConverter.convert(object));
+    private void onErrorDaoGetWorkoutHeaderReadBody(WCErrorCode errorCode) {
+        onErrorGetWorkoutHeaderInfoSequence(ErrorCodeConverter.convert(errorCode));
     }
 
     private void onSuccessGetWorkoutHeaderInfoSequence() {
@@ -315,13 +315,13 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorGetWorkoutHeaderInfoSequence(RunsenseDeviceAPIErrorCodeEnum object) {
+    private void onErrorGetWorkoutHeaderInfoSequence(RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
         // Cancel Process
         if (isCancelled == true) {
             return ;
         }
         //Callback Error
-        getWorkoutHeaderInfoLogicCallback.onError(object);
+        getWorkoutHeaderInfoLogicCallback.onError(apiErrorCode);
         return;
     }
 
@@ -402,14 +402,14 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         dao.readBody(buffer, targetWorkoutHeaderElement.getDataId().intValue(), 0, LocalDclsSpritSize, daoCallback);//Get workoutheader
     }
 
-    private void onSuccessDaoGetWorkoutDetailGetWorkoutHeader(DCLSID5117Entity object) {
+    private void onSuccessDaoGetWorkoutDetailGetWorkoutHeader(DCLSID5117Entity entity) {
         // Cancel Process
         if (isCancelled == true) {
             return;
         }
 
         // targetWorkoutHeader Compare
-        WorkoutHeaderElementInfoDto workoutHeaderElementDto = DtoConverter.createWorkoutHeaderElementInfoDto(object, targetWorkoutHeaderElement.getDataId().intValue());
+        WorkoutHeaderElementInfoDto workoutHeaderElementDto = DtoConverter.createWorkoutHeaderElementInfoDto(entity, targetWorkoutHeaderElement.getDataId().intValue());
         // The header is read again from the device and compared with the caller's, so a record
         // that no longer matches is refused with ERR_WORKOUT_UNMATCH before the body size or body
         // is read.
@@ -424,9 +424,9 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorDaoGetWorkoutDetailGetWorkoutHeader(WCErrorCode object) {
+    private void onErrorDaoGetWorkoutDetailGetWorkoutHeader(WCErrorCode errorCode) {
         //Error
-        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(object));
+        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(errorCode));
         return;
     }
 
@@ -460,9 +460,9 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         getWorkoutDetailBody();
     }
 
-    private void onErrorDaoGetWorkoutDetailReadBodySize(WCErrorCode object) {
+    private void onErrorDaoGetWorkoutDetailReadBodySize(WCErrorCode errorCode) {
         //Error Common
-        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(object));
+        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(errorCode));
         return;
     }
 
@@ -507,7 +507,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onSuccessDaoGetWorkoutDetailReadBody(DCLSID5102Entity object) {
+    private void onSuccessDaoGetWorkoutDetailReadBody(DCLSID5102Entity entity) {
         // Cancel Process
         if (isCancelled == true) {
             return;
@@ -516,7 +516,7 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         WorkoutDetailElementInfoDto[] workoutDetailElementInfoDtoArray = new WorkoutDetailElementInfoDto[1];
         // Smoothing is applied to the raw entity first and its result is then passed through
         // DtoConverter. The whole workout is returned as a single element.
-        WorkoutDetailElementInfoDto workoutDetailElement = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(object));
+        WorkoutDetailElementInfoDto workoutDetailElement = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(entity));
         workoutDetailElementInfoDtoArray[0] = workoutDetailElement;
 
         WorkoutDetailInfoDto workoutDetailInfoDto = new WorkoutDetailInfoDto();
@@ -525,18 +525,18 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorDaoGetWorkoutDetailReadBody(WCErrorCode object) {
+    private void onErrorDaoGetWorkoutDetailReadBody(WCErrorCode errorCode) {
         // Error
-        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(object));
+        onErrorGetWorkoutDatailInfoSequence(ErrorCodeConverter.convert(errorCode));
         return;
     }
 
-    private void onErrorGetWorkoutDatailInfoSequence(RunsenseDeviceAPIErrorCodeEnum object) {
+    private void onErrorGetWorkoutDatailInfoSequence(RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
 
         if (isCancelled == true) {
             return ;
         }
-        getWorkoutDetailInfoLogicCallback.onError(object);// Callback
+        getWorkoutDetailInfoLogicCallback.onError(apiErrorCode);// Callback
         return;
     }
 
@@ -620,14 +620,14 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         dao.readBody(buffer, targetWorkoutHeaderElement.getDataId().intValue(), 0, LocalDclsSpritSize, daoCallback);
     }
 
-    private void onSuccessDaoSetUploadFlagGetWorkoutHeader(DCLSID5117Entity object) {
+    private void onSuccessDaoSetUploadFlagGetWorkoutHeader(DCLSID5117Entity entity) {
         // Cancel Process
         if (isCancelled == true) {
             return;
         }
 
         // targetWorkoutHeader Compare
-        WorkoutHeaderElementInfoDto workoutHeaderElementDto = DtoConverter.createWorkoutHeaderElementInfoDto(object, targetWorkoutHeaderElement.getDataId().intValue());
+        WorkoutHeaderElementInfoDto workoutHeaderElementDto = DtoConverter.createWorkoutHeaderElementInfoDto(entity, targetWorkoutHeaderElement.getDataId().intValue());
         // The upload flag is written only when the device header still matches the caller's;
         // otherwise ERR_WORKOUT_UNMATCH is reported and nothing is written.
         if (isEqualEorkoutHeaderElement(targetWorkoutHeaderElement, workoutHeaderElementDto) == false) {
@@ -639,8 +639,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         startSetUploadFlag();
     }
 
-    private void onErrorDaoSetUploadFlagGetWorkoutHeader(WCErrorCode object) {
-        onErrorSetUploadFlagSequence(ErrorCodeConverter.convert(object));
+    private void onErrorDaoSetUploadFlagGetWorkoutHeader(WCErrorCode errorCode) {
+        onErrorSetUploadFlagSequence(ErrorCodeConverter.convert(errorCode));
     }
 
 
@@ -668,8 +668,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorDaoSetUploadFlag(WCErrorCode object){
-        onErrorSetUploadFlagSequence(ErrorCodeConverter.convert(object));
+    private void onErrorDaoSetUploadFlag(WCErrorCode errorCode){
+        onErrorSetUploadFlagSequence(ErrorCodeConverter.convert(errorCode));
         return;
     }
 
@@ -809,8 +809,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
                     return;
             }
             @Override
-            public void onError(RunsenseDeviceAPIErrorCodeEnum object) {
-                    onErrorUpdateAGPSSequence(object);
+            public void onError(RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+                    onErrorUpdateAGPSSequence(apiErrorCode);
                     return;
             }
             @Override
@@ -899,8 +899,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         return;
     }
 
-    private void onErrorDaoUpdateAGPS(WCErrorCode object){
-        onErrorUpdateAGPSSequence(ErrorCodeConverter.convert(object));
+    private void onErrorDaoUpdateAGPS(WCErrorCode errorCode){
+        onErrorUpdateAGPSSequence(ErrorCodeConverter.convert(errorCode));
         return;
     }
 
