@@ -223,7 +223,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 GET_ACTIVITY_SETTING_SIZE);
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String callbackStr = null;
         Integer callbackIntval = null;
@@ -235,44 +235,44 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         callbackStr = StringUtil.format("%d:%d",
                 dclsid6010Entity.getSleepDecisionStartTimeHour(),
                 dclsid6010Entity.getSleepDecisionStartTimeMinute());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
         key = "activity.sleepFinish";
         callbackStr = StringUtil.format("%d:%d",
                 dclsid6010Entity.getSleepDecisionEndTimeHour(),
                 dclsid6010Entity.getSleepDecisionEndTimeMinute());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 運動潜在ゾーン
         key = "activity.targetZone";
         callbackIntval = dclsid6010Entity.getPotentialTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 目標ゾーン到達
         // 目標ゾーン上限値
         key = "activity.notification.zoneUpper";
         callbackIntval = dclsid6010Entity.getOverTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 目標ゾーン下限値
         key = "activity.notification.zoneLower";
         callbackIntval = dclsid6010Entity.getNotReachTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 通知方式は何を取得しても0を設定
         key = "activity.notification.method";
         // The notification method is always stored as "0", whatever the device reports. The write
         // path sends the holder value back.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         // 通知時間
         key = "activity.notification.time";
         callbackIntval = dclsid6010Entity.getNotificationTime();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 心拍数測定設定
         key = "activity.hr";
         callbackIntval = dclsid6010Entity.getHeartrateMeasurementSetting();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 6142 Daily Target Achieve
         getDCLS6142Setting();
@@ -324,7 +324,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 "display.distanceUnit");
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String callbackStr = null;
         Integer callbackIntval = null;
@@ -333,7 +333,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標歩数
         key = "activityTarget.step";
         callbackIntval = dclsid6142Entity.getTargetStep();
-        i.getNode(key).setValue(callbackIntval.toString());
+        holderLogic.getNode(key).setValue(callbackIntval.toString());
 
         // 目標体重(メートル法)
         key = "activityTarget.weightMetric";
@@ -344,18 +344,18 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         double d = (double)(callbackIntval >> 16);
         d = d/100;
         args[0] = Double.valueOf(d);
-        i.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
         // Only one weight node is visible at a time: metric when the distance unit is "1",
         // imperial when it is "2". With any other value, both are hidden.
-        i.getNode(key).setVisible(settingInfoDto.getValue().equals("1"));
+        holderLogic.getNode(key).setVisible(settingInfoDto.getValue().equals("1"));
 
         // 目標体重(ヤードポンド法)
         key = "activityTarget.weightImperial";
         // This divides the whole packed int, not the shifted upper half, so bits in the lower 16
         // also change the imperial value.
         args[0] = callbackIntval.intValue()/2.9727E06;
-        i.getNode(key).setValue(StringUtil.format("%f", args));
-        i.getNode(key).setVisible(settingInfoDto.getValue().equals("2"));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setVisible(settingInfoDto.getValue().equals("2"));
 
         // 目標達成期間開始日
         key = "activityTarget.startDate";
@@ -364,7 +364,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         callbackStr = StringUtil.format("%d-%d-%d", dclsid6142Entity.getTargetSettingYear(),
                 dclsid6142Entity.getTargetSettingMonth(),
                 dclsid6142Entity.getTargetSettingDay());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 目標達成期間終了日(到達予定日）
         key = "activityTarget.finishDate";
@@ -372,12 +372,12 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 dclsid6142Entity.getTargetAchievePlanYear(),
                 dclsid6142Entity.getTargetAchievePlanMonth(),
                 dclsid6142Entity.getTargetAchievePlanDay());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         //目標達成期間の月数を計算する
-        AbstractSettingInfoDto period = i.getNode("activityTarget.period");
-        AbstractSettingInfoDto startPeriod = i.getNode("activityTarget.startDate");
-        AbstractSettingInfoDto finishPeriod = i.getNode("activityTarget.finishDate");
+        AbstractSettingInfoDto period = holderLogic.getNode("activityTarget.period");
+        AbstractSettingInfoDto startPeriod = holderLogic.getNode("activityTarget.startDate");
+        AbstractSettingInfoDto finishPeriod = holderLogic.getNode("activityTarget.finishDate");
 
         Date startDate = null;
         Date finishDate = null;
@@ -408,7 +408,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // Calories are held on the device in tenths. For example 1234 becomes 123.4, and the write
         // path multiplies by 10 and truncates.
         args[0] = Double.valueOf(dclsid6142Entity.getTargetBurnCalorie() / 10.0);
-        i.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
 
         // 目標脂肪燃焼ゾーン滞在時間
         key = "activityTarget.staytimeInFatBurningZone";
@@ -418,12 +418,12 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 dclsid6142Entity.getTargetFatBurnHour(),
                 dclsid6142Entity.getTargetFatBurnMinute(),
                 dclsid6142Entity.getTargetFatBurnSecond());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 目標階段数
         key = "activityTarget.floor";
         // The floor target is always "0" on this model.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         // 全ての読み出しが成功した
         onSuccessGetSettingItemInfoSequence();
@@ -593,14 +593,14 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         DCLSID6010Entity entity = new DCLSID6010Entity();
 
         // 情報ホルダーから設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String rawValue = null;
         String[] strval;
 
         // 活動計センサーの起床時間/睡眠時間
         key = "activity.sleepStart";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         // The stored value must be "hour:minute". A missing part throws
         // ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
         strval = rawValue.split(":");
@@ -608,38 +608,38 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         entity.setSleepDecisionStartTimeMinute(Integer.valueOf(strval[1]));
 
         key = "activity.sleepFinish";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         strval = rawValue.split(":");
         entity.setSleepDecisionEndTimeHour(Integer.valueOf(strval[0]));
         entity.setSleepDecisionEndTimeMinute(Integer.valueOf(strval[1]));
 
         // 運動潜在ゾーン
         key = "activity.targetZone";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setPotentialTargetZone(Integer.valueOf(rawValue));
 
         // 目標ゾーン上限値
         key = "activity.notification.zoneUpper";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setOverTargetZone(Integer.valueOf(rawValue));
 
         // 目標ゾーン下限値
         key = "activity.notification.zoneLower";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotReachTargetZone(Integer.valueOf(rawValue));
 
         // 通知方式
         key = "activity.notification.method";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotificationMethod(Integer.valueOf(rawValue));
         // 通知時間
         key = "activity.notification.time";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotificationTime(Integer.valueOf(rawValue));
 
         // 心拍数測定設定
         key = "activity.hr";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setHeartrateMeasurementSetting(Integer.valueOf(rawValue));
 
         DaoWriteBodyCallback daoWriteBodyCallback = new DaoWriteBodyCallback() {
@@ -689,7 +689,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         DCLSID6142Entity entity = new DCLSID6142Entity();
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         AbstractSettingInfoDto settingInfoDto;
         String[] strval;
@@ -697,13 +697,13 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標達成期間毎
         // 目標歩数
         key = "activityTarget.step";
-        entity.setTargetStep(Integer.valueOf(i.getNode(key).getValue()));
+        entity.setTargetStep(Integer.valueOf(holderLogic.getNode(key).getValue()));
 
         // 目標体重
         //下位16bitは0に固定、上位16bitに100倍した値を持つ
         key = "activityTarget.weightMetric";
         int writeTargetWeight = 0x00000000;
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         // This mirrors the read path: the weight is scaled by 100 and moved into the upper 16
         // bits, leaving the lower 16 bits zero. For example 72.5 becomes 7250, and 7250 << 16 =
         // 475136000. intValue() drops digits past the second decimal. A scaled value of 32768 or
@@ -714,7 +714,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
         // 目標達成期間
         key = "activityTarget.period";
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         Calendar start = Calendar.getInstance();
         // The start date written to the device is always today, not the start date read earlier.
         // The end date is derived from today and the period in months.
@@ -731,14 +731,14 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
         // 目標消費カロリー
         key = "activityTarget.calorie";
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         entity.setTargetBurnCalorie(new BigDecimal(settingInfoDto.getRawValue()).multiply(new
                 BigDecimal("10")).intValue());
 
         // 目標脂肪燃焼ゾーン滞在時間
         key = "activityTarget.staytimeInFatBurningZone";
 
-        String rawValue = i.getNode(key).getValue();
+        String rawValue = holderLogic.getNode(key).getValue();
         strval = rawValue.split(":");
         entity.setTargetFatBurnHour(Integer.valueOf(strval[0]));
         entity.setTargetFatBurnMinute(Integer.valueOf(strval[1]));
@@ -747,7 +747,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標階段数
         key = "activityTarget.floor";
         // Only the holder value is reset. It is not copied into the entity.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         DaoWriteBodyCallback daoWriteBodyCallback = new DaoWriteBodyCallback() {
 
