@@ -433,10 +433,10 @@ public class WellnessCommunicationSFWrapper {
      * @param dataType the type of data
      * @param eindVal value passed through to the API.
      * @param viafFlag value passed through to the API.
-     * @param cmdValue callback for completion.
-     * @param wcId callback for failure.
+     * @param completion callback for completion.
+     * @param failure callback for failure.
      */
-    public void updateUploadFlag(final int dataType, int eindVal, int viafFlag, IWCWellnessCommunicationCommandCompletion cmdValue, IWCWellnessCommunicationFailure wcId){
+    public void updateUploadFlag(final int dataType, int eindVal, int viafFlag, IWCWellnessCommunicationCommandCompletion completion, IWCWellnessCommunicationFailure failure){
         IWCWellnessCommunicationCommandCompletion callback = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
@@ -469,11 +469,11 @@ public class WellnessCommunicationSFWrapper {
         };
         // The completion for this command shares mCommandCompletion with highSpeed,
         // sendConectCommand, lockMutex and unlockMutex. The last command started owns it.
-        mCommandCompletion = cmdValue;
-        mFailure = wcId;
+        mCommandCompletion = completion;
+        mFailure = failure;
         mWc.enableNotify();
         isConnecting = true;
-        startTimeoutTimer(wcId);
+        startTimeoutTimer(failure);
         mWc.updateUploadFlag(dataType, eindVal, viafFlag, callback, failureCallback);
     }
 
@@ -558,10 +558,10 @@ public class WellnessCommunicationSFWrapper {
     /**
      * Wrapper for highSpeed method.
      *
-     * @param value callback for completion.
-     * @param wcId a handler for error callback
+     * @param completion callback for completion.
+     * @param failure a handler for error callback
      */
-    public void highSpeed(IWCWellnessCommunicationCommandCompletion value, IWCWellnessCommunicationFailure wcId){
+    public void highSpeed(IWCWellnessCommunicationCommandCompletion completion, IWCWellnessCommunicationFailure failure){
         // Neither this nor lockMutex, unlockMutex or readDeviceStatus touches notify. Only the
         // busy flag, the callbacks and the timer are managed.
         IWCWellnessCommunicationCommandCompletion callback = new IWCWellnessCommunicationCommandCompletion() {
@@ -593,20 +593,20 @@ public class WellnessCommunicationSFWrapper {
                 }
             }
         };
-        mCommandCompletion = value;
-        mFailure = wcId;
+        mCommandCompletion = completion;
+        mFailure = failure;
         isConnecting = true;
-        startTimeoutTimer(wcId);
+        startTimeoutTimer(failure);
         mWc.highSpeed(callback, failureCallback);
     }
 
     /**
      * Wrapper for sendConnectCommand method.
      *
-     * @param value callback for completion.
-     * @param wcId a handler for error callback
+     * @param completion callback for completion.
+     * @param failure a handler for error callback
      */
-    public void sendConectCommand(IWCWellnessCommunicationCommandCompletion value, IWCWellnessCommunicationFailure wcId){
+    public void sendConectCommand(IWCWellnessCommunicationCommandCompletion completion, IWCWellnessCommunicationFailure failure){
         // Same pattern as updateUploadFlag: notify is enabled for the request and disabled on
         // either outcome.
         IWCWellnessCommunicationCommandCompletion callback = new IWCWellnessCommunicationCommandCompletion() {
@@ -639,21 +639,21 @@ public class WellnessCommunicationSFWrapper {
                 }
             }
         };
-        mCommandCompletion = value;
-        mFailure = wcId;
+        mCommandCompletion = completion;
+        mFailure = failure;
         mWc.enableNotify();
         isConnecting = true;
-        startTimeoutTimer(wcId);
+        startTimeoutTimer(failure);
         mWc.sendConnectCommand(callback, failureCallback);
     }
 
     /**
      * Wrapper for lockMutex method.
      *
-     * @param value callback for completion.
-     * @param wcId a handler for error callback
+     * @param completion callback for completion.
+     * @param failure a handler for error callback
      */
-    public void lockMutex(IWCWellnessCommunicationCommandCompletion value, IWCWellnessCommunicationFailure wcId){
+    public void lockMutex(IWCWellnessCommunicationCommandCompletion completion, IWCWellnessCommunicationFailure failure){
         IWCWellnessCommunicationCommandCompletion callback = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
@@ -683,20 +683,20 @@ public class WellnessCommunicationSFWrapper {
             }
         };
 
-        mCommandCompletion = value;
-        mFailure = wcId;
+        mCommandCompletion = completion;
+        mFailure = failure;
         isConnecting = true;
-        startTimeoutTimer(wcId);
+        startTimeoutTimer(failure);
         mWc.lockMutex(callback, failureCallback);
     }
 
     /**
      * Wrapper for unlockMutex method.
      *
-     * @param value callback for completion.
-     * @param wcId a handler for error callback
+     * @param completion callback for completion.
+     * @param failure a handler for error callback
      */
-    public void unlockMutex(IWCWellnessCommunicationCommandCompletion value, IWCWellnessCommunicationFailure wcId){
+    public void unlockMutex(IWCWellnessCommunicationCommandCompletion completion, IWCWellnessCommunicationFailure failure){
         IWCWellnessCommunicationCommandCompletion callback = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
@@ -726,10 +726,10 @@ public class WellnessCommunicationSFWrapper {
                 }
             }
         };
-        mCommandCompletion = value;
-        mFailure = wcId;
+        mCommandCompletion = completion;
+        mFailure = failure;
         isConnecting = true;
-        startTimeoutTimer(wcId);
+        startTimeoutTimer(failure);
         mWc.unlockMutex(callback, failureCallback);
     }
 
