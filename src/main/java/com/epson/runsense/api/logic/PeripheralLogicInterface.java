@@ -45,11 +45,11 @@ public interface PeripheralLogicInterface {
 
     void clearSerialNo();
 
-    void addPeripheralModelLogic(PeripheralModelLogicInterface arg);
+    void addPeripheralModelLogic(PeripheralModelLogicInterface peripheralModelLogic);
 
     boolean hasSuperZeusLogic();
 
-    void addSuperZeusLogic(SuperZeusLogicInterface arg);
+    void addSuperZeusLogic(SuperZeusLogicInterface superZeusLogic);
 
     boolean isConnected();
 
@@ -69,7 +69,7 @@ public interface PeripheralLogicInterface {
 
     void cancelGettingActivityHeaderInfo(CancelGettingActivityHeaderInfoLogicCallback callback);
 
-    void setActivityUploadFlag(ActivityHeaderInfoDto arg, SetActivityUploadFlagLogicCallback callback);
+    void setActivityUploadFlag(ActivityHeaderInfoDto activityHeaderInfoDto, SetActivityUploadFlagLogicCallback callback);
 
     void getActivityInfo(GetActivityInfoLogicCallback callback);
 
@@ -79,13 +79,13 @@ public interface PeripheralLogicInterface {
 
     void cancelGettingWorkoutHeaderInfo(CancelGettingWorkoutHeaderInfoLogicCallback callback);
 
-    void setUploadFlag(WorkoutHeaderInfoDto arg, SetUploadFlagLogicCallback callback);
+    void setUploadFlag(WorkoutHeaderInfoDto workoutHeaderInfoDto, SetUploadFlagLogicCallback callback);
 
-    void getActivityDetailInfo(ActivityHeaderInfoDto arg1, GetActivityDetailInfoLogicCallback callback);
+    void getActivityDetailInfo(ActivityHeaderInfoDto targetActivityHeaderInfoDto, GetActivityDetailInfoLogicCallback callback);
 
     void cancelGettingActivityDetailInfo(CancelGettingActivityDetailInfoLogicCallback callback);
 
-    void getWorkoutDetailInfo(WorkoutHeaderInfoDto arg1, GetWorkoutDetailInfoLogicCallback callback);
+    void getWorkoutDetailInfo(WorkoutHeaderInfoDto targetWorkoutHeaderInfoDto, GetWorkoutDetailInfoLogicCallback callback);
 
     void cancelGettingWorkoutDetailInfo(CancelGettingWorkoutDetailInfoLogicCallback callback);
 

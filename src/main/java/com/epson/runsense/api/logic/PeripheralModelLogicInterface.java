@@ -85,7 +85,7 @@ public interface PeripheralModelLogicInterface {
     //--------------------------------------------------------
     // アクティビティのアップロードフラグをセットする
     //--------------------------------------------------------
-    void setActivityUploadFlag(ActivityHeaderInfoDto arg, SetActivityUploadFlagLogicCallback callback);
+    void setActivityUploadFlag(ActivityHeaderInfoDto activityHeaderInfoDto, SetActivityUploadFlagLogicCallback callback);
 
     //--------------------------------------------------------
     // アクティビティの情報を取得する
@@ -110,12 +110,12 @@ public interface PeripheralModelLogicInterface {
     //--------------------------------------------------------
     // ワークアウトのアップロードフラグをセットする
     //--------------------------------------------------------
-    void setUploadFlag(WorkoutHeaderInfoDto arg, SetUploadFlagLogicCallback callback);
+    void setUploadFlag(WorkoutHeaderInfoDto workoutHeaderInfoDto, SetUploadFlagLogicCallback callback);
 
     //--------------------------------------------------------
     // アクティビティ詳細情報取得処理
     //--------------------------------------------------------
-    void getActivityDetailInfo(ActivityHeaderInfoDto arg1, GetActivityDetailInfoLogicCallback callback);
+    void getActivityDetailInfo(ActivityHeaderInfoDto targetActivityHeaderInfoDto, GetActivityDetailInfoLogicCallback callback);
 
     //--------------------------------------------------------
     // アクティビティ詳細情報取得処理のキャンセル
@@ -125,7 +125,7 @@ public interface PeripheralModelLogicInterface {
     //--------------------------------------------------------
     // ワークアウト詳細情報取得処理
     //--------------------------------------------------------
-    void getWorkoutDetailInfo(WorkoutHeaderInfoDto arg1, GetWorkoutDetailInfoLogicCallback callback);
+    void getWorkoutDetailInfo(WorkoutHeaderInfoDto targetWorkoutHeaderInfoDto, GetWorkoutDetailInfoLogicCallback callback);
 
     //--------------------------------------------------------
     // ワークアウト詳細情報取得のキャンセル処理
