@@ -294,8 +294,8 @@ public class PeripheralModelE219F0108LogicImpl extends PeripheralModelE219FLogic
     /**
      * アクティビティヘッダー取得エラー
      */
-    private void onErrorDaoGetActivityHeader(WCErrorCode arg) {
-        RunsenseDeviceAPIErrorCodeEnum errorCode = ErrorCodeConverter.convert(arg);
+    private void onErrorDaoGetActivityHeader(WCErrorCode wcErrorCode) {
+        RunsenseDeviceAPIErrorCodeEnum errorCode = ErrorCodeConverter.convert(wcErrorCode);
         onErrorGetActivityHeaderInfoSequence(errorCode);
     }
 
@@ -657,8 +657,8 @@ public class PeripheralModelE219F0108LogicImpl extends PeripheralModelE219FLogic
         getActivityInfoReadSleepHeaderBody();
     }
 
-    private void onErrorDaoGetActivityInfo(WCErrorCode arg) {
-        RunsenseDeviceAPIErrorCodeEnum errorCode = ErrorCodeConverter.convert(arg);
+    private void onErrorDaoGetActivityInfo(WCErrorCode wcErrorCode) {
+        RunsenseDeviceAPIErrorCodeEnum errorCode = ErrorCodeConverter.convert(wcErrorCode);
         onErrorGetActivityInfoSequence(errorCode);
     }
 
