@@ -1242,7 +1242,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		this.indexTable.addAll(indexTable);
 		// The total assumes 128 bytes per entry, e.g. 3 entries give 384. Progress is first
 		// reported as 0 of that total.
-		this.totalDataSize = this.indexTable.size() * 128;
+		this.totalDataSize = this.indexTable.size() * LocalDclsActivitySummarySize;
 		this.currentDataSize = 0;
 		getActivityHeaderInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
@@ -1273,7 +1273,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			return;
 		}
 
-		byte[] body = new byte[128];
+		byte[] body = new byte[LocalDclsActivitySummarySize];
 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 
@@ -1302,7 +1302,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		// The head of the queue is always the entry being read. Its id is reused in the success
 		// callback, so the head must not change until that callback runs.
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, indexTable.get(0), 0, 128, callback);
+		((DCLSID6111DaoSF)dao).readBody(body, indexTable.get(0), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1442,7 +1442,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		activityDetailElements = new ArrayList<>();
 
 		// summary (128 bytes) and detail (720 bytes) per element
-		this.totalDataSize = activityHeaderElements.size() * 128 + activityHeaderElements.size() * 720;
+		this.totalDataSize = activityHeaderElements.size() * LocalDclsActivitySummarySize + activityHeaderElements.size() * LocalDclsActivityLogMaxSize;
 		this.currentDataSize = 0;
 		getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
@@ -1481,7 +1481,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			return;
 		}
 
-		byte[] body = new byte[128];
+		byte[] body = new byte[LocalDclsActivitySummarySize];
 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 			@Override
@@ -1504,7 +1504,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, activityHeaderElements.get(0).getLogID(), 0, 128, callback);
+		((DCLSID6111DaoSF)dao).readBody(body, activityHeaderElements.get(0).getLogID(), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1526,7 +1526,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		}
 
 		// Progress moves by the 128 summary bytes per element, whatever the DAO itself reports.
-		currentDataSize = currentDataSize + 128;
+		currentDataSize = currentDataSize + LocalDclsActivitySummarySize;
 		this.getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
 		// Summaries are stored in element order, one per element, before that element is removed
@@ -1645,7 +1645,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         activityHeaderElements.remove(0);
         // Each finished log adds a fixed 720 to the progress count, whatever the actual body size
         // read for it.
-        currentDataSize += 720;
+        currentDataSize += LocalDclsActivityLogMaxSize;
         getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         // The loop continues through the callbacks. The next log is read until
         // activityHeaderElements is empty, and then the sequence reports success.
@@ -1735,7 +1735,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         sleepHeaderElements = new ArrayList<>(params.getSleepHeaderInfoElements());
         // Progress counts 128 per activity header, one summary read each. For example, 3 headers
         // give a total of 384.
-        totalDataSize = activityHeaderElements.size() * 128;
+        totalDataSize = activityHeaderElements.size() * LocalDclsActivitySummarySize;
         currentDataSize = 0;
         setActivityUploadFlagLogicCallback.onProgress(currentDataSize, totalDataSize);
         startPreCondition(new PreconditionLocalCallback() {
@@ -1758,7 +1758,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
             onSucessSetActivityUploadFlagSequence();
             return;
         }
-        byte[] body = new byte[128];
+        byte[] body = new byte[LocalDclsActivitySummarySize];
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -1778,7 +1778,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         dao = new DCLSID6111DaoSF(context);
         // Reads the 128-byte summary for the head log ID so it can be checked against the caller's
         // header.
-        dao.readBody(body, activityHeaderElements.get(0).getLogID().intValue(), 0L, 128L, daoReadBodyCallback);
+        dao.readBody(body, activityHeaderElements.get(0).getLogID().intValue(), 0L, LocalDclsActivitySummarySize, daoReadBodyCallback);
     }
 
     private void onSucessDaoSetActivityUploadFlagGetSummary(DCLSID6111Entity result) {
@@ -1818,7 +1818,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
     private void onSucessSetSetActivityUploadFlagSetActivity() {
         // Progress is reported before the head is removed and the next header is processed.
-        currentDataSize += 128;
+        currentDataSize += LocalDclsActivitySummarySize;
         setActivityUploadFlagLogicCallback.onProgress(currentDataSize, totalDataSize);
         activityHeaderElements.remove(0);
         setActivityUploadFlagGetActivitySummary();
@@ -3373,8 +3373,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
         // Each index entry counts 128 header bytes plus 720 more. With 3 entries the total is
         // 3*128 + 3*720 = 2544.
-        totalDataSize = indexTable.size() * 128
-                + indexTable.size() * 720;
+        totalDataSize = indexTable.size() * LocalDclsActivitySummarySize
+                + indexTable.size() * LocalDclsActivityLogMaxSize;
 
         currentDataSize = 0;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
@@ -3393,7 +3393,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
             onSuccessGetActivityInfoSequence();
             return;
         }
-        final byte[] input = new byte[128];
+        final byte[] input = new byte[LocalDclsActivitySummarySize];
 
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
@@ -3418,7 +3418,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
     private void onSuccessGetActivityInfoReadActivityHeaderBody(DCLSID6111Entity gotEntity) {
         // Adds the fixed header size to the progress before the log body size is read.
-        currentDataSize += 128;
+        currentDataSize += LocalDclsActivitySummarySize;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         activitySummaryEntities.add(gotEntity);
 
@@ -3487,7 +3487,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
 	private void onSuccessGetActivityInfoReadActivityLogBody(final DCLSID6101Entity dclsid6101Entity) {
 		// Progress advances by a fixed 720 per record, whatever the size actually read.
-		currentDataSize = currentDataSize + 720;
+		currentDataSize = currentDataSize + LocalDclsActivityLogMaxSize;
 		getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 		// Both builders read element 0 of activitySummaryEntities and indexTable. The two lists
 		// must stay aligned and non-empty, or get(0) throws IndexOutOfBoundsException.
