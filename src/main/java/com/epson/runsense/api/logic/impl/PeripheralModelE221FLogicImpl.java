@@ -1492,7 +1492,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 			getSleepHeaderReadBody();
 		} else {
 			// アクティビティヘッダの読み込み
-			byte[] bodyData = new byte[128];
+			byte[] bodyData = new byte[LocalDclsActivitySummarySize];
 
 			// Daoから読み込み完了時に呼び出されるコールバック
 			DaoReadBodyCallback callback = new DaoReadBodyCallback() {
@@ -1555,7 +1555,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 			onSuccessGetActivityHeaderInfoSequence();
 		} else {
 			// スリープヘッダの読み込み
-			byte[] bodyData = new byte[64];
+			byte[] bodyData = new byte[LocalDclsSleepSummarySize];
 
 			// Daoから読み込み完了時に呼び出されるコールバック
 			DaoReadBodyCallback callback = new DaoReadBodyCallback() {
@@ -1709,8 +1709,8 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         this.activityDetailElements              = new ArrayList<>();
         // Progress counts a fixed 128 per summary and 720 per log, whatever size each log really
         // has. For example, 3 headers give 3*128 + 3*720 = 2544.
-        this.totalDataSize                       = this.activityHeaderElements.size() * 128 +
-                                                   this.activityHeaderElements.size() * 720;
+        this.totalDataSize                       = this.activityHeaderElements.size() * LocalDclsActivitySummarySize +
+                                                   this.activityHeaderElements.size() * LocalDclsActivityLogMaxSize;
         this.currentDataSize                     = 0;
         // With no headers this reports 0 of 0. Both passes then fall straight through, and an
         // empty result is delivered.
@@ -1746,7 +1746,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         }
 
         //デバイスからアクティビティのサマリ情報を取得
-        byte[] activitySummary = new byte[128];
+        byte[] activitySummary = new byte[LocalDclsActivitySummarySize];
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -1766,7 +1766,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         this.dao = new DCLSID6111DaoSF(this.context);
         // The list is consumed from the head, so index 0 is always the log being read. 128 bytes
         // are read from offset 0.
-        this.dao.readBody(activitySummary, this.activityHeaderElements.get(0).getLogID().intValue(), 0L, 128L, daoReadBodyCallback);
+        this.dao.readBody(activitySummary, this.activityHeaderElements.get(0).getLogID().intValue(), 0L, LocalDclsActivitySummarySize, daoReadBodyCallback);
     }
     private void onSucessDaoGetActivityDetailGetSummary(DCLSID6111Entity entity) {
 
@@ -1792,7 +1792,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
         } else {
             // Progress advances only after the summary matches its header.
-            this.currentDataSize += 128;
+            this.currentDataSize += LocalDclsActivitySummarySize;
             this.getActivityDetailInfoLogicCallback.onProgress(this.currentDataSize, this.totalDataSize);
 
             this.activitySummaryEntities.add(entity);
@@ -1886,7 +1886,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         this.activityHeaderElements.remove(0);
         // The fixed 720 is added per log, not the body size that was read, so the final count
         // matches totalDataSize.
-        this.currentDataSize += 720;
+        this.currentDataSize += LocalDclsActivityLogMaxSize;
         this.getActivityDetailInfoLogicCallback.onProgress(this.currentDataSize, this.totalDataSize);
         getActivityDetailGetLogSize();
     }
@@ -1984,8 +1984,8 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         this.sleepHeaderElements = new ArrayList<>(activityHeaderInfoDto.getSleepHeaderInfoElements());
         // Progress counts 128 per activity and 64 per sleep record. For example, 2 activities and
         // 3 sleeps give 256 + 192 = 448.
-        this.totalDataSize = this.activityHeaderElements.size() * 128 +
-                this.sleepHeaderElements.size() *  64;
+        this.totalDataSize = this.activityHeaderElements.size() * LocalDclsActivitySummarySize +
+                this.sleepHeaderElements.size() *  LocalDclsSleepSummarySize;
         this.currentDataSize = 0;
         this.setActivityUploadFlagLogicCallback.onProgress(this.currentDataSize, this.totalDataSize);
 
@@ -2012,7 +2012,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             return;
         }
         //デバイスからアクティビティのサマリ情報を取得
-        byte[] activitySummary = new byte[128];
+        byte[] activitySummary = new byte[LocalDclsActivitySummarySize];
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -2029,7 +2029,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             }
         };
         this.dao = new DCLSID6111DaoSF(this.context);
-        this.dao.readBody(activitySummary, this.activityHeaderElements.get(0).getLogID().intValue(), 0L, 128L, daoReadBodyCallback);
+        this.dao.readBody(activitySummary, this.activityHeaderElements.get(0).getLogID().intValue(), 0L, LocalDclsActivitySummarySize, daoReadBodyCallback);
     }
 
     private void onSucessDaoSetActivityUploadFlagGetSummary(DCLSID6111Entity entity) {
@@ -2083,7 +2083,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 
     private void onSucessSetSetActivityUploadFlagSetActivity() {
 
-        this.currentDataSize += 128;
+        this.currentDataSize += LocalDclsActivitySummarySize;
         this.setActivityUploadFlagLogicCallback.onProgress(this.currentDataSize, this.totalDataSize);
         // The head is removed only after its flag write succeeded, so an error leaves the failing
         // entry at index 0.
@@ -2103,7 +2103,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             onSucessSetActivityUploadFlagSequence();
             return;
         }
-        byte[] rawSleepData = new byte[64];
+        byte[] rawSleepData = new byte[LocalDclsSleepSummarySize];
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -2122,7 +2122,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         this.dao = new DCLSID6130DaoSF(this.context);
         // Sleep summaries are 64 bytes read from offset 0 of the log named by the first sleep
         // header.
-        this.dao.readBody(rawSleepData, this.sleepHeaderElements.get(0).getLogID().intValue(), 0L, 64L, daoReadBodyCallback);
+        this.dao.readBody(rawSleepData, this.sleepHeaderElements.get(0).getLogID().intValue(), 0L, LocalDclsSleepSummarySize, daoReadBodyCallback);
     }
 
     private void onSucessSetActivityUploadFlagCheckSleepSummary(DCLSID6130Entity entity) {
@@ -2174,7 +2174,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
     }
 
     private void onSucessSetSetActivityUploadFlagSetSleep() {
-        this.currentDataSize += 64;
+        this.currentDataSize += LocalDclsSleepSummarySize;
         this.setActivityUploadFlagLogicCallback.onProgress(this.currentDataSize, this.totalDataSize);
         this.sleepHeaderElements.remove(0);
         setActivityUploadFlagGetSleepSummary();
@@ -3679,9 +3679,9 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
     private void onSuccessGetActivityInfoReadSleepHeaderIndexTable(int[] sleepIdxTable) {
         sleepIndexTable.addAll(sleepIdxTable);
         // activity header 128 bytes + activity log 720 bytes per entry, sleep header 64 bytes per entry
-        totalDataSize = indexTable.size() * 128 +
-                indexTable.size() * 720 +
-                sleepIndexTable.size() * 64;
+        totalDataSize = indexTable.size() * LocalDclsActivitySummarySize +
+                indexTable.size() * LocalDclsActivityLogMaxSize +
+                sleepIndexTable.size() * LocalDclsSleepSummarySize;
         currentDataSize = 0;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         getActivityInfoReadActivityHeaderBody();
@@ -3696,7 +3696,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             getActivityInfoReadSleepHeaderBody();
             return;
         }
-        byte[] buffer = new byte[128];
+        byte[] buffer = new byte[LocalDclsActivitySummarySize];
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -3716,10 +3716,10 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
         dao = new DCLSID6111DaoSF(context);
         // Each activity header is read as 128 bytes from the start of the entry at the head of the
         // queue.
-        dao.readBody(buffer, indexTable.get(0), 0L, 128L, callback);
+        dao.readBody(buffer, indexTable.get(0), 0L, LocalDclsActivitySummarySize, callback);
     }
     private void onSuccessGetActivityInfoReadActivityHeaderBody(DCLSID6111Entity entity) {
-        currentDataSize += 128;
+        currentDataSize += LocalDclsActivitySummarySize;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         activitySummaryEntities.add(entity);
         getActivityInfoReadActivityLogSize();
@@ -3774,7 +3774,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
     private void onSuccessGetActivityInfoReadActivityLogBody(DCLSID6101Entity entity) {
         // This adds the fixed 720 used in totalDataSize, not activityLogSize, so the progress sum
         // stays in step with that estimate.
-        currentDataSize += 720;
+        currentDataSize += LocalDclsActivityLogMaxSize;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         // The header and detail DTOs are both built from the head of activitySummaryEntities and
         // the head of indexTable. The two lists move in lockstep: one summary is added per header
@@ -3799,7 +3799,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             onSuccessGetActivityInfoSequence();
             return;
         }
-        byte[] buffer = new byte[64];
+        byte[] buffer = new byte[LocalDclsSleepSummarySize];
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
@@ -3821,7 +3821,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             }
         };
         dao = new DCLSID6130DaoSF(context);
-        dao.readBody(buffer, sleepIndexTable.get(0), 0L, 64L, callback);
+        dao.readBody(buffer, sleepIndexTable.get(0), 0L, LocalDclsSleepSummarySize, callback);
     }
     private void onSuccessGetActivityInfoReadSleepHeaderBody(DCLSID6130Entity entity) {
         // The index is taken before it is removed, so the DTO carries its own entry's index.
