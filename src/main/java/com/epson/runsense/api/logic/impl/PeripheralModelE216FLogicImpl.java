@@ -126,7 +126,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID1100DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -173,7 +173,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID1200DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -210,7 +210,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID2702DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -1897,7 +1897,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID2030DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
