@@ -980,7 +980,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		// The shared dao field is replaced at every step and holds only the DAO of the current
 		// request.
 		dao = new DCLSID5117DaoSF(context);
-		((DCLSID5117DaoSF) dao).readMetaData(
+		dao.readMetaData(
 				body,
 				this.targetWorkoutHeaderElement.getDataId().intValue(), 0,
 				36, callback);
@@ -1026,7 +1026,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID5117DaoSF(context);
-		((DCLSID5117DaoSF) dao).readBody(
+		dao.readBody(
 				body,
 				this.targetWorkoutHeaderElement.getDataId().intValue(), 0, readSize,
 				callback);
@@ -1091,7 +1091,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		};
 		// The value 0x00 is written as the upload flag for this data id only.
 		dao = new DCLSID5102DaoSF(context);
-		((DCLSID5102DaoSF)dao).writeUploadFlag(this.targetWorkoutHeaderElement
+		dao.writeUploadFlag(this.targetWorkoutHeaderElement
 				.getDataId().intValue(), 0x00, callback);
 	}
 
@@ -1226,7 +1226,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID6101DaoSF(context);
-		((DCLSID6101DaoSF) dao).readIndexTable(1, callback);
+		dao.readIndexTable(1, callback);
 	}
 
 	/**
@@ -1302,7 +1302,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		// The head of the queue is always the entry being read. Its id is reused in the success
 		// callback, so the head must not change until that callback runs.
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, indexTable.get(0), 0, LocalDclsActivitySummarySize, callback);
+		dao.readBody(body, indexTable.get(0), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1504,7 +1504,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, activityHeaderElements.get(0).getLogID(), 0, LocalDclsActivitySummarySize, callback);
+		dao.readBody(body, activityHeaderElements.get(0).getLogID(), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1579,7 +1579,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         // The dao field is replaced at every step and always holds the DAO of the request in
         // progress.
         dao = new DCLSID6101DaoSF(context);
-        ((DCLSID6101DaoSF) dao).readBodySize((activityHeaderElements.get(0).getLogID()).intValue(), daoReadBodySizeCallback);
+        dao.readBodySize((activityHeaderElements.get(0).getLogID()).intValue(), daoReadBodySizeCallback);
 
     }
 
@@ -1813,7 +1813,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID6101DaoSF(context);
         int index = activityHeaderElements.get(0).getLogID().intValue();
-        ((DCLSID6101DaoSF) dao).writeUploadFlag(index, 0, daoWriteUploadFlagCallback);
+        dao.writeUploadFlag(index, 0, daoWriteUploadFlagCallback);
     }
 
     private void onSucessSetSetActivityUploadFlagSetActivity() {
@@ -3482,7 +3482,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		};
 		// A fresh DAO replaces the shared dao field on every record read.
 		dao = new DCLSID6101DaoSF(context);
-		((DCLSID6101DaoSF) dao).readBody(buffer, indexTable.get(0), 0x00000000, index, daoReadBodyCallback);
+		dao.readBody(buffer, indexTable.get(0), 0x00000000, index, daoReadBodyCallback);
 	}
 
 	private void onSuccessGetActivityInfoReadActivityLogBody(final DCLSID6101Entity dclsid6101Entity) {
