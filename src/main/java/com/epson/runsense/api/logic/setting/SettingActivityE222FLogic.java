@@ -153,8 +153,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID2805Entity e = (DCLSID2805Entity) entity;
-                onSuccessGetDCLS2805Setting(e);
+                onSuccessGetDCLS2805Setting((DCLSID2805Entity) entity);
             }
 
             @Override
@@ -201,8 +200,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID6010Entity e = (DCLSID6010Entity) entity;
-                onSuccessGetDCLS6010Setting(e);
+                onSuccessGetDCLS6010Setting((DCLSID6010Entity) entity);
             }
 
             @Override
@@ -299,8 +297,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID6142Entity e = (DCLSID6142Entity) entity;
-                onSuccessGetDCLS6142Setting(e);
+                onSuccessGetDCLS6142Setting((DCLSID6142Entity) entity);
             }
 
             @Override
