@@ -156,8 +156,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2805Entity dclsId2805Entity = (DCLSID2805Entity) object;
-        onSuccessGetDCLS2805Setting(dclsId2805Entity);
+        onSuccessGetDCLS2805Setting((DCLSID2805Entity) object);
       }
 
       // DAO byte progress is not forwarded; progress moves one whole block at a time.
@@ -258,8 +257,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2110Entity dclsId2110Entity = (DCLSID2110Entity) object;
-        onSuccessGetDCLS2110Setting(dclsId2110Entity, distanceUnit);
+        onSuccessGetDCLS2110Setting((DCLSID2110Entity) object, distanceUnit);
       }
 
       @Override
@@ -335,8 +333,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2120Entity dclsId2120Entity = (DCLSID2120Entity) object;
-        onSuccessGetDCLS2120Setting(dclsId2120Entity);
+        onSuccessGetDCLS2120Setting((DCLSID2120Entity) object);
       }
 
       @Override
@@ -392,8 +389,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2013Entity dclsId2013Entity = (DCLSID2013Entity) object;
-        onSuccessGetDCLS2013Setting(dclsId2013Entity);
+        onSuccessGetDCLS2013Setting((DCLSID2013Entity) object);
       }
 
       @Override
@@ -431,8 +427,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2810Entity dclsId2810Entity = (DCLSID2810Entity) object;
-        onSuccessDCLS2810Setting(dclsId2810Entity);
+        onSuccessDCLS2810Setting((DCLSID2810Entity) object);
       }
 
       @Override
@@ -590,8 +585,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2820Entity dclsId2820Entity = (DCLSID2820Entity) object;
-        onSuccessGetDCLS2820Setting(dclsId2820Entity);
+        onSuccessGetDCLS2820Setting((DCLSID2820Entity) object);
       }
 
       @Override
