@@ -438,8 +438,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
             @Override
             public void onSuccess(Object entity) {
-                byte[] metaDataBytes = (byte[]) entity;
-                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(metaDataBytes, 8, 4);
+                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) entity, 8, 4);
                 if (bodySize < 0 || bodySize > Integer.MAX_VALUE - 36) {
                     onErrorGetWorkoutHeaderInfoSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_WORKOUT_UNMATCH);
                     return;
@@ -596,8 +595,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
             @Override
             public void onSuccess(Object entity) {
-                byte[] metaDataBytes = (byte[]) entity;
-                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(metaDataBytes, 8, 4);
+                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) entity, 8, 4);
                 if (bodySize < 0 || bodySize > Integer.MAX_VALUE - 36) {
                     onErrorGetWorkoutDatailInfoSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_WORKOUT_UNMATCH);
                     return;
@@ -966,8 +964,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			 * {@inheritDoc}
 			 */
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
+				onErrorDaoSetUploadFlagGetWorkoutHeader((WCErrorCode) errorCode);
 			}
 
 			/**
@@ -1006,16 +1003,14 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			 * {@inheritDoc}
 			 */
 			public void onSuccess(Object result) {
-				DCLSID5117Entity resultEntity = (DCLSID5117Entity) result;
-				onSuccessDaoSetUploadFlagGetWorkoutHeader(resultEntity);
+				onSuccessDaoSetUploadFlagGetWorkoutHeader((DCLSID5117Entity) result);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
+				onErrorDaoSetUploadFlagGetWorkoutHeader((WCErrorCode) errorCode);
 			}
 
 			/**
@@ -1085,8 +1080,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			 * {@inheritDoc}
 			 */
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoSetUploadFlag(error);
+				onErrorDaoSetUploadFlag((WCErrorCode) errorCode);
 			}
 		};
 		// The value 0x00 is written as the upload flag for this data id only.
@@ -1221,8 +1215,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
 			@Override
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoGetActivityHeaderIndexTable(error);
+				onErrorDaoGetActivityHeaderIndexTable((WCErrorCode) errorCode);
 			}
 		};
 		dao = new DCLSID6101DaoSF(context);
@@ -1287,16 +1280,14 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
 			@Override
 			public void onSuccess(Object result) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) result;
-				onSuccessDaoGetActivityHeaderReadBody(resultEntity);
+				onSuccessDaoGetActivityHeaderReadBody((DCLSID6111Entity) result);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoGetActivityHeaderReadBody(error);
+				onErrorDaoGetActivityHeaderReadBody((WCErrorCode) errorCode);
 			}
 		};
 		// The head of the queue is always the entry being read. Its id is reused in the success
@@ -1486,14 +1477,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 			@Override
 			public void onSuccess(Object result) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) result;
-				onSucessDaoGetActivityDetailGetSummary(resultEntity);
+				onSucessDaoGetActivityDetailGetSummary((DCLSID6111Entity) result);
 			}
 
 			@Override
 			public void onError(Object errorCode) {
-				WCErrorCode error = (WCErrorCode) errorCode;
-				onErrorDaoGetActivityDetailGetSummary(error);
+				onErrorDaoGetActivityDetailGetSummary((WCErrorCode) errorCode);
 			}
 
 			/**
