@@ -473,8 +473,8 @@ public class PeripheralModelE217FLogicImpl extends AbstractPeripheralModelLogic{
         }
         final DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int i, int i2) {
-                onProgressGetWorkoutDetailReadBody(i, i2);
+            public void onProgress(int progress, int total) {
+                onProgressGetWorkoutDetailReadBody(progress, total);
             }
             @Override
             public void onSuccess(Object o) {
