@@ -332,8 +332,8 @@ public class SettingLogic {
         // 設定取得実行
         SettingModelLogicCallback settingModelLogicCallback = new SettingModelLogicCallback() {
             @Override
-            public void onProgress(int totalStep, int currentStep) {
-                getSettingItemInfoLogicCallback.onProgress(totalStep, currentStep);
+            public void onProgress(int progress, int max) {
+                getSettingItemInfoLogicCallback.onProgress(progress, max);
             }
 
             @Override
@@ -386,8 +386,8 @@ public class SettingLogic {
         // 設定取得実行
         SettingModelLogicCallback settingModelLogicCallback = new SettingModelLogicCallback() {
             @Override
-            public void onProgress(int totalStep, int currentStep) {
-                getSettingItemInfoLogicCallback.onProgress(totalStep, currentStep);
+            public void onProgress(int progress, int max) {
+                getSettingItemInfoLogicCallback.onProgress(progress, max);
             }
 
             @Override
@@ -438,8 +438,8 @@ public class SettingLogic {
         // 設定取得実行
         SettingModelLogicCallback settingModelLogicCallback = new SettingModelLogicCallback() {
             @Override
-            public void onProgress(int totalStep, int currentStep) {
-                getSettingItemInfoLogicCallback.onProgress(totalStep, currentStep);
+            public void onProgress(int progress, int max) {
+                getSettingItemInfoLogicCallback.onProgress(progress, max);
             }
 
             @Override
@@ -490,8 +490,8 @@ public class SettingLogic {
         // 設定取得実行
         SettingModelLogicCallback settingModelLogicCallback = new SettingModelLogicCallback() {
             @Override
-            public void onProgress(int totalStep, int currentStep) {
-                getSettingItemInfoLogicCallback.onProgress(totalStep, currentStep);
+            public void onProgress(int progress, int max) {
+                getSettingItemInfoLogicCallback.onProgress(progress, max);
             }
 
             @Override
@@ -935,8 +935,8 @@ public class SettingLogic {
         // 設定反映処理
         SettingModelLogicCallback settingModelLogicCallback = new SettingModelLogicCallback() {
             @Override
-            public void onProgress(int totalStep, int currentStep) {
-                writeSettingItemInfoLogicCallback.onProgress(totalStep, currentStep);
+            public void onProgress(int progress, int max) {
+                writeSettingItemInfoLogicCallback.onProgress(progress, max);
             }
 
             @Override
