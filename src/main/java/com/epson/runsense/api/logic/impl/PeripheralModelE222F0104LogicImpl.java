@@ -223,10 +223,10 @@ public class PeripheralModelE222F0104LogicImpl extends PeripheralModelE222FLogic
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int totalSize, int readSize) {
+            public void onProgress(int progress, int max) {
                 // Reports the offset within this read on top of the bytes already finished.
                 // currentDataSize itself only advances once the whole header body has been read.
-                getActivityHeaderInfoLogicCallback.onProgress(currentDataSize + totalSize, totalDataSize);
+                getActivityHeaderInfoLogicCallback.onProgress(currentDataSize + progress, totalDataSize);
             }
             @Override
             public void onSuccess(Object entity) {
@@ -285,10 +285,10 @@ public class PeripheralModelE222F0104LogicImpl extends PeripheralModelE222FLogic
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int totalSize, int readSize) {
+            public void onProgress(int progress, int max) {
                 // Here each report is added into currentDataSize, so progress accumulates across
                 // reports instead of being offset from a fixed base.
-                currentDataSize += totalSize;
+                currentDataSize += progress;
                 getActivityHeaderInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
             }
             @Override
@@ -598,10 +598,10 @@ public class PeripheralModelE222F0104LogicImpl extends PeripheralModelE222FLogic
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int totalSize, int readSize) {
+            public void onProgress(int progress, int max) {
                 // Progress is relative to currentDataSize, which advances only after the whole
                 // header read finishes.
-                getActivityInfoLogicCallback.onProgress(currentDataSize + totalSize, totalDataSize);
+                getActivityInfoLogicCallback.onProgress(currentDataSize + progress, totalDataSize);
             }
             @Override
             public void onSuccess(Object entity) {
@@ -652,10 +652,10 @@ public class PeripheralModelE222F0104LogicImpl extends PeripheralModelE222FLogic
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int totalSize, int readSize) {
+            public void onProgress(int progress, int max) {
                 // Progress is relative to currentDataSize, which advances only after the whole log
                 // read finishes.
-                getActivityInfoLogicCallback.onProgress(currentDataSize + totalSize, totalDataSize);
+                getActivityInfoLogicCallback.onProgress(currentDataSize + progress, totalDataSize);
             }
             @Override
             public void onSuccess(Object entity) {
@@ -717,10 +717,10 @@ public class PeripheralModelE222F0104LogicImpl extends PeripheralModelE222FLogic
 
         DaoReadBodyCallback callback = new DaoReadBodyCallback() {
             @Override
-            public void onProgress(int totalSize, int readSize) {
+            public void onProgress(int progress, int max) {
                 // As in the header-only sequence, each sleep progress report is added into
                 // currentDataSize.
-                currentDataSize += totalSize;
+                currentDataSize += progress;
                 getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
             }
             @Override
