@@ -161,7 +161,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
 
       // DAO byte progress is not forwarded; progress moves one whole block at a time.
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -261,7 +261,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -337,7 +337,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -393,7 +393,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -431,7 +431,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -589,7 +589,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -838,7 +838,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -886,7 +886,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -923,7 +923,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -982,7 +982,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -1103,7 +1103,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -1149,7 +1149,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
