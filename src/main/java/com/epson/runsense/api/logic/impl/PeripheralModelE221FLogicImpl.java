@@ -201,7 +201,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -267,7 +267,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -330,7 +330,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -443,7 +443,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -481,7 +481,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -618,7 +618,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -656,7 +656,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
+			public void onProgress(int progress, int max) {
 			}
 
 			@Override
@@ -758,8 +758,8 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		DaoReadBodyCallback daoCallback = new DaoReadBodyCallback() {
 
 			@Override
-			public void onProgress(int workoutId, int doneSize) {
-				onProgressGetWorkoutDetailReadBody(workoutId, doneSize);
+			public void onProgress(int progress, int max) {
+				onProgressGetWorkoutDetailReadBody(progress, max);
 			}
 
 			@Override
@@ -780,14 +780,14 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
 		return bodySize >= 0 && bodySize <= Integer.MAX_VALUE - 0x24;
 	}
 
-	private void onProgressGetWorkoutDetailReadBody(int workoutId, int doneSize) {
+	private void onProgressGetWorkoutDetailReadBody(int progress, int max) {
 
 		if (isCancelled) {
 			return;
 		}
 
 		// progress繰り返し
-		getWorkoutDetailInfoLogicCallback.onProgress(workoutId, doneSize);
+		getWorkoutDetailInfoLogicCallback.onProgress(progress, max);
 	}
 
 	// endregion
