@@ -9,5 +9,5 @@ import com.epson.runsense.api.utils.RunsenseDeviceAPIErrorCodeEnum;
 public interface GetActivityInfoLogicCallback {
     void onSuccess(ActivityHeaderInfoDto data);
     void onError(RunsenseDeviceAPIErrorCodeEnum errorCode);
-    void onProgress(int totalPacketCount, int gotPacketCount);
+    void onProgress(int gotPacketCount, int totalPacketCount);
 }
