@@ -2427,14 +2427,14 @@ public class RunsenseDeviceAPI {
      * Progress does not clear the callback. Reports that arrive after success or error find a null
      * field and are dropped.
      */
-    private void onProgressGetSettingItemInfoLogic(final int setting, final int number) {
+    private void onProgressGetSettingItemInfoLogic(final int progress, final int max) {
         final GetSettingItemInfoServiceCallback localCallback = this.getSettingItemInfoServiceCallback;
 
         if (localCallback == null) {
             return;
         }
 
-        localCallback.onProgress(setting, number);
+        localCallback.onProgress(progress, max);
     }
 
     /**
@@ -2458,8 +2458,8 @@ public class RunsenseDeviceAPI {
     private void startGetSettingItemInfo(String functionCode, boolean isTekiyo) {
         peripheralLogic.getSettingItemInfo(functionCode, isTekiyo, new GetSettingItemInfoLogicCallback() {
             @Override
-            public void onProgress(int setting, int number) {
-                RunsenseDeviceAPI.this.onProgressGetSettingItemInfoLogic(setting, number);
+            public void onProgress(int progress, int max) {
+                RunsenseDeviceAPI.this.onProgressGetSettingItemInfoLogic(progress, max);
             }
 
             @Override
