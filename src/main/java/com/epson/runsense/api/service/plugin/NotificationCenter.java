@@ -156,23 +156,23 @@ public class NotificationCenter extends PluginBase {
             return phoneNumber;
         }
 
-        ContentResolver cv = getService().getContentResolver();
+        ContentResolver contentResolver = getService().getContentResolver();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
         // Drops one leading "0" and matches by suffix. For example, "09012345678" becomes
         // "%9012345678", which also matches "+819012345678". Only the first matching row is used.
         String target = phoneNumber.indexOf("0") == 0 ? phoneNumber.substring(1) : phoneNumber;
         String selection = ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER + " LIKE ?";
         String[] selectionArgs = {"%" + target};
-        Cursor cu = cv.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
+        Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
 
         String displayName = phoneNumber;
-        if (cu != null) {
-            cu.moveToFirst();
-            if (!cu.isAfterLast()) {
-                displayName = cu.getString(0);
-                cu.moveToNext();
+        if (cursor != null) {
+            cursor.moveToFirst();
+            if (!cursor.isAfterLast()) {
+                displayName = cursor.getString(0);
+                cursor.moveToNext();
             }
-            cu.close();
+            cursor.close();
         }
         return displayName;
     }
