@@ -283,10 +283,10 @@ public class NotificationCenterGattService {
             // ends the result. Example: maxSize 5 and "abcdefg" give limit 2, so the result is
             // "ab" plus 3 ellipsis bytes, 5 bytes in all.
             while(data.length() > 0){
-                String str1 = data.substring(0,Character.charCount(data.codePointAt(0)));
-                byte []dataByte = str1.getBytes(Charset.forName("utf-8"));
+                String firstChar = data.substring(0,Character.charCount(data.codePointAt(0)));
+                byte []dataByte = firstChar.getBytes(Charset.forName("utf-8"));
 
-                data = data.substring(str1.length());
+                data = data.substring(firstChar.length());
                 if( dataByte.length <= limit){
                     ByteBuffer buf = ByteBuffer.allocate(bytes.length + dataByte.length);
                     buf.put(bytes);
