@@ -428,8 +428,8 @@ public class RunsenseDeviceAPI {
     /**
      * Public and not synchronized. Whatever is passed in is stored as the register callback.
      */
-    public void setRegisterUserIdServiceCallback(RegisterUserIdServiceCallback cancelRegisterUserIdServiceCallback) {
-        this.registerUserIdServiceCallback = cancelRegisterUserIdServiceCallback;
+    public void setRegisterUserIdServiceCallback(RegisterUserIdServiceCallback registerUserIdServiceCallback) {
+        this.registerUserIdServiceCallback = registerUserIdServiceCallback;
     }
 
     public CompareRegisteredUserIdServiceCallback getCompareRegisteredUserIdServiceCallback() {
@@ -439,8 +439,8 @@ public class RunsenseDeviceAPI {
     /**
      * Public and not synchronized. Whatever is passed in is stored as the compare callback.
      */
-    public void setCompareRegisteredUserIdServiceCallback(CompareRegisteredUserIdServiceCallback cancelCompareRegisteredUserIdServiceCallback) {
-        this.compareRegisteredUserIdServiceCallback = cancelCompareRegisteredUserIdServiceCallback;
+    public void setCompareRegisteredUserIdServiceCallback(CompareRegisteredUserIdServiceCallback compareRegisteredUserIdServiceCallback) {
+        this.compareRegisteredUserIdServiceCallback = compareRegisteredUserIdServiceCallback;
     }
 
     /**
