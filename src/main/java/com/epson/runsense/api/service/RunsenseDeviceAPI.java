@@ -3446,10 +3446,10 @@ public class RunsenseDeviceAPI {
 			}
 		});
 	}
-	private void startSetActivityUploadFlag(final ActivityHeaderInfoDto startSerialNoparam){
+	private void startSetActivityUploadFlag(final ActivityHeaderInfoDto param){
 
 		// Call Logic layer
-		peripheralLogic.setActivityUploadFlag(startSerialNoparam, new SetActivityUploadFlagLogicCallback(){
+		peripheralLogic.setActivityUploadFlag(param, new SetActivityUploadFlagLogicCallback(){
 			@Override
 			public void onProgress(int progress, int total) {
 				// Despite the name, this overload only forwards progress; the callback stays set
