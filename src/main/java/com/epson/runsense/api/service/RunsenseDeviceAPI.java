@@ -3148,8 +3148,8 @@ public class RunsenseDeviceAPI {
 				onProgressGetActivityDetailInfoLogic(progress, total);
 			}
 			@Override
-			public void onSuccess(ActivityDetailInfoDto list) {
-				onSuccessGetActivityDetailInfoLogic(list);
+			public void onSuccess(ActivityDetailInfoDto activityDetailInfo) {
+				onSuccessGetActivityDetailInfoLogic(activityDetailInfo);
 			}
 			@Override
 			public void onError(RunsenseDeviceAPIErrorCodeEnum e) {
