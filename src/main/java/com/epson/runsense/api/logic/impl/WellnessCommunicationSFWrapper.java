@@ -116,7 +116,7 @@ public class WellnessCommunicationSFWrapper {
             // Blocks until wc[0] is written. The countDown/await pair makes that write visible to
             // this thread.
             latch.await();
-        } catch (InterruptedException e2) {
+        } catch (InterruptedException e) {
             // NOP.
         }
         mWc = wc[0];
