@@ -2303,7 +2303,7 @@ public class PeripheralModelE221FLogicImpl extends AbstractPeripheralModelLogic 
             public void onProgress(int write, int total) {
                 // The reported progress is the DAO's written count shifted by a fixed 2294,
                 // against totalDataSize rather than the DAO's own total.
-                updateAGPSLogicCallback.onProgress((write + 2294), totalDataSize);
+                updateAGPSLogicCallback.onProgress((write + GET_A_GPS_DATA_SIZE), totalDataSize);
             }
 
             @Override
