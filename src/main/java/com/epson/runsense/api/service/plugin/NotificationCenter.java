@@ -209,9 +209,9 @@ public class NotificationCenter extends PluginBase {
      */
     private void sendAddNotificationSource(StatusBarNotification sbn) {
         byte categoryId = notificationApps.getCategoryId(sbn);
-        if (categoryId != 0) {
+        if (categoryId != NotificationCenterGattService.CATEGORY_ID_OTHER) {
             int uid = notifications.add(sbn);
-            sendNotificationSource((byte)0, categoryId, uid);
+            sendNotificationSource(NotificationCenterGattService.EVENT_ID_ADD, categoryId, uid);
         }
     }
 
@@ -224,7 +224,7 @@ public class NotificationCenter extends PluginBase {
         // incoming-call entry is not resent.
         if (callingSbn != null) {
             // re-send missed call info
-            if (notificationApps.getCategoryId(callingSbn) == 2) {
+            if (notificationApps.getCategoryId(callingSbn) == NotificationCenterGattService.CATEGORY_ID_MISSED_CALL) {
                 sendAddNotificationSource(callingSbn);
             }
         }
@@ -242,7 +242,7 @@ public class NotificationCenter extends PluginBase {
                 notifications.remove(set.getKey());
                 // Event id 2 announces a removal. The category is recomputed from the stored
                 // notification.
-                sendNotificationSource((byte)2, notificationApps.getCategoryId(set.getValue()), set.getKey());
+                sendNotificationSource(NotificationCenterGattService.EVENT_ID_REMOVE, notificationApps.getCategoryId(set.getValue()), set.getKey());
                 // Required: the map was just modified, so continuing the iteration would throw
                 // ConcurrentModificationException.
                 break;
