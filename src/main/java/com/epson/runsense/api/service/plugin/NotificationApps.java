@@ -203,22 +203,22 @@ public class NotificationApps {
      * that also inserts calendar events is never 5.
      */
     public byte getCategoryId(StatusBarNotification sbn) {
-        byte categoryId = 0;
+        byte categoryId = NotificationCenterGattService.CATEGORY_ID_OTHER;
         String packageName = sbn.getPackageName();
         if (isCallApp(packageName)) {
-            categoryId = 1;
+            categoryId = NotificationCenterGattService.CATEGORY_ID_INCOMING_CALL;
         } else if (isMissCallApp(packageName)) {
-            categoryId = 2;
+            categoryId = NotificationCenterGattService.CATEGORY_ID_MISSED_CALL;
         } else if (isMailApp(packageName)) {
             if (isValidation(sbn)) {
-                categoryId = 6;
+                categoryId = NotificationCenterGattService.CATEGORY_ID_EMAIL;
             }
         } else if (isCalendarApp(packageName)) {
-            categoryId = 5;
+            categoryId = NotificationCenterGattService.CATEGORY_ID_SCHEDULE;
         } else if (isSnsApp(packageName)) {
-            categoryId = 4;
+            categoryId = NotificationCenterGattService.CATEGORY_ID_SOCIAL;
         } else if (isNewsApp(packageName)) {
-            categoryId = 7;
+            categoryId = NotificationCenterGattService.CATEGORY_ID_NEWS;
         }
         return categoryId;
     }
