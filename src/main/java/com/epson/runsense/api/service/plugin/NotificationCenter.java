@@ -283,7 +283,7 @@ public class NotificationCenter extends PluginBase {
             builder.setMessage(msg);
             List<byte[]> sendDataList = builder.build();
             for(byte[] data : sendDataList) {
-                GattServerManager mgr = (GattServerManager)getContainer().getPlugin(GattServerManager.class);
+                GattServerManager mgr = getContainer().getPlugin(GattServerManager.class);
                 if (mgr != null) {
                     mgr.sendData(NotificationCenterGattService.UUID_SERVICE,
                             NotificationCenterGattService.UUID_DATA_SOURCE, data);
