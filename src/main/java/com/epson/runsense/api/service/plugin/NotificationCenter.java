@@ -108,7 +108,7 @@ public class NotificationCenter extends PluginBase {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.PACKAGE_CHANGED");
         getService().registerReceiver(broadcastReceiver, intentFilter);
-        ((TelephonyManager)getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         // Must exist before the GATT service is added. Its callbacks and the listeners call into
         // notificationApps.
@@ -129,7 +129,7 @@ public class NotificationCenter extends PluginBase {
         if (gattServerManager != null) {
             gattServerManager.removeGattService(NotificationCenterGattService.getService());
         }
-        ((TelephonyManager)getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
