@@ -106,7 +106,7 @@ public class NotificationCenter extends PluginBase {
     @Override
     public void onAdded() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.PACKAGE_CHANGED");
+        intentFilter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         getService().registerReceiver(broadcastReceiver, intentFilter);
         ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
@@ -344,7 +344,7 @@ public class NotificationCenter extends PluginBase {
         @Override
         public void onReceive(Context context, Intent intent) {
             switch (intent.getAction()) {
-                case "android.intent.action.PACKAGE_CHANGED":
+                case Intent.ACTION_PACKAGE_CHANGED:
                     notificationApps.refreshAppList(context);
                     break;
                 default:
