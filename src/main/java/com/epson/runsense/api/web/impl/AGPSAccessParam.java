@@ -155,10 +155,10 @@ public class AGPSAccessParam extends SeverAccessParam {
      * " followed by accessId exactly as set, with no encoding applied here.
      */
     @Override
-    protected void onSetRequestProperty(HttpURLConnection mHeaderProperty) {
+    protected void onSetRequestProperty(HttpURLConnection urlConnection) {
         // Java string concatenation turns a null accessId into the text "null", so if setAccessId
         // was never called the header is still sent, with the value "Basic null".
-        mHeaderProperty.setRequestProperty(
+        urlConnection.setRequestProperty(
                 authKey, "Basic " + accessId);
     }
 }

@@ -160,6 +160,6 @@ public class FirmwareUpdateDataAccessParam extends SeverAccessParam {
      * connection by this class.
      */
     @Override
-    protected void onSetRequestProperty(HttpURLConnection mHeaderProperty) {
+    protected void onSetRequestProperty(HttpURLConnection urlConnection) {
     }
 }

@@ -157,7 +157,7 @@ public class FirmwareUpdateInfoAccessParam extends SeverAccessParam {
      * is prepared here.
      */
     @Override
-    protected void onSetRequestProperty(HttpURLConnection mHeaderProperty) {
+    protected void onSetRequestProperty(HttpURLConnection urlConnection) {
 
     }
 
