@@ -117,10 +117,6 @@ public class DeviceAPIService {
     public static final int SCANING = 19;
     public static final int ERROR = 20;
     public static final int ERROR1 = 21;
-    /**
-     * The handler matches this value as the literal 18, not by this name. Changing the constant
-     * would leave that case behind.
-     */
     public static final int GET_WORKHEAD_ERR = 18;
     public static final int STOP_SCAN_SCUCESS = 9;
     public static final int STOP_SCAN_ERROR = 10;
@@ -1746,8 +1742,7 @@ public class DeviceAPIService {
                     firmwareInfoDto = (FirmwareInfoDto) msg.obj;
                     getUserInfo();
                     break;
-                // Same value as GET_WORKHEAD_ERR.
-                case 18:
+                case GET_WORKHEAD_ERR:
                     Toast.makeText(mContext, "超时！", Toast.LENGTH_SHORT).show();
                     break;
                 case ERROR1:
