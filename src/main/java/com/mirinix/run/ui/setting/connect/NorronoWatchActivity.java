@@ -327,10 +327,10 @@ public class NorronoWatchActivity extends MyActivity {
         // Tab order is fixed: index 0 holds the waiting list and index 1 holds the uploaded list,
         // and notifyDataChanged relies on these positions. The third tab exists only when there
         // are unusable entries.
-        fragmentList.add(NorronoSportListFragment.newInstance(1, waitUploadList));
-        fragmentList.add(NorronoSportListFragment.newInstance(0, uploadedList));
+        fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.HAS_OPT_AREA, waitUploadList));
+        fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.OPT_NONE, uploadedList));
         if(unuseList.size() > 0){
-            fragmentList.add(NorronoSportListFragment.newInstance(0, unuseList));
+            fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.OPT_NONE, unuseList));
         }
 
         adapter = new TabPagerIndicatorAdaptor(getSupportFragmentManager(),
