@@ -660,7 +660,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
 
     @Override
     public Bundle setCropParams(int requestcode) {
-        if (requestcode == 1) {
+        if (requestcode == REQUEST_CODE_CROP_LOGO) {
             return ImageCropper.addCropExtras(null, 1, 1, 200, 200);
         }
         return null;
