@@ -49,7 +49,7 @@ public class EpsonChoiceActivity extends MyActivity implements View.OnClickListe
     public static String SFVersion;
     public static final String WORKOUT_INFO_ACTION = "workoutinfoaction";
     public static final String GETSETTINGITEM = "getsetttingitem";
-    public static final String uodataAGPS = "UPDATAAPGS";
+    public static final String UPDATE_AGPS = "UPDATAAPGS";
     /**
      * Static, so the flag outlives this instance; within this class it is cleared only in
      * onCreate.
@@ -104,9 +104,9 @@ public class EpsonChoiceActivity extends MyActivity implements View.OnClickListe
             tvVersion.setText("Firmware version:" + SFVersion);
         }
         // Returning here skips the GETSETTINGITEM check for the same bundle.
-        if (bundle.containsKey(uodataAGPS)) {
+        if (bundle.containsKey(UPDATE_AGPS)) {
             showProgressDialog(false);
-            boolean res = bundle.getBoolean(uodataAGPS);
+            boolean res = bundle.getBoolean(UPDATE_AGPS);
             setAGps = false;
             progressDialog.dismiss();
             Toast.makeText(this, res ? "设置AGPS成功" : "设置AGPS失败", Toast.LENGTH_SHORT).show();
