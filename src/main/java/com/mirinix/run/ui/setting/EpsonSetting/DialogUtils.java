@@ -97,7 +97,7 @@ public class DialogUtils {
     /**
      * Date row: the picked date is sent as yyyy-MM-dd under EPSON_DATA_VALUE.
      */
-    public void dadaDialogShow() {
+    public void dateDialogShow() {
         Calendar calendar = Calendar.getInstance();
         new DatePickerDialog(mContext, new DatePickerDialog.OnDateSetListener() {
             @Override

@@ -525,7 +525,7 @@ public class EpsonSettingActivity extends MyActivity {
                     progressDialog.show();
                 } else if (type == 4) {
 
-                    dialogUtils.dadaDialogShow();
+                    dialogUtils.dateDialogShow();
 
                 } else if (type == 1) {
                     title = DeviceAPIService.settingItemInfoDtos.get(pos).getKey();
