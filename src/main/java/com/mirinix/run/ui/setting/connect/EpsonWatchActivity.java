@@ -224,13 +224,13 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
         {
 			setSuccessMark = false;
 			judgebtn();
-			Boolean erroe = bundle.getBoolean(SET_FLAG_SUCCESS);
-			Log.d(TAG, "parseInfo() returned: "+erroe+"设置标志位");
+			Boolean success = bundle.getBoolean(SET_FLAG_SUCCESS);
+			Log.d(TAG, "parseInfo() returned: "+success+"设置标志位");
 
 
 			// On failure the entry is still dropped from needSetSuccess, so it is not retried in
 			// this pass.
-			if (erroe) {
+			if (success) {
 				upload = 0;
 				Log.d(TAG, "parseInfo() returned: 设置标志位成功");
 				WorkoutHeaderInfoDto dto = needSetSuccess.poll();
