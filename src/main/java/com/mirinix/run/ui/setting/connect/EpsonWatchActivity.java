@@ -316,7 +316,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			syncDataToPhone();
 		}
 	}
-	private int getWorkoutHeaderInfoDto(String sportTime){
+	private int indexOfWorkoutHeader(String sportTime){
 		for(int i = 0; i < MyApplication.workoutHeaderInfoDtoList.size(); i++){
 			WorkoutHeaderInfoDto bean = MyApplication.workoutHeaderInfoDtoList.get(i);
 			if(bean.getStartTime().toString().equals(sportTime)){
@@ -604,10 +604,10 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		WorkoutHeaderInfoDto peek = workoutHeaderInfoDtoQueue.peek();
 		workoutHeaderInfoDto = peek;
 			if(peek!=null){
-				int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(peek.getStartTime().toString());
+				int headerIndex = indexOfWorkoutHeader(peek.getStartTime().toString());
 				// The queued header's start time must still be in the shared list. Otherwise the
 				// index is -1 and get() throws.
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(-3);
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(-3);
 			}
 			if(adapter!=null){
 				adapter.notifyDataSetChanged();
@@ -682,12 +682,12 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			String poll = waitUploadServer.poll();
 			Log.d(TAG, "onResponse() returned: 服务器上传成功"+poll);
 			FileUtils.deleteFile(userId+poll+"_workout.txt");
-			int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(poll);
+			int headerIndex = indexOfWorkoutHeader(poll);
 			// The contains check keeps a workout from being queued twice for the watch flag.
 			// Status 200 marks it as accepted by the server.
-			if(workoutHeaderInfoDto != -1 && !needSetSuccess.contains(MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto))) {
-				needSetSuccess.add(MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto));
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(200);
+			if(headerIndex != -1 && !needSetSuccess.contains(MyApplication.workoutHeaderInfoDtoList.get(headerIndex))) {
+				needSetSuccess.add(MyApplication.workoutHeaderInfoDtoList.get(headerIndex));
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(200);
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
 				}
@@ -695,12 +695,12 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			setEpsonSuccess();
 		}else {
 			String poll = waitUploadServer.poll();
-			int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(poll);
+			int headerIndex = indexOfWorkoutHeader(poll);
 
-			if (workoutHeaderInfoDto != -1) {
+			if (headerIndex != -1) {
 				// The server rejected it. The row gets the failure status, and it is not queued
 				// for the watch flag.
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(300);
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(300);
 			}
 
 			if (adapter != null) {
