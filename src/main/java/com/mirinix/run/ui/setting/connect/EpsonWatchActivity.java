@@ -186,8 +186,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			// Cast before dividing so this is not integer division. For example, 512 of 2048 gives
 			// 25.0. A total of 0 yields NaN or Infinity.
 			double precent = ((double)textSize/totalTextSize)*100;
-			int i = MyApplication.workoutHeaderInfoDtoList.indexOf(workoutHeaderInfoDto);
-			uploadPos = i;
+			uploadPos = MyApplication.workoutHeaderInfoDtoList.indexOf(workoutHeaderInfoDto);
 			if(uploadPos!=-1){
 				// daylightSavingTime doubles as the row's status or progress field. During upload
 				// it holds the percentage computed above.
@@ -340,8 +339,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			// Removes every ".txt" and appends a single one. For example, "/x/u1_workout.txt"
 			// becomes "/x/u1_workout", then "/x/u1_workout.txt" again.
 			if(peek.contains(".txt")){
-				String replace = peek.replace(".txt","");
-				peek = replace;
+				peek = peek.replace(".txt","");
 			}
 			uploadingaliyun = true;
             aliyun = new AliyunMultipartUpload(this,"epson/"+filenamefile,peek+".txt",false);
@@ -644,8 +642,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 	}
 
 	private boolean findIsTextHas(final String sportTime){
-		String uploadFilename = sportTime;
-		boolean fileExists =FileUtils.checkFileExists(uploadFilename);
+		boolean fileExists =FileUtils.checkFileExists(sportTime);
 		if(fileExists){return true;}else {return false;}
 	}
 
