@@ -641,8 +641,8 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			judgebtn();
 	}
 
-	private boolean findIsTextHas(final String sportTime){
-		boolean fileExists =FileUtils.checkFileExists(sportTime);
+	private boolean findIsTextHas(final String fileName){
+		boolean fileExists =FileUtils.checkFileExists(fileName);
 		if(fileExists){return true;}else {return false;}
 	}
 
