@@ -468,11 +468,11 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		// The upload button is shown only when nothing is running and every queue is empty. A
 		// workout then moves through these queues in order: header queue, file/name queues,
 		// waitUploadServer, needSetSuccess.
-		boolean jd = !setSuccessMark && !synchronization && !GET_WORK_HEAD && workoutHeaderInfoDtoQueue.size()<= 0
+		boolean canUpload = !setSuccessMark && !synchronization && !GET_WORK_HEAD && workoutHeaderInfoDtoQueue.size()<= 0
 				&& aliyunUploadLocation.size() <= 0
 				&& needSetSuccess.size() <= 0 && filename.size() <= 0
 				&& waitUploadServer.size() <= 0;
-		if(jd){
+		if(canUpload){
 			btnUpload.setVisibility(View.VISIBLE);
 		}else{
 			btnUpload.setVisibility(View.INVISIBLE);
