@@ -676,10 +676,10 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		// The next upload is started before handling the result. waitUploadServer is polled in
 		// both branches, so it stays aligned with replies in order.
 		if(response.ok()){
-			String poll = waitUploadServer.poll();
-			Log.d(TAG, "onResponse() returned: 服务器上传成功"+poll);
-			FileUtils.deleteFile(userId+poll+"_workout.txt");
-			int headerIndex = indexOfWorkoutHeader(poll);
+			String startTime = waitUploadServer.poll();
+			Log.d(TAG, "onResponse() returned: 服务器上传成功"+startTime);
+			FileUtils.deleteFile(userId+startTime+"_workout.txt");
+			int headerIndex = indexOfWorkoutHeader(startTime);
 			// The contains check keeps a workout from being queued twice for the watch flag.
 			// Status 200 marks it as accepted by the server.
 			if(headerIndex != -1 && !needSetSuccess.contains(MyApplication.workoutHeaderInfoDtoList.get(headerIndex))) {
@@ -691,8 +691,8 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			}
 			setEpsonSuccess();
 		}else {
-			String poll = waitUploadServer.poll();
-			int headerIndex = indexOfWorkoutHeader(poll);
+			String startTime = waitUploadServer.poll();
+			int headerIndex = indexOfWorkoutHeader(startTime);
 
 			if (headerIndex != -1) {
 				// The server rejected it. The row gets the failure status, and it is not queued
