@@ -770,11 +770,11 @@ public class DeviceAPIService {
             //workoutPitchBeans
             List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
             for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-                pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-                pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-                pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-                workoutPitchBeans.add(pitchInfoDto);
+                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+                workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+                workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+                workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+                workoutPitchBeans.add(workoutPitchBean);
             }
             //workoutStatusBeans
             for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1009,11 +1009,11 @@ public class DeviceAPIService {
         //workoutPitchBeans
         List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
         for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-            pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-            pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-            pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-            workoutPitchBeans.add(pitchInfoDto);
+            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+            workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+            workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+            workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+            workoutPitchBeans.add(workoutPitchBean);
         }
         //workoutStatusBeans
         for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1280,11 +1280,11 @@ public class DeviceAPIService {
             //workoutPitchBeans
             List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
             for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-                pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-                pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-                pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-                workoutPitchBeans.add(pitchInfoDto);
+                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+                workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+                workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+                workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+                workoutPitchBeans.add(workoutPitchBean);
             }
             //workoutStatusBeans
             for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1528,11 +1528,11 @@ public class DeviceAPIService {
         //workoutPitchBeans
         List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
         for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-            pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-            pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-            pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-            workoutPitchBeans.add(pitchInfoDto);
+            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+            workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+            workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+            workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+            workoutPitchBeans.add(workoutPitchBean);
         }
         //workoutStatusBeans
         for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
