@@ -451,14 +451,14 @@ public class DeviceAPIService {
                     // separator. For example, user id "42" and start time 1500 give
                     // "421500_workout.txt".
                     String userIdFiellName = EpsonWatchActivity.userId + workoutInfoAll.getStartTime().toString();
-                    byte[] a = new byte[0];
+                    byte[] jsonBytes = new byte[0];
                     try {
 
 
                         // UTF-8 is requested by name, so the JSON bytes do not depend on the
                         // device's default charset. If the charset were refused, an empty array
                         // would be written.
-                        a = epsonJson.getBytes("UTF-8");
+                        jsonBytes = epsonJson.getBytes("UTF-8");
 
 
                     } catch (UnsupportedEncodingException e) {
@@ -467,7 +467,7 @@ public class DeviceAPIService {
                     // The path returned by writeFile is broadcast as "aliyuntext", together with
                     // the start time as "sportstarttime", so the receiver can tie the file to its
                     // workout.
-                    String fileName = FileUtils.writeFile("", userIdFiellName + "_workout.txt", a);
+                    String fileName = FileUtils.writeFile("", userIdFiellName + "_workout.txt", jsonBytes);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("aliyuntext", fileName);
@@ -1958,8 +1958,8 @@ public class DeviceAPIService {
                     String userIdFiellName = EpsonDayActivity.userId + activityHeaderInfoDto.getDate().toString();
                     // The no-argument getBytes uses the platform default charset. The workout path
                     // names UTF-8 explicitly.
-                    byte[] a = epsonJson.getBytes();
-                    String fileName = FileUtils.writeFile("", userIdFiellName + "_activity.txt", a);
+                    byte[] jsonBytes = epsonJson.getBytes();
+                    String fileName = FileUtils.writeFile("", userIdFiellName + "_activity.txt", jsonBytes);
                     Bundle bundle = new Bundle();
                     bundle.putString("aliyuntext", fileName);
                     bundle.putString("sportstarttime", activityHeaderInfoDto.getDate().toString());
