@@ -1796,17 +1796,17 @@ public class DeviceAPIService {
         // Reset on every call, so isDayLast describes only the header passed this time.
         isDayLast = false;
 
-        int intSetSuc = activityHeaderInfoDto.getDate().intValue();
+        int headerDate = activityHeaderInfoDto.getDate().intValue();
         // Precondition: getActivityHeadInfo must have succeeded at least once. On an empty list,
         // size() - 1 is -1 and get throws IndexOutOfBoundsException. Dates are compared after
         // intValue, so only the integer part counts.
-        int activityList = activityHeaderInfoDtoList.get(activityHeaderInfoDtoList.size() - 1).getDate().intValue();
+        int newestDate = activityHeaderInfoDtoList.get(activityHeaderInfoDtoList.size() - 1).getDate().intValue();
         // Only the date of the newest header in the fetched list gets a success broadcast without
         // writing the upload flag to the device. For example, with fetched dates 20, 21, 22 and a
         // header dated 22, no device call is made; a header dated 21 goes on to the device call
         // below. It ends the run too when it is the last day of EpsonDayActivity.uploadActivityHeadInfo.
-        if (intSetSuc == activityList) {
-            isDayLast = intSetSuc == EpsonDayActivity.uploadActivityHeadInfo.get(EpsonDayActivity.uploadActivityHeadInfo.size() - 1).getDate().intValue();
+        if (headerDate == newestDate) {
+            isDayLast = headerDate == EpsonDayActivity.uploadActivityHeadInfo.get(EpsonDayActivity.uploadActivityHeadInfo.size() - 1).getDate().intValue();
             EpsonDayActivity.setSuccessMark = false;
             Bundle bundle = new Bundle();
             bundle.putBoolean("setflagsuccess", true);
