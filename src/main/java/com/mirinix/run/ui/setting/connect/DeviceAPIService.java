@@ -1840,7 +1840,7 @@ public class DeviceAPIService {
                 }
 
                 @Override
-                public void onProgress(int i, int i1) {
+                public void onProgress(int progress, int maxProgress) {
 
                 }
             });
@@ -1867,10 +1867,10 @@ public class DeviceAPIService {
 
         instance.getActivityHeaderInfo(new GetActivityHeaderInfoServiceCallback() {
             @Override
-            public void onProgress(int i, int i1) {
+            public void onProgress(int progress, int maxProgress) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("daylist", i);
-                bundle.putInt("daylisttotal`", i1);
+                bundle.putInt("daylist", progress);
+                bundle.putInt("daylisttotal`", maxProgress);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoac", bundle, true);
 
             }
@@ -1927,10 +1927,10 @@ public class DeviceAPIService {
         instance.getActivityDetailInfo(activityHeaderInfoDto, new GetActivityDetailInfoServiceCallback() {
 
             @Override
-            public void onProgress(int i, int i1) {
+            public void onProgress(int progress, int maxProgress) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("texttotal", i1);
-                bundle.putInt("textuploadsize", i);
+                bundle.putInt("texttotal", maxProgress);
+                bundle.putInt("textuploadsize", progress);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoac", bundle, true);
 
             }
