@@ -1985,7 +1985,7 @@ public class DeviceAPIService {
      * static userInfo and device data from prductInfo and firemInfo. Both are filled only by
      * earlier fetches, so a day converted before them carries empty or default values.
      */
-    private EpsonActivity epsondayConver(ActivityDetailInfoDto activityDetailInfoDtoAll, ActivityHeaderInfoDto items1) {
+    private EpsonActivity epsondayConver(ActivityDetailInfoDto activityDetailInfoDtoAll, ActivityHeaderInfoDto activityHeaderInfo) {
         EpsonActivity epsonActivity = new EpsonActivity();
         List<EpsonActivity.ActivityDetailInfoBean> activityDetailInfoBeans = new ArrayList<>();
         List<EpsonActivity.SleepInfoBean> sleepInfoBeans = new ArrayList<>();
@@ -1994,7 +1994,7 @@ public class DeviceAPIService {
         EpsonActivity.UserInfoBean UserInfoBean = new EpsonActivity.UserInfoBean();
         // With no sleep elements, an empty SleepElementInfoDto stands in, so the sleep fields read
         // from it below become "null" text instead of throwing.
-        SleepElementInfoDto sleepElementInfoDto = items1.getSleepHeaderInfoElements().size() == 0 ? new SleepElementInfoDto() : items1.getSleepHeaderInfoElements().get(0);
+        SleepElementInfoDto sleepElementInfoDto = activityHeaderInfo.getSleepHeaderInfoElements().size() == 0 ? new SleepElementInfoDto() : activityHeaderInfo.getSleepHeaderInfoElements().get(0);
         String strAge = userInfo.getYearOfBirth() + ":" + userInfo.getMonthOfBirth() + ":" + userInfo.getDayOfBirth();
         // Set before the try so the age stays "0" when the lookup below throws. That happens, for
         // example, when the birth year is null but month or day is not.
@@ -2048,8 +2048,8 @@ public class DeviceAPIService {
         int arousalSleepTime = 0;
         // Sleep durations are summed over all sleep elements, skipping nulls. An element with a
         // null deep time still adds its shallow and arousal times.
-        for (int i = 0; i < items1.getSleepHeaderInfoElements().size(); i++) {
-            SleepElementInfoDto sleepElementInfoDto1 = items1.getSleepHeaderInfoElements().get(i);
+        for (int i = 0; i < activityHeaderInfo.getSleepHeaderInfoElements().size(); i++) {
+            SleepElementInfoDto sleepElementInfoDto1 = activityHeaderInfo.getSleepHeaderInfoElements().get(i);
             EpsonActivity.SleepInfoBean sleepInfoBean = new EpsonActivity.SleepInfoBean();
             sleepInfoBean.setLogId(String.valueOf(sleepElementInfoDto1.getLogID()));
             sleepInfoBean.setStartTime(String.valueOf(sleepElementInfoDto1.getStartTime()));
@@ -2192,12 +2192,12 @@ public class DeviceAPIService {
             activityDetailInfoBeans.add(activityDetailInfoBean);
         }
 
-        activityHeaderInfoBean.setDate(String.valueOf(items1.getDate()));
-        activityHeaderInfoBean.setStep(String.valueOf(items1.getStep()));
-        activityHeaderInfoBean.setBurnedCalorie(String.valueOf(items1.getBurnedCalorie()));
-        activityHeaderInfoBean.setDistance(String.valueOf(items1.getDistance()));
-        activityHeaderInfoBean.setTimeZone(String.valueOf(items1.getTimeZone()));
-        activityHeaderInfoBean.setDaylightSavingTime(String.valueOf(items1.getDaylightSavingTime()));
+        activityHeaderInfoBean.setDate(String.valueOf(activityHeaderInfo.getDate()));
+        activityHeaderInfoBean.setStep(String.valueOf(activityHeaderInfo.getStep()));
+        activityHeaderInfoBean.setBurnedCalorie(String.valueOf(activityHeaderInfo.getBurnedCalorie()));
+        activityHeaderInfoBean.setDistance(String.valueOf(activityHeaderInfo.getDistance()));
+        activityHeaderInfoBean.setTimeZone(String.valueOf(activityHeaderInfo.getTimeZone()));
+        activityHeaderInfoBean.setDaylightSavingTime(String.valueOf(activityHeaderInfo.getDaylightSavingTime()));
         activityHeaderInfoBean.setStayTimeInZone5(zone5Time + "");
         activityHeaderInfoBean.setTotalDescendFloor(descendFloor + "");
         activityHeaderInfoBean.setTotalClimbedFloor(climbeFloor + "");
