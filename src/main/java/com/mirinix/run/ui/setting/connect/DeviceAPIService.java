@@ -2230,7 +2230,7 @@ public class DeviceAPIService {
     }
 
     // Scans only the even positions of the list
-    private int getMinMaxHr(List<Number> hRwithStatus, boolean isMa) {
+    private int getMinMaxHr(List<Number> hRwithStatus, boolean isMax) {
         // A null list gives 0 for both min and max. An empty list gives 220 for min and 0 for max.
         // For example, [70, 1, 65, 2] reads 70 and 65, giving min 65 and max 70.
         if (hRwithStatus == null) {
@@ -2240,7 +2240,7 @@ public class DeviceAPIService {
         int max = 0;
         for (int m = 0; m < hRwithStatus.size(); m++) {
             if (m % 2 == 0) {
-                if (isMa) {
+                if (isMax) {
                     if (hRwithStatus.get(m).intValue() > max) {
                         max = hRwithStatus.get(m).intValue();
                     }
@@ -2251,7 +2251,7 @@ public class DeviceAPIService {
                 }
             }
         }
-        if (isMa) {
+        if (isMax) {
             return max;
         } else {
             return min;
