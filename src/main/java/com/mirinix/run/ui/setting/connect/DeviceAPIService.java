@@ -1703,8 +1703,8 @@ public class DeviceAPIService {
      */
     private List<String> NumberListToStringList(List<Number> list) {
         List<String> stringList = new ArrayList<>(list.size());
-        for (Number str : list) {
-            stringList.add(String.valueOf(str));
+        for (Number number : list) {
+            stringList.add(String.valueOf(number));
         }
         return stringList;
     }
