@@ -2268,8 +2268,7 @@ public class DeviceAPIService {
         int yearNow = now.get(Calendar.YEAR);
         int monthNow = now.get(Calendar.MONTH);
         int dayNow = now.get(Calendar.DAY_OF_MONTH);
-        int age = yearNow - yearOfBirth;
-        return age;
+        return yearNow - yearOfBirth;
     }
 
     /**
