@@ -2393,14 +2393,14 @@ public class DeviceAPIService {
             }
 
             @Override
-            public void onSuccess(List<SettingItemInfoDto> settingItemInfoDtosx) {
+            public void onSuccess(List<SettingItemInfoDto> items) {
                 // The target list is cleared only on success, so after an error it still holds the
                 // previous result.
                 if (rowId != 5) {
                     settingItemInfoDtos.clear();
-                    for (int i = 0; i < settingItemInfoDtosx.size(); i++) {
-                        if (settingItemInfoDtosx.get(i).isVisible()) {
-                            settingItemInfoDtos.add(settingItemInfoDtosx.get(i));
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isVisible()) {
+                            settingItemInfoDtos.add(items.get(i));
                         }
                     }
 
@@ -2409,9 +2409,9 @@ public class DeviceAPIService {
                     BroadcastHelper.sendMsg(mContext, "workoutinfoaction", bundle, true);
                 } else {
                     settingItemInforowId5.clear();
-                    for (int i = 0; i < settingItemInfoDtosx.size(); i++) {
-                        if (settingItemInfoDtosx.get(i).isVisible()) {
-                            settingItemInforowId5.add(settingItemInfoDtosx.get(i));
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isVisible()) {
+                            settingItemInforowId5.add(items.get(i));
                         }
                     }
 
