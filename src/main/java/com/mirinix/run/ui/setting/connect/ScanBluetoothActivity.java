@@ -132,12 +132,12 @@ public class ScanBluetoothActivity extends MyActivity {
         // guard opens EpsonChoiceActivity once per successful connection, until
         // setConectStatus(false) clears it.
         if(bundle.containsKey(CONN_SUCCESS) && bundle.containsKey(CONN_POSITION)){
-            boolean CONN_FLAG = bundle.getBoolean(CONN_SUCCESS);
+            boolean connected = bundle.getBoolean(CONN_SUCCESS);
             int position = bundle.getInt(CONN_POSITION);
             isConnect = true;
                 Bundle b1= new Bundle();
                 b1.putInt(CONN_POSITION,position);
-            if(CONN_FLAG && !conectStatus){
+            if(connected && !conectStatus){
                 conectStatus = true;
                 epsonstatus = EPSONSTATUS.connect;
                 adapter.notifyDataSetChanged();
