@@ -135,13 +135,13 @@ public class ScanBluetoothActivity extends MyActivity {
             boolean connected = bundle.getBoolean(CONN_SUCCESS);
             int position = bundle.getInt(CONN_POSITION);
             isConnect = true;
-                Bundle b1= new Bundle();
-                b1.putInt(CONN_POSITION,position);
+                Bundle args= new Bundle();
+                args.putInt(CONN_POSITION,position);
             if(connected && !conectStatus){
                 conectStatus = true;
                 epsonstatus = EPSONSTATUS.connect;
                 adapter.notifyDataSetChanged();
-                MyActivityManager.startActivity(this,EpsonChoiceActivity.class,b1);
+                MyActivityManager.startActivity(this,EpsonChoiceActivity.class,args);
             }
 
         }
