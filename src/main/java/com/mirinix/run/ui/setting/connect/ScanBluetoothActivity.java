@@ -74,8 +74,8 @@ public class ScanBluetoothActivity extends MyActivity {
     public static boolean isConectStatus() {
         return conectStatus;
     }
-    public static void setConectStatus(boolean conect_fail) {
-        ScanBluetoothActivity.conectStatus = conect_fail;
+    public static void setConectStatus(boolean conectStatus) {
+        ScanBluetoothActivity.conectStatus = conectStatus;
     }
     Bundle savedInstance;
     @InjectView(R.id.scanDevice_switch)
