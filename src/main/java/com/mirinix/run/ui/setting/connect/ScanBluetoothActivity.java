@@ -97,10 +97,10 @@ public class ScanBluetoothActivity extends MyActivity {
 
 
     private void parseInfo(Bundle bundle) {
-        // The literal key matches PRODUCT_INFO_NAME. Entries are deduplicated by name alone, so a
+        // Entries are deduplicated by name alone, so a
         // second product with the same name but a different id is dropped. This relies on adapter,
         // which is created on the first onResume.
-        if(!names.contains(bundle.getString("productInfoname")) && bundle.containsKey(PRODUCT_INFO_NAME) && bundle.containsKey(PRODUCT_INFO_ID)){
+        if(!names.contains(bundle.getString(PRODUCT_INFO_NAME)) && bundle.containsKey(PRODUCT_INFO_NAME) && bundle.containsKey(PRODUCT_INFO_ID)){
               String name = bundle.getString(PRODUCT_INFO_NAME);
             String id = bundle.getString(PRODUCT_INFO_ID);
             names.add(name);
