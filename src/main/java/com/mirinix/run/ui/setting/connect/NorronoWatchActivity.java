@@ -223,13 +223,13 @@ public class NorronoWatchActivity extends MyActivity {
         }
 
         @Override
-        public void onDataWrite(int i, int i2) {
-            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + i + ";result:" + i2);
+        public void onDataWrite(int operation, int result) {
+            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + operation + ";result:" + result);
         }
 
         @Override
-        public void onDataRead(int i, int i2, byte[] bytes, AbstractMap<String, String> abstractMap) {
-            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + i + ";result:" + i2 + ";values:" + bytes + ";keyValues:" + abstractMap);
+        public void onDataRead(int operation, int result, byte[] bytes, AbstractMap<String, String> abstractMap) {
+            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + operation + ";result:" + result + ";values:" + bytes + ";keyValues:" + abstractMap);
             // The flag is cleared before the callback runs, so the callback can call
             // readNorronoFile again without hitting the in-progress exception. Only the first
             // onDataRead after a request reaches the callback.
