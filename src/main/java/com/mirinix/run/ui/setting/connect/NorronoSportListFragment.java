@@ -317,8 +317,7 @@ public class NorronoSportListFragment extends MyFragment {
                 // A null or blank path skips the network call. onEnd then decides success from the
                 // Result as it was left.
                 if(filePath != null && !"".equals(filePath.trim())){
-                    Result uploadResult = norronoService.uploadFile(filePath);
-                    result.copy(uploadResult);
+                    result.copy(norronoService.uploadFile(filePath));
                 }
             }
 
