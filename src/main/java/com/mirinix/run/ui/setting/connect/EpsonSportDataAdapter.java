@@ -52,8 +52,7 @@ public class EpsonSportDataAdapter extends RecyclerView.Adapter<EpsonSportDataAd
     @Override
     public EpsonSportDataAdapter.EpsonViewHoder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.list_item_simple_sport, parent, false);
-        EpsonViewHoder hoder = new EpsonViewHoder(view);
-        return hoder;
+        return new EpsonViewHoder(view);
     }
 
     @Override
