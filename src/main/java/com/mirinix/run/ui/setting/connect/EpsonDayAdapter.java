@@ -48,8 +48,7 @@ public class EpsonDayAdapter extends RecyclerView.Adapter<EpsonDayAdapter.EpsonV
     @Override
     public EpsonViewHoder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.list_item_simple_sport, parent, false);
-        EpsonViewHoder epsonViewHoder = new EpsonViewHoder(view);
-        return epsonViewHoder;
+        return new EpsonViewHoder(view);
     }
 
     @Override
