@@ -59,9 +59,8 @@ public class SelectVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_ITEM:
-                VoiceItemViewHolder itemViewHolder = new VoiceItemViewHolder(LayoutInflater.from
+                return new VoiceItemViewHolder(LayoutInflater.from
                         (context).inflate(R.layout.list_item_select_voice, parent, false), this);
-                return itemViewHolder;
             case VIEW_TYPE_SEPRATEOR:
                 break;
         }
