@@ -131,11 +131,11 @@ public class EpsonSportDataAdapter extends RecyclerView.Adapter<EpsonSportDataAd
         // The expression is already a String after the dot, so each digit is appended as text;
         // wrapping two digits in parentheses would add them numerically instead. The else branch
         // turns 5032 into "5.03 公里" and 5003 into "5.00 公里".
-        int TotalDistance = dto.getTotalDistance().intValue();
-        if (TotalDistance % 10 >= 5) {   //以公里显示两位小数
-            holder.distance.setText((TotalDistance + 10) / 1000 + "." + (TotalDistance + 10) % 1000 / 100 + (TotalDistance + 10) % 100 / 10 + " 公里");
+        int totalDistance = dto.getTotalDistance().intValue();
+        if (totalDistance % 10 >= 5) {   //以公里显示两位小数
+            holder.distance.setText((totalDistance + 10) / 1000 + "." + (totalDistance + 10) % 1000 / 100 + (totalDistance + 10) % 100 / 10 + " 公里");
         } else {
-            holder.distance.setText(TotalDistance / 1000 + "." + TotalDistance % 1000 / 100 + TotalDistance % 100 / 10 + " 公里");
+            holder.distance.setText(totalDistance / 1000 + "." + totalDistance % 1000 / 100 + totalDistance % 100 / 10 + " 公里");
         }
         if (dto.getWorkoutType().intValue() == 0) {
             holder.sportType.setImageResource(R.drawable.run);
