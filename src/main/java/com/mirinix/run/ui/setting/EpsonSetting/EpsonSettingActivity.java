@@ -89,15 +89,15 @@ public class EpsonSettingActivity extends MyActivity {
         // a file of 20 or fewer non-empty lines is read again on every create.
         if(epsonStrArray[20] == null) {
             InputStream inputStream = getResources().openRawResource(R.raw.translate);
-            String x = null;
+            String translateText = null;
             try {
-                x = readTextFromSDcard(inputStream);
+                translateText = readTextFromSDcard(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // StringTokenizer skips empty lines, so blank lines take no slot. Lines after the
             // 16000th are dropped.
-            StringTokenizer myToken = new StringTokenizer(x, "\n");
+            StringTokenizer myToken = new StringTokenizer(translateText, "\n");
 
             for (int i = 0; i < epsonStrArray.length; i++) {
                 if (myToken.hasMoreTokens()) {
