@@ -101,8 +101,7 @@ public class EpsonSettingActivity extends MyActivity {
 
             for (int i = 0; i < epsonStrArray.length; i++) {
                 if (myToken.hasMoreTokens()) {
-                    String st = myToken.nextToken();
-                    epsonStrArray[i] = st;
+                    epsonStrArray[i] = myToken.nextToken();
                 }
             }
         }
