@@ -183,17 +183,17 @@ public class EpsonSettingActivity extends MyActivity {
 
         if (b.containsKey(EpsonSettingActivity.EPSON_TRANSLATE)) {
             int total = b.getInt(EpsonSettingActivity.EPSON_TOTAL);
-            int x = b.getInt(EpsonSettingActivity.EPSON_TRANSLATE);
+            int progress = b.getInt(EpsonSettingActivity.EPSON_TRANSLATE);
 
             DecimalFormat df = new DecimalFormat("0.0");
 
-            // With x=3 and total=8 this gives 37.5, shown as "已同步37.5%". With total 0 the result
+            // With progress=3 and total=8 this gives 37.5, shown as "已同步37.5%". With total 0 the result
             // is NaN or Infinity, so the message is left unchanged.
-            double a = x / (double) total * 100;
+            double percent = progress / (double) total * 100;
 
             // At 100 or more the previous message stays in place.
-            if (a < 100) {
-                progressDialog.setMessage("已同步" + df.format(a) + "%");
+            if (percent < 100) {
+                progressDialog.setMessage("已同步" + df.format(percent) + "%");
             }
         }
 
