@@ -312,11 +312,11 @@ public class EpsonSettingActivity extends MyActivity {
                         // Only the text between the first and second '=' is used: "k=A=B" labels k
                         // as "A". After a key is replaced, later lines compare against the label,
                         // so the first matching line wins.
-                        String[] str = translate.split("=");
+                        String[] keyAndLabel = translate.split("=");
                         for (int o = 0; o < data.length; o++) {
 
-                            if (data[o].equals(str[0])) {
-                                data[o] = str[1];
+                            if (data[o].equals(keyAndLabel[0])) {
+                                data[o] = keyAndLabel[1];
                             }
                         }
                     }
