@@ -504,17 +504,17 @@ public class EpsonSettingActivity extends MyActivity {
                     // Switch rows pass the SwitchButton as the view, and its state after the tap
                     // is sent as "1" or "0".
                     toogle = (SwitchButton) view;
-                    int d = toogle.isChecked() ? 1 : 0;
-                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(d + "");
-                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), d + "");
+                    int checked = toogle.isChecked() ? 1 : 0;
+                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(checked + "");
+                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), checked + "");
                     progressDialog.show();
 
                 } else if (type == 11) {
                     id = 11;
                     toogle = (SwitchButton) view;
-                    int d = toogle.isChecked() ? 1 : 0;
-                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(d + "");
-                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), d + "");
+                    int checked = toogle.isChecked() ? 1 : 0;
+                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(checked + "");
+                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), checked + "");
                     progressDialog.show();
 
                 } else if (type == 5) {
