@@ -96,7 +96,7 @@ public class BindDevicesActivity extends MyActivity {
         InputStream is = this.getResources().openRawResource(R.raw.translate);
         String msg = null;
         try {
-            msg = readTextFromSDcard(is);
+            msg = readText(is);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,7 +112,7 @@ public class BindDevicesActivity extends MyActivity {
     }
 
     // Reads the whole stream line by line, each line followed by "\n".
-    private String readTextFromSDcard(InputStream is) throws Exception {
+    private String readText(InputStream is) throws Exception {
         // No charset is given, so the platform default decodes the stream.
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufferedReader = new BufferedReader(reader);

@@ -91,7 +91,7 @@ public class EpsonSettingActivity extends MyActivity {
             InputStream inputStream = getResources().openRawResource(R.raw.translate);
             String translateText = null;
             try {
-                translateText = readTextFromSDcard(inputStream);
+                translateText = readText(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -554,7 +554,7 @@ public class EpsonSettingActivity extends MyActivity {
      * Reads the whole stream with the platform default charset. Every line, the last included,
      * ends with "\n".
      */
-    private String readTextFromSDcard(InputStream is) throws Exception {
+    private String readText(InputStream is) throws Exception {
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufReader = new BufferedReader(reader);
         String line = "";
