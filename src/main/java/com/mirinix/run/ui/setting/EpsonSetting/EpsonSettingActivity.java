@@ -558,12 +558,12 @@ public class EpsonSettingActivity extends MyActivity {
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufReader = new BufferedReader(reader);
         String line = "";
-        StringBuffer Result = new StringBuffer("");
+        StringBuffer result = new StringBuffer("");
         while ((line = bufReader.readLine()) != null) {
-            Result.append(line);
-            Result.append("\n");
+            result.append(line);
+            result.append("\n");
         }
-        return Result.toString();
+        return result.toString();
 
     }
 
