@@ -119,9 +119,9 @@ public class BindDevicesActivity extends MyActivity {
         // An empty stream yields "". Otherwise the text ends with "\n", e.g. lines "a" and "b"
         // give "a\nb\n".
         StringBuffer buffer = new StringBuffer("");
-        String str;
-        while ((str = bufferedReader.readLine()) != null) {
-            buffer.append(str);
+        String line;
+        while ((line = bufferedReader.readLine()) != null) {
+            buffer.append(line);
             buffer.append("\n");
         }
         return buffer.toString();
