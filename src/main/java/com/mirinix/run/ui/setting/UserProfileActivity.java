@@ -756,9 +756,9 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     /**
      * 图片选择
      *
-     * @param isCamera true是图库，false是相机
+     * @param fromGallery true是图库，false是相机
      */
-    private void imageSelcect(boolean isCamera) { //裁剪成正方形
+    private void imageSelcect(boolean fromGallery) { //裁剪成正方形
         FunctionConfig.Builder functionConfigBuilder = new FunctionConfig.Builder();
 
         // 开启裁剪功能
@@ -777,9 +777,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
         // new image loader.
         GalleryFinal.init(coreConfig);
         FunctionConfig functionConfig = functionConfigBuilder.build();
-        // true opens the gallery and false the camera, the reverse of what the parameter name
-        // suggests.
-        if (isCamera) {
+        if (fromGallery) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig, mOnHanlderResultCallback);
         } else {
             // An empty VM policy replaces whatever policy is active, which turns off StrictMode's
