@@ -800,10 +800,10 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
                 String pathPhoto = photoInfo.getPhotoPath();
                 Uri pathUri = Uri.parse(pathPhoto);
 
-                Bitmap bitmap11 = BitmapFactory.decodeFile(photoInfo.getPhotoPath());
-                String s = ImageUtils.makePic(bitmap11, 19);
+                Bitmap bitmap = BitmapFactory.decodeFile(photoInfo.getPhotoPath());
+                String uploadPath = ImageUtils.makePic(bitmap, 19);
                 userPhotoImage.setImageURI(pathUri);
-                uploadUserPhoto(s);
+                uploadUserPhoto(uploadPath);
             }
         }
 
