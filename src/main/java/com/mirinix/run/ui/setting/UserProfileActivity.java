@@ -562,16 +562,16 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     }
 
     private void sexChoice(View v) {
-        View activity_main_view = LayoutInflater.from(this).inflate(R.layout.popup_window_user_sex_choice, null); // 获取PopupWindow布局
-        activity_main_view.setFocusable(true);
-        activity_main_view.setFocusableInTouchMode(true);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_window_user_sex_choice, null); // 获取PopupWindow布局
+        popupView.setFocusable(true);
+        popupView.setFocusableInTouchMode(true);
         final LinearLayout llSexGirl, llSexMan;
         final ImageView imMan, imGirl;
 
-        llSexGirl = (LinearLayout) activity_main_view.findViewById(R.id.ll_sex_girl);
-        llSexMan = (LinearLayout) activity_main_view.findViewById(R.id.ll_sex_man);
-        imMan = (ImageView) activity_main_view.findViewById(R.id.im_man);
-        imGirl = (ImageView) activity_main_view.findViewById(R.id.im_girl);
+        llSexGirl = (LinearLayout) popupView.findViewById(R.id.ll_sex_girl);
+        llSexMan = (LinearLayout) popupView.findViewById(R.id.ll_sex_man);
+        imMan = (ImageView) popupView.findViewById(R.id.im_man);
+        imGirl = (ImageView) popupView.findViewById(R.id.im_girl);
 
         if (checkSex()) {
             llSexGirl.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -612,7 +612,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
 
         // While the popup is open the window is dimmed to alpha 0.7, and the dismiss listener sets
         // it back to 1.
-        final PopupWindow mPopupWindow = new PopupWindow(activity_main_view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final PopupWindow mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(false);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0)); // 实例化一个ColorDrawable颜色为透明
