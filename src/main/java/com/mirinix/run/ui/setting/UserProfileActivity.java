@@ -669,8 +669,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     @Override
     public void onCropEnd(int requestcode, Uri resultUri) {
         userPhotoImage.setImageURI(resultUri);
-        String pathString = resultUri.toString();
-        uploadUserPhoto(pathString);
+        uploadUserPhoto(resultUri.toString());
     }
 
     /**
