@@ -77,10 +77,10 @@ public class RecommendUserActivity extends MyActivity implements SwipeRefreshLay
         @Override
         public void onBackground(Result result) throws AppException {
             MyApplication app = RecommendUserActivity.this.getMyApplication();
-            List<SimpleUser> temp = app.getRecommendUserList(type);
+            List<SimpleUser> users = app.getRecommendUserList(type);
             // A null or empty list leaves the result unset, so the shown list stays as it was.
-            if (temp!=null&&temp.size()>0){
-                result.setSuccess(temp);
+            if (users!=null&&users.size()>0){
+                result.setSuccess(users);
             }
         }
 
