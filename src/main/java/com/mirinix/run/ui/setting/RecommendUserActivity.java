@@ -87,8 +87,7 @@ public class RecommendUserActivity extends MyActivity implements SwipeRefreshLay
         @Override
         public void onEnd(Result result) {
             if (result.ok()){
-                List<SimpleUser> temp = (List<SimpleUser>) result.getObject();
-                adapter.setSimpleUserList(temp);
+                adapter.setSimpleUserList((List<SimpleUser>) result.getObject());
                 adapter.notifyDataSetChanged();
             }
             // The indicator is cleared whether or not the load succeeded.
