@@ -46,9 +46,9 @@ public class ViewProfileActivity extends MyActivity {
         viewUserId = getMyApplication().getLoginUserId();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String vi = bundle.getString(VIEW_USER_ID);
-            if (vi != null)
-                viewUserId = vi;
+            String extraUserId = bundle.getString(VIEW_USER_ID);
+            if (extraUserId != null)
+                viewUserId = extraUserId;
         }
     }
 
