@@ -277,13 +277,13 @@ public class MonthlyAnalyzeActivity extends MyActivity {
      * size() on the list, so it must not be null.
      */
     private List<ChartItem> generatorChartItems(SportType type, List<AnalyzeInfo> analyzeInfoList) {
-        List<ChartItem> cd = new ArrayList<ChartItem>();
-        cd.add(generatorSportCount(analyzeInfoList));
-        cd.add(generatorSportTotalTime(analyzeInfoList));
-        cd.add(generatorSportTotalDistance(analyzeInfoList));
-        cd.add(generatorSportTotalCalores(analyzeInfoList));
-        cd.add(generatorSportPace(type, analyzeInfoList));
-        return cd;
+        List<ChartItem> items = new ArrayList<ChartItem>();
+        items.add(generatorSportCount(analyzeInfoList));
+        items.add(generatorSportTotalTime(analyzeInfoList));
+        items.add(generatorSportTotalDistance(analyzeInfoList));
+        items.add(generatorSportTotalCalores(analyzeInfoList));
+        items.add(generatorSportPace(type, analyzeInfoList));
+        return items;
     }
 
     /**
