@@ -430,8 +430,7 @@ public class SelectVoiceManagerActivity extends MyActivity
 		VoiceInfo[] array = new VoiceInfo[list.size()];
 		list.toArray(array);
 		Arrays.sort(array, new VoiceInfo.VoiceCompare());
-		list = new ArrayList<>(Arrays.asList(array));
-		return list;
+		return new ArrayList<>(Arrays.asList(array));
 	}
 
 	public void onDownloadFinish(long downloadId, boolean isSuccess) {
