@@ -349,7 +349,6 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
         // Inputs are in seconds, since the target is converted to seconds and the total is printed
         // with secToTime. Callers pass shallow, deep, arousal in that order.
         double sleepTotalS = s + d + l;
-        double l2 = sleepTotalS;
         // Example for one day: s=18000, d=7200, l=3600 gives 28800 of 43200 s, so finishPercent is
         // about 66.7.
         double finishPercent = sleepTotalS / totalSleepS * 100;
@@ -366,7 +365,7 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
 
         // The (int) cast drops any fraction of a second before formatting.
-        tvSleepTime.setText(calculation.secToTime((int) l2));
+        tvSleepTime.setText(calculation.secToTime((int) sleepTotalS));
 
         // Each band is 20 % wide with its upper bound included: 20.0 shows one icon and 20.01
         // shows two. Anything over 100 also shows all five. A zero or negative percentage falls to
