@@ -639,14 +639,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
             for (int[] sleepHR : sleepHRDaily) {
                 if (sleepHR[0] > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -679,7 +679,7 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 // Every detail's three time strings must parse as integers. There is no null-to-0
@@ -688,11 +688,11 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
 
                 return;
@@ -739,19 +739,19 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 return;
             }
 
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
 
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -844,14 +844,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
             for (int[] sleepHR : sleepHRDaily) {
                 if (sleepHR[0] > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -874,18 +874,18 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -908,19 +908,19 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 return;
             }
 
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
 
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
