@@ -994,11 +994,11 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
      * and monthly bars.
      */
     private int[] getColors() {
-        int temp[] = new int[2];
-        for (int i = 0; i < temp.length; i++) {
-            temp[i] = Calculation.SLEEP_COLORS[i];
+        int colors[] = new int[2];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = Calculation.SLEEP_COLORS[i];
         }
-        return temp;
+        return colors;
     }
 
     BroadcastReceiver epsonHealthReceiver = new BroadcastReceiver() {
