@@ -173,14 +173,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                     setDataNull(dateType);
                     return;
                 }
-                EpsonHealthSummary h = healthDailyData.getHealthSummary();
-                if (h == null) {
+                EpsonHealthSummary summary = healthDailyData.getHealthSummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 // The blank state is shown only when all three values are the string "0". Null
                 // values are treated as 0 below, so all-null input also reaches the empty path
                 // through setFinishLevel.
@@ -215,14 +215,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 if (healthWeekly == null) {
                     return;
                 }
-                EpsonHealthWeeklySummary h = healthWeekly.getWeeklySummary();
-                if (h == null) {
+                EpsonHealthWeeklySummary summary = healthWeekly.getWeeklySummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 if ("0".equals(arousalSleepTime) && "0".equals(deepSleepTime) && "0".equals(shallowSleepTime)) {
                     setDataNull(dateType);
                     return;
@@ -248,14 +248,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 if (healthMonthly == null) {
                     return;
                 }
-                EpsonHealthWeeklySummary h = healthMonthly.getWeeklySummary();
-                if (h == null) {
+                EpsonHealthWeeklySummary summary = healthMonthly.getWeeklySummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 if ("0".equals(arousalSleepTime) && "0".equals(deepSleepTime) && "0".equals(shallowSleepTime)) {
                     setDataNull(dateType);
                     return;
