@@ -308,9 +308,9 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
     /**
      * 设置睡眠完成等级
      */
-    private void setFinishLevel(double s, double d, double l, int dateType) {
+    private void setFinishLevel(double shallow, double deep, double arousal, int dateType) {
 
-        if (0 == s && 0 == d && 0 == l) {
+        if (0 == shallow && 0 == deep && 0 == arousal) {
             tvSleepTime.setText("--");
             setLevel(View.GONE,
                     View.GONE,
@@ -348,15 +348,15 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
         // Inputs are in seconds, since the target is converted to seconds and the total is printed
         // with secToTime. Callers pass shallow, deep, arousal in that order.
-        double sleepTotalS = s + d + l;
-        // Example for one day: s=18000, d=7200, l=3600 gives 28800 of 43200 s, so finishPercent is
+        double sleepTotalS = shallow + deep + arousal;
+        // Example for one day: shallow=18000, deep=7200, arousal=3600 gives 28800 of 43200 s, so finishPercent is
         // about 66.7.
         double finishPercent = sleepTotalS / totalSleepS * 100;
 
         // Arousal is counted with shallow sleep as light sleep. The two shares split
         // finishPercent, so L + D = finishPercent. With the example above, L = 50 and D ≈ 16.7.
-        double sleepTotalL = (finishPercent / 100) * ((s + l) / sleepTotalS * 100);
-        double sleepTotalD = (finishPercent / 100) * (d / sleepTotalS * 100);
+        double sleepTotalL = (finishPercent / 100) * ((shallow + arousal) / sleepTotalS * 100);
+        double sleepTotalD = (finishPercent / 100) * (deep / sleepTotalS * 100);
 
         // A non-zero share under 1 % is raised to 1 so it still shows on the ring after the int
         // cast below.
