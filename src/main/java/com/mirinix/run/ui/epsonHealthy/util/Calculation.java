@@ -100,13 +100,13 @@ public class Calculation {
         if (src == null) {
             return src;
         } else {
-            EpsonHealthData temp = src.getHealthData();
-            if (temp == null) return src;
-            if (temp != null) {
-                ArrayList<EpsonHealthDetail> tempDetail = temp.getHealthDetailList();
-                EpsonHealthSummary tempSummary = temp.getHealthSummary();
-                temp.getSleepInfoList();
-                if (tempDetail == null && tempSummary == null) {
+            EpsonHealthData healthData = src.getHealthData();
+            if (healthData == null) return src;
+            if (healthData != null) {
+                ArrayList<EpsonHealthDetail> healthDetails = healthData.getHealthDetailList();
+                EpsonHealthSummary healthSummary = healthData.getHealthSummary();
+                healthData.getSleepInfoList();
+                if (healthDetails == null && healthSummary == null) {
                     return src;
                 }
             }
