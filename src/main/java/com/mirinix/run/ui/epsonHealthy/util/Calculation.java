@@ -273,9 +273,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getFatBurningZoneMin() != null) {
-                                    int tmp1 = Integer.valueOf(origin.getFatBurningZoneMin());
-                                    int tmp2 = Integer.valueOf(mergedDetail.getFatBurningZoneMin());
-                                    if (tmp2 < tmp1) mergedDetail.setFatBurningZoneMin(String.valueOf(tmp2)); else mergedDetail.setFatBurningZoneMin(String.valueOf(tmp1));
+                                    int originValue = Integer.valueOf(origin.getFatBurningZoneMin());
+                                    int mergedValue = Integer.valueOf(mergedDetail.getFatBurningZoneMin());
+                                    if (mergedValue < originValue) mergedDetail.setFatBurningZoneMin(String.valueOf(mergedValue)); else mergedDetail.setFatBurningZoneMin(String.valueOf(originValue));
                                 }
                             }
                             // fat burning zonemax
@@ -287,9 +287,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getFatBurningZoneMax() != null) {
-                                    int tmp1 = Integer.valueOf(origin.getFatBurningZoneMax());
-                                    int tmp2 = Integer.valueOf(mergedDetail.getFatBurningZoneMax());
-                                    if (tmp2 > tmp1) mergedDetail.setFatBurningZoneMax(String.valueOf(tmp2)); else mergedDetail.setFatBurningZoneMax(String.valueOf(tmp1));
+                                    int originValue = Integer.valueOf(origin.getFatBurningZoneMax());
+                                    int mergedValue = Integer.valueOf(mergedDetail.getFatBurningZoneMax());
+                                    if (mergedValue > originValue) mergedDetail.setFatBurningZoneMax(String.valueOf(mergedValue)); else mergedDetail.setFatBurningZoneMax(String.valueOf(originValue));
                                 }
                             }
                             // exercise calories
@@ -325,9 +325,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getMinHR() != null) {
-                                    int tmp1 = Integer.valueOf(mergedDetail.getMinHR());
-                                    int tmp2 = Integer.valueOf(origin.getMinHR());
-                                    if (tmp1 < tmp2) mergedDetail.setMinHR(String.valueOf(tmp1)); else mergedDetail.setMinHR(String.valueOf(tmp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getMinHR());
+                                    int originValue = Integer.valueOf(origin.getMinHR());
+                                    if (mergedValue < originValue) mergedDetail.setMinHR(String.valueOf(mergedValue)); else mergedDetail.setMinHR(String.valueOf(originValue));
                                 }
                             }
                             // max heart range
@@ -339,9 +339,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getMaxHR() != null) {
-                                    int tmp1 = Integer.valueOf(mergedDetail.getMaxHR());
-                                    int tmp2 = Integer.valueOf(origin.getMaxHR());
-                                    if (tmp1 > tmp2) mergedDetail.setMaxHR(String.valueOf(tmp1)); else mergedDetail.setMaxHR(String.valueOf(tmp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getMaxHR());
+                                    int originValue = Integer.valueOf(origin.getMaxHR());
+                                    if (mergedValue > originValue) mergedDetail.setMaxHR(String.valueOf(mergedValue)); else mergedDetail.setMaxHR(String.valueOf(originValue));
                                 }
                             }
                             // other time
@@ -403,14 +403,14 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getHrInterval() != null) {
-                                    int temp1 = Integer.valueOf(mergedDetail.getHrInterval());
-                                    int temp2 = Integer.valueOf(origin.getHrInterval());
-                                    if (temp1 > temp2) {
-                                        mergedDetail.setHrInterval(String.valueOf(temp1));
-                                    } else if (temp1 < temp2) {
-                                        mergedDetail.setHrInterval(String.valueOf(temp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getHrInterval());
+                                    int originValue = Integer.valueOf(origin.getHrInterval());
+                                    if (mergedValue > originValue) {
+                                        mergedDetail.setHrInterval(String.valueOf(mergedValue));
+                                    } else if (mergedValue < originValue) {
+                                        mergedDetail.setHrInterval(String.valueOf(originValue));
                                     } else {
-                                        mergedDetail.setHrInterval(String.valueOf(temp1));
+                                        mergedDetail.setHrInterval(String.valueOf(mergedValue));
                                     }
                                 }
                             }
