@@ -1253,9 +1253,7 @@ public class Calculation {
         String time = null;
         try {
             Date d = sdf.parse(date);
-            long l = d.getTime();
-            String str = String.valueOf(l);
-            time = str;
+            time = String.valueOf(d.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1280,8 +1278,7 @@ public class Calculation {
     public static String getStrTime(String timeStamp){
         String timeString = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long l = Long.valueOf(timeStamp);
-        timeString = sdf.format(new Date(l));
+        timeString = sdf.format(new Date(Long.valueOf(timeStamp)));
         return timeString;
     }
 
