@@ -680,17 +680,17 @@ public class Calculation {
      */
     public int[] dateStrToArray(String date) {
         int[] result = new int[3];
-        String[] temp = date.split("-");
-        result[0] = Integer.valueOf(temp[0]);
-        if (temp[1].startsWith("0")) {
-            result[1] = Integer.valueOf(temp[1].replace("0", ""));
+        String[] parts = date.split("-");
+        result[0] = Integer.valueOf(parts[0]);
+        if (parts[1].startsWith("0")) {
+            result[1] = Integer.valueOf(parts[1].replace("0", ""));
         } else {
-            result[1] = Integer.valueOf(temp[1]);
+            result[1] = Integer.valueOf(parts[1]);
         }
-        if (temp[2].startsWith("0")) {
-            result[2] = Integer.valueOf(temp[2].replace("0", ""));
+        if (parts[2].startsWith("0")) {
+            result[2] = Integer.valueOf(parts[2].replace("0", ""));
         } else {
-            result[2] = Integer.valueOf(temp[2]);
+            result[2] = Integer.valueOf(parts[2]);
         }
         return result;
     }
