@@ -326,11 +326,11 @@ public class EpsonHealthActivity extends MyActivity implements View.OnClickListe
 public void onResponse(Result result) {
     // Dispatch uses the suffix of the request tag, so tags coming back from EpsonHealthService
     // must end with these method names.
-    String ac = String.valueOf(result.getTag());
+    String tag = String.valueOf(result.getTag());
     // On success with data, merging runs in a BackgroundTask. Null data still refreshes the
     // current page so it can show an empty state. On failure only a toast is shown and the held
     // data is kept.
-    if(ac.endsWith("getUserHealthData")) { // 获取的日数据
+    if(tag.endsWith("getUserHealthData")) { // 获取的日数据
         if (result.ok()) {
             healthDaily = (EpsonHealthDaily) result.getObject();
             if (healthDaily != null) {
@@ -343,7 +343,7 @@ public void onResponse(Result result) {
         } else {
             AndroidSupporter.toast(EpsonHealthActivity.this, "网络开小差了...请重试！", Toast.LENGTH_SHORT);
         }
-    }else if (ac.endsWith("getSleepInfoDailyData")) { // 获取的睡眠的日数据
+    }else if (tag.endsWith("getSleepInfoDailyData")) { // 获取的睡眠的日数据
         // A failed sleep request shows no toast. The work runs on a plain thread, and only the
         // sleep page (index 5) is refreshed. saveData(1) is called only here, so a day is cached
         // together with its sleep data once the sleep reply arrives with data.
@@ -363,7 +363,7 @@ public void onResponse(Result result) {
                 }).start();
             }
         }
-    } else if (ac.endsWith("getWeeklyData")) { // 获取的周数据
+    } else if (tag.endsWith("getWeeklyData")) { // 获取的周数据
         if (result.ok()) {
             healthWeekly = (EpsonHealthWeekly) result.getObject();
             if (healthWeekly != null) {
@@ -376,7 +376,7 @@ public void onResponse(Result result) {
         } else {
             AndroidSupporter.toast(EpsonHealthActivity.this, "网络开小差了...请重试！", Toast.LENGTH_SHORT);
         }
-    } else if (ac.endsWith("getMonthlyData")) { // 获取的月数据
+    } else if (tag.endsWith("getMonthlyData")) { // 获取的月数据
         if (result.ok()) {
             healthMonthly = (EpsonHealthMonthly) result.getObject();
             if (healthMonthly != null) {
