@@ -471,8 +471,7 @@ public void onResponse(Result result) {
     BackgroundCallback readDailyDataTask = new BackgroundCallback() {
         @Override
         public void onBackground(Result result) throws AppException {
-            Object object = getData(1);
-            result.setSuccess(object);
+            result.setSuccess(getData(1));
         }
 
         @Override
