@@ -904,13 +904,13 @@ public void onResponse(Result result) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                mCurrentPage = arg0;
+            public void onPageSelected(int position) {
+                mCurrentPage = position;
                 currentCalendars = calendarAdapter.getPagers();
                 // The pager position is reduced modulo the number of reused Calendar views. For
                 // example, with 3 views, position 1000 uses view 1.
-                if (currentCalendars.get(arg0 % currentCalendars.size()) instanceof Calendar) {
-                    CalendarDate date = currentCalendars.get(arg0 % currentCalendars.size())
+                if (currentCalendars.get(position % currentCalendars.size()) instanceof Calendar) {
+                    CalendarDate date = currentCalendars.get(position % currentCalendars.size())
                             .getSeedDate();
                     currentDateCalendar = date;
                     tvTimeYear.setText(date.getYear() + "");
