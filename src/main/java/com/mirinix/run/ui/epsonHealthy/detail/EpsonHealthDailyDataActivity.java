@@ -240,26 +240,26 @@ public class EpsonHealthDailyDataActivity extends MyActivity implements Response
 						}
 						break;
 					case 2:
-						ArrayList<EpsonHealthCalorieDetail> details1 = calorieInfo.getDatas().get(position).getDetails();
-						if (details1 == null || details1.size() == 0) {
+						ArrayList<EpsonHealthCalorieDetail> calorieDetails = calorieInfo.getDatas().get(position).getDetails();
+						if (calorieDetails == null || calorieDetails.size() == 0) {
 							return;
 						}
 						break;
 					case 3:
-						ArrayList<EpsonHealthHRDetail> details2 = hrInfo.getDatas().get(position).getDetails();
-						if (details2 == null || details2.size() == 0) {
+						ArrayList<EpsonHealthHRDetail> hrDetails = hrInfo.getDatas().get(position).getDetails();
+						if (hrDetails == null || hrDetails.size() == 0) {
 							return;
 						}
 						break;
 					case 4:
-						ArrayList<EpsonHealthMindDetail> details3 = mindInfo.getDatas().get(position).getDetails();
-						if (details3 == null || details3.size() == 0) {
+						ArrayList<EpsonHealthMindDetail> mindDetails = mindInfo.getDatas().get(position).getDetails();
+						if (mindDetails == null || mindDetails.size() == 0) {
 							return;
 						}
 						break;
 					case 5:
-						ArrayList<EpsonHealthSleepDetail> details4 = sleepInfo.getDatas().get(position).getDetails();
-						if (details4 == null || details4.size() == 0) {
+						ArrayList<EpsonHealthSleepDetail> sleepDetails = sleepInfo.getDatas().get(position).getDetails();
+						if (sleepDetails == null || sleepDetails.size() == 0) {
 							return;
 						}
 						break;
