@@ -92,27 +92,25 @@ public class HeartRateView extends View {
             int _left;
             int top;
             int bottom;
-            int _top;
+            int right;
             int _bottom;
             int x01;
             int y01;
-            int x02;
+            int y02;
             // A nonzero column gap places columns at fixed steps from the left padding; otherwise
             // each column is centred in an equal share of the width.
             if (this.paddingColumn != 0) {
                 _left = this.paddingLeft + off;
                 top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
-                // Despite the name this is the right edge, and x02 below is the y of the lower
-                // circle's centre.
-                _top = _left + this.columnWidth;
+                right = _left + this.columnWidth;
                 bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
-                x02 = bottom - this.columnWidth / 2;
+                y02 = bottom - this.columnWidth / 2;
                 // too short for two end circles: collapse to a single point
                 if (bottom - top < this.columnWidth * 2) {
                     bottom = top;
-                    x02 = y01;
+                    y02 = y01;
                 }
 
                 // The step advances before the zero check, so a {0, 0} entry still leaves an empty
@@ -120,23 +118,23 @@ public class HeartRateView extends View {
                 off += this.paddingColumn + this.columnWidth;
                 // Entries of {0, 0} are not drawn but still count toward the min and max range.
                 if (item[0] != 0 || item[1] != 0) {
-                    this.drawColumn(canvas, paint, _left, top, _top, bottom, x01, y01, x01, x02);
+                    this.drawColumn(canvas, paint, _left, top, right, bottom, x01, y01, x01, y02);
                 }
             } else {
                 _left = i == 0 ? this.paddingLeft + left : this.paddingLeft + left + i * (left * 2 + this.columnWidth);
                 top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
-                _top = _left + this.columnWidth;
+                right = _left + this.columnWidth;
                 bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
-                x02 = bottom - this.columnWidth / 2;
+                y02 = bottom - this.columnWidth / 2;
                 if (bottom - top < this.columnWidth * 2) {
                     bottom = top;
-                    x02 = y01;
+                    y02 = y01;
                 }
 
                 if (item[0] != 0 || item[1] != 0) {
-                    this.drawColumn(canvas, paint, _left, top, _top, bottom, x01, y01, x01, x02);
+                    this.drawColumn(canvas, paint, _left, top, right, bottom, x01, y01, x01, y02);
                 }
             }
         }
