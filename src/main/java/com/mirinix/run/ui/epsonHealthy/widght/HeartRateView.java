@@ -77,14 +77,14 @@ public class HeartRateView extends View {
     }
 
     private void onDrawColumn(Canvas canvas, Paint paint) {
-        int[] temp = this.calMinMaxValue(this.data);
+        int[] minMax = this.calMinMaxValue(this.data);
         // Example: width 300, left and right padding 10 and seven entries give 40 px per slot;
         // with a 20 px column, left is 10, so column i starts at 20 + 40 * i.
         int offset = (this.widthSize - this.paddingLeft - this.paddingRight) / this.data.size();
         int left = (offset - this.columnWidth) / 2;
         // Example: a range of 60 to 160 and 200 px content height give scale 2; an entry {80, 120}
         // then spans from paddingTop + 80 to paddingTop + 160.
-        float scale = this.calHeightScale(temp, this.heightSize - this.paddingTop - this.paddingBottom);
+        float scale = this.calHeightScale(minMax, this.heightSize - this.paddingTop - this.paddingBottom);
         int off = 0;
 
         for(int i = 0; i < this.data.size(); ++i) {
@@ -101,9 +101,9 @@ public class HeartRateView extends View {
             // each column is centred in an equal share of the width.
             if (this.paddingColumn != 0) {
                 _left = this.paddingLeft + off;
-                top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
+                top = this.paddingTop + (int)((float)(minMax[1] - item[1]) * scale);
                 right = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
                 y02 = bottom - this.columnWidth / 2;
@@ -122,9 +122,9 @@ public class HeartRateView extends View {
                 }
             } else {
                 _left = i == 0 ? this.paddingLeft + left : this.paddingLeft + left + i * (left * 2 + this.columnWidth);
-                top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
+                top = this.paddingTop + (int)((float)(minMax[1] - item[1]) * scale);
                 right = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
                 y02 = bottom - this.columnWidth / 2;
@@ -177,7 +177,7 @@ public class HeartRateView extends View {
      * here because it returns early.
      */
     private int[] calMinMaxValue(ArrayList<int[]> data) {
-        int[] temp = new int[2];
+        int[] minMax = new int[2];
         boolean start = true;
         int min = 0;
         int max = 0;
@@ -199,9 +199,9 @@ public class HeartRateView extends View {
             }
         }
 
-        temp[0] = min;
-        temp[1] = max;
-        return temp;
+        minMax[0] = min;
+        minMax[1] = max;
+        return minMax;
     }
 
     private float calHeightScale(int[] minMaxValue, int contentHeight) {
