@@ -205,8 +205,7 @@ public class HeartRateView extends View {
     }
 
     private float calHeightScale(int[] minMaxValue, int contentHeight) {
-        float temp = (float)contentHeight / (float)(minMaxValue[1] - minMaxValue[0]);
-        return temp;
+        return (float)contentHeight / (float)(minMaxValue[1] - minMaxValue[0]);
     }
 
     /**
