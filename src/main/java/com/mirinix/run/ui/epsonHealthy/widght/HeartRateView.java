@@ -101,9 +101,9 @@ public class HeartRateView extends View {
             // each column is centred in an equal share of the width.
             if (this.paddingColumn != 0) {
                 _left = this.paddingLeft + off;
-                top = this.paddingTop + (int)((float)(minMax[1] - item[1]) * scale);
+                top = this.paddingTop + (int)((minMax[1] - item[1]) * scale);
                 right = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - minMax[0]) * scale);
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
                 y02 = bottom - this.columnWidth / 2;
@@ -122,9 +122,9 @@ public class HeartRateView extends View {
                 }
             } else {
                 _left = i == 0 ? this.paddingLeft + left : this.paddingLeft + left + i * (left * 2 + this.columnWidth);
-                top = this.paddingTop + (int)((float)(minMax[1] - item[1]) * scale);
+                top = this.paddingTop + (int)((minMax[1] - item[1]) * scale);
                 right = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - minMax[0]) * scale);
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
                 y02 = bottom - this.columnWidth / 2;
@@ -146,8 +146,8 @@ public class HeartRateView extends View {
      */
     private void drawColumn(Canvas canvas, Paint paint, int left, int top, int right, int bottom, int x0, int y0, int x1, int y1) {
         if (top != bottom) {
-            RectF base = new RectF((float)left, (float)top, (float)right, (float)bottom);
-            canvas.drawRoundRect(base, (float)(this.columnWidth / 2), (float)(this.columnWidth / 2), paint);
+            RectF base = new RectF(left, top, right, bottom);
+            canvas.drawRoundRect(base, this.columnWidth / 2, this.columnWidth / 2, paint);
         }
 
         // The paint is shared across columns, so the stroke style and colour are restored to the
@@ -157,17 +157,17 @@ public class HeartRateView extends View {
         paint.setStrokeWidth(1.0F);
         // Three rings at each end: radius r-3 at 1 px, r-1 at 2 px and r at 1 px, where r is half
         // the column width.
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2 - 3), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2 - 3, paint);
         paint.setStrokeWidth(2.0F);
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2 - 3 + 2), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2 - 3 + 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2 - 3), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2 - 3, paint);
         paint.setStrokeWidth(2.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2 - 3 + 2), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2 - 3 + 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.argb(127, 70, 43, 48));
     }
