@@ -7,7 +7,7 @@ import java.util.List;
  * accessor is a plain field read or write with no checks, copies or defaults, so each field reads
  * as null until its setter runs.
  */
-public class Klj {
+public class WorkoutJsonBean {
 
     /**
      * The fields start with a capital letter, so field names and bean property names differ. Under
@@ -878,7 +878,7 @@ public class Klj {
         }
 
         /**
-         * Static and nested two levels deep. It is created as new Klj.SummaryBean.ProductBean()
+         * Static and nested two levels deep. It is created as new WorkoutJsonBean.SummaryBean.ProductBean()
          * with no outer instance, and it holds no link back to its summary.
          */
         public static class ProductBean {
