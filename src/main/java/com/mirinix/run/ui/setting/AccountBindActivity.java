@@ -157,14 +157,14 @@ public class AccountBindActivity extends MyActivity implements View.OnClickListe
         } else if (tag.endsWith("requestWechatInfoByCode")) {
             if (result.ok()) {
                 JSONObject json = (JSONObject) result.getJsonObject();
-                JSONObject msg = json.optJSONObject("wx_info");
-                if (msg != null) {
+                JSONObject wxInfo = json.optJSONObject("wx_info");
+                if (wxInfo != null) {
                     // optString yields "" for absent keys, so missing fields are sent as empty
                     // strings.
-                    String openId = msg.optString("openid");
-                    String accessToken = msg.optString("access_token");
-                    String expiresIn = msg.optString("expires_in");
-                    String refreshToken = msg.optString("refresh_token");
+                    String openId = wxInfo.optString("openid");
+                    String accessToken = wxInfo.optString("access_token");
+                    String expiresIn = wxInfo.optString("expires_in");
+                    String refreshToken = wxInfo.optString("refresh_token");
                     userService.requestBindSocialAccount(2, openId, accessToken, expiresIn, refreshToken, this);
                 } else {
                     toast("Can't find node(wx_info) from result!");
