@@ -324,11 +324,11 @@ public class SelectVoiceManagerActivity extends MyActivity
 	private boolean checkIsContain(List<VoiceInfo> list, VoiceInfo info, boolean isReplace) {
 		boolean isContain = false;
 		if (info != null && list != null) {
-			for (VoiceInfo in : list) {
-				if (in.getKey().equals(info.getKey())) {
+			for (VoiceInfo voice : list) {
+				if (voice.getKey().equals(info.getKey())) {
 					isContain = true;
 					if (isReplace) {
-						in.copy(info);
+						voice.copy(info);
 					}
 					break;
 				}
