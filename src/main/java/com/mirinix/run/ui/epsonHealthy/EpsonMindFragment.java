@@ -999,8 +999,7 @@ public class EpsonMindFragment extends MyFragment implements View.OnClickListene
     }
 
     private EpsonHealthActivity getFatherActivity() {
-        EpsonHealthActivity epsonHome = (EpsonHealthActivity) getActivity();
-        return epsonHome;
+        return (EpsonHealthActivity) getActivity();
     }
 
     public void setCurrentDate(int[] currentDate) {
