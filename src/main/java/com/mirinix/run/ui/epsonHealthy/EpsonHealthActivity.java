@@ -306,15 +306,13 @@ public class EpsonHealthActivity extends MyActivity implements View.OnClickListe
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v.draw(canvas);// 这个v对象表示要截图的界面
-        bitmap = cropBitmap(bitmap);
-        return bitmap;
+        return cropBitmap(bitmap);
     }
 
     public Bitmap cropBitmap(Bitmap b) {
         // The source region is the whole bitmap with no matrix, so the result is the same size as
         // the input.
-        Bitmap bitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), null, false);
-        return bitmap;
+        return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), null, false);
     }
 
 /**
