@@ -167,7 +167,7 @@ public class BeganRunFragment extends MyFragment{
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.began_run, menu);
         MenuItem item = menu.findItem(R.id.menu_unsubmit_list);
-        View viewNoUpload = (View) item.getActionView().findViewById(R.id.view_no_upload_sport);
+        View viewNoUpload = item.getActionView().findViewById(R.id.view_no_upload_sport);
         TextView tvNoUpload = (TextView) item.getActionView().findViewById(R.id.tv_no_upload_sport);
         tvNoUpload.setOnClickListener(new View.OnClickListener() {
             @Override
