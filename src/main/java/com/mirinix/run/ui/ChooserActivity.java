@@ -43,9 +43,9 @@ public class ChooserActivity extends MyActivity implements ChooserFragment.OnCho
 	 */
 	public String getJsonString(Bundle args) {
 		if (args != null && !args.isEmpty()) {
-			String title = args.getString(ARGS_CONTENT);
-			if (!StringUtils.isEmpty(title)) {
-				return title;
+			String json = args.getString(ARGS_CONTENT);
+			if (!StringUtils.isEmpty(json)) {
+				return json;
 			}
 		}
 		return "{}";
