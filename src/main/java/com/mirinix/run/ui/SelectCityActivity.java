@@ -29,7 +29,7 @@ public class SelectCityActivity extends ChooserActivity {
 	}
 
 	@Override
-	public String getJsonString(Bundle savedInstance) {
+	public String getJsonString(Bundle args) {
 		// Reads the bundled city JSON on every call.
 		return FileUtils.readInStream(getResources().openRawResource(R.raw.city));
 	}
