@@ -182,7 +182,7 @@ public class PoiSearchActivity extends MyActivity implements PoiSearchFragment.O
     public void onClick(View v, int position, PoiItem poiItem, Marker marker) {
 
         // The returned "address" is the marker title and snippet joined by CRLF.
-        String toastText = marker.getTitle() + "\r\n" + marker.getSnippet();
+        String address = marker.getTitle() + "\r\n" + marker.getSnippet();
 
         LatLng l = marker.getPosition();
 
@@ -192,7 +192,7 @@ public class PoiSearchActivity extends MyActivity implements PoiSearchFragment.O
         Bundle extra = new Bundle();
         extra.putDouble("lng", lng);
         extra.putDouble("lat", lat);
-        extra.putString("address", toastText);
+        extra.putString("address", address);
         this.extra = extra;
         Intent data = new Intent();
         data.putExtras(extra);
