@@ -351,7 +351,7 @@ public class PreferenceSettingFragment extends PreferenceFragment implements Sha
                     return;
                 }
                 // 3: Google 地图，需要 Google Play 服务
-                if (currentSelectedIndex + MAP_TYPE_OFFSET == 3
+                if (currentSelectedIndex + MAP_TYPE_OFFSET == MapFactory.GOOGLE_MAP_TYPE
                         && GooglePlayServicesUtil.isGooglePlayServicesAvailable(getActivity()) != ConnectionResult.SUCCESS) {
                     // The engine is left unchanged if Google Play services are unavailable.
                     AndroidSupporter.toast(getActivity(), R.string.connect_google_service_error, Toast.LENGTH_LONG);
