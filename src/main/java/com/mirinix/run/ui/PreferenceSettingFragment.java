@@ -229,7 +229,7 @@ public class PreferenceSettingFragment extends PreferenceFragment implements Sha
         public boolean onPreferenceClick(Preference preference) {
             SharePopupWindow sharePopupWindow = new SharePopupWindow(getActivity());
             sharePopupWindow.setShareCallback(PreferenceSettingFragment.this);
-            sharePopupWindow.setShareContentType(1);
+            sharePopupWindow.setShareContentType(SharePopupWindow.SHARE_CONTENT_TYPE_URL);
 
             // Anchored to the fragment's root view, saved in onViewCreated.
             sharePopupWindow.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -372,15 +372,15 @@ public class PreferenceSettingFragment extends PreferenceFragment implements Sha
     public Bundle onPreShare(int type) {
         Bundle bundle = new Bundle();
         bundle.putString("url", "http://www.sportapp.example/iosdownload");
-        if (type == 1 || type == 4) {
+        if (type == SharePopupWindow.SHARE_CHANNEL_QQ || type == SharePopupWindow.SHARE_CHANNEL_WEIXIN_FRIEND) {
             bundle.putString("title", getString(R.string.app_name));
 
             bundle.putString("content", "最酷最专业的运动APP！");
-        } else if (type == 3) {
+        } else if (type == SharePopupWindow.SHARE_CHANNEL_WEIBO) {
             bundle.putString("title", "最酷最专业的运动APP！");
 
             bundle.putString("content", getString(R.string.app_name));
-        } else if (type == 5) {
+        } else if (type == SharePopupWindow.SHARE_CHANNEL_WEIXIN_MOMENT) {
 
             bundle.putString("title", "最酷最专业的运动APP！");
 
