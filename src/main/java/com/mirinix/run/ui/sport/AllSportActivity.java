@@ -21,6 +21,7 @@ import com.mirinix.run.common.BackgroundTask;
 import com.mirinix.run.dao.Sport;
 import com.mirinix.run.iface.BackgroundCallback;
 import com.mirinix.run.service.ActivityService;
+import com.mirinix.run.ui.sport.detail.SportDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,10 +223,10 @@ public class AllSportActivity extends MyActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent returnIntent) {
     if(requestCode == REQUEST_CODE_SPORT_DETAIL && resultCode == RESULT_OK ){
       if(returnIntent != null){
-        int actionType = returnIntent.getIntExtra("actionType",-1);
+        int actionType = returnIntent.getIntExtra("actionType",DEFAULT_ACTION_TYPE);
         // Only actionType 2 removes the row. Other values, or a missing extra (-1), leave the list
         // as it is.
-        if(actionType == 2){
+        if(actionType == SportDetailActivity.ACTION_REMOVE_SPORT){
           mAdapter.removeSport(currentSelectedPosition);
         }
       }
