@@ -173,11 +173,11 @@ public class AllSportActivity extends MyActivity {
         loadingMore = false;
         footerView.setVisibility(View.GONE);
       } else {
-        List<Sport> newsList = (List<Sport>)rs.getObject();
-        if(newsList != null){
-          if(newsList.size() > 0){
-            lastActivityId = newsList.get(newsList.size()-1).getSportId();
-            mAdapter.addAll(newsList);
+        List<Sport> pageSports = (List<Sport>)rs.getObject();
+        if(pageSports != null){
+          if(pageSports.size() > 0){
+            lastActivityId = pageSports.get(pageSports.size()-1).getSportId();
+            mAdapter.addAll(pageSports);
             loadingMore = false;
           } else {
             // An empty page shows the no-activity text, and loadingMore stays true so no more
