@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.mirinix.annotation.ListItemType;
+import com.mirinix.common.map.SportMapController;
 import com.mirinix.run.MyActivityManager;
 import com.mirinix.run.R;
 import com.mirinix.run.common.StringUtils;
@@ -99,7 +100,7 @@ public class SportListItemGenerator implements IListViewGenerator, OnLayoutClick
             // positive value shows the lock, but only to the owner. Every branch sets visibility
             // because rows are recycled.
             if(entity.getPrivacy() > 0){
-            	if(entity.getPrivacy() == 3){
+            	if(entity.getPrivacy() == SportMapController.PRIVACY_MAP_HIDE){
             		holder.ivSportPrivacy.setImageResource(R.mipmap.icon_eye_tag);
             		holder.ivSportPrivacy.setVisibility(View.VISIBLE);
             	}else{
