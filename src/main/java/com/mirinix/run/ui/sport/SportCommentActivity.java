@@ -350,8 +350,7 @@ public class SportCommentActivity extends MyActivity{
 		public void onBackground(Result result) throws AppException {
 			MyApplication app = getMyApplication();
 			User user = app.getCurrentUser();
-			Result successResult = app.submitComments(user.getUserId(), "Activity", sportId, commentInfo);
-			result.copy(successResult);
+			result.copy(app.submitComments(user.getUserId(), "Activity", sportId, commentInfo));
 			if(result.ok()){
 				Comment comment = new Comment();
 				comment.setCreateTime(new Date());
