@@ -443,23 +443,23 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	}
 
 	/**
-	 * Copies only the GPS latitude and longitude values. The variables datetime and flash hold
-	 * those values. The target file is rewritten only when at least one was present.
+	 * Copies only the GPS latitude and longitude values. The target file is rewritten only when at
+	 * least one was present.
 	 */
 	private boolean copyGPSExifToNewFile(String oriFilePath, String newFilePath) throws IOException {
 		boolean hasCopied = false;
 		ExifInterface oldExif = new ExifInterface(oriFilePath);
 
 		// 获取Exif标签的相关属性
-		String datetime = oldExif.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
-		String flash = oldExif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
+		String latitude = oldExif.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
+		String longitude = oldExif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
 		ExifInterface newExif = new ExifInterface(newFilePath);
-		if (datetime != null) {
-			newExif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, datetime);
+		if (latitude != null) {
+			newExif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, latitude);
 			hasCopied = true;
 		}
-		if (flash != null) {
-			newExif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, flash);
+		if (longitude != null) {
+			newExif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, longitude);
 			hasCopied = true;
 		}
 
