@@ -264,8 +264,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	private String checkSportName(String sportName) {
 		if (sportName.contains(MAP_HIDE_MODE)) {
 			String[] split = sportName.split(MAP_HIDE_MODE, -1);
-			String newSportName = split[0];
-			return newSportName;
+			return split[0];
 		}
 		return sportName;
 	}
@@ -289,8 +288,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 						strb.append("”");
 				}
 			}
-			str = strb.toString();
-			return str;
+			return strb.toString();
 		}
 		return str;
 	}
@@ -417,8 +415,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	BackgroundCallback changeSportTempFileCallback = new BackgroundCallback() {
 		public void onBackground(Result result) throws AppException {
-			Result r = getMyApplication().editSportActivity(sportId, sportType, sportName, sportDescription, sportPrivacy);
-			result.copy(r);
+			result.copy(getMyApplication().editSportActivity(sportId, sportType, sportName, sportDescription, sportPrivacy));
 		}
 
 		public void onEnd(Result result) {
