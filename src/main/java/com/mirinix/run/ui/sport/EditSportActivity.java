@@ -44,7 +44,6 @@ import com.mirinix.sport.SportType;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,8 +218,8 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 		if (sportPointList != null && sportPointList.size() > 0) {
 			bd.putBoolean(IS_SPORT_DETAIL_START, true);
 			int size = sport.getPointList().size();
-			SportPoint sportPoint = (SportPoint) sport.getPointList().get(size - 1);
-			bd.putSerializable(PIC_LAST_SPORT_POINT, (Serializable) sportPoint);
+			SportPoint sportPoint = sport.getPointList().get(size - 1);
+			bd.putSerializable(PIC_LAST_SPORT_POINT, sportPoint);
 		} else {
 			bd.putBoolean(IS_SPORT_DETAIL_START, false);
 		}
