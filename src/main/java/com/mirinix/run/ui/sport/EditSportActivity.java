@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Response;
+import com.mirinix.common.map.SportMapController;
 import com.mirinix.run.AppException;
 import com.mirinix.run.MyActivity;
 import com.mirinix.run.MyActivityManager;
@@ -342,7 +343,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 		sportPrivacy = StringUtils.toInt(newSportPrivacy);
 		// Privacy 3 is carried as the MAP_HIDE_MODE marker appended to the name. checkSportName is
 		// applied first so the marker is never doubled.
-		if (sportPrivacy == 3) {
+		if (sportPrivacy == SportMapController.PRIVACY_MAP_HIDE) {
 			sportName = checkSportName(newSportName);
 			sportName += MAP_HIDE_MODE;
 		} else {
