@@ -92,8 +92,7 @@ public class PaceListFragment extends SportDetailItemFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_pace_list, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_pace_list, container, false);
     }
 
     @Override

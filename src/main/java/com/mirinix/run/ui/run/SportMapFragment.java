@@ -100,9 +100,7 @@ public class SportMapFragment extends MyFragment implements View.OnClickListener
 		hasNewPoint = false;
 		lastDrawPointIndex = -1;
 		
-		View view = inflater.inflate(R.layout.fragment_sport_map, container, false);
-		
-		return view;
+		return inflater.inflate(R.layout.fragment_sport_map, container, false);
 	}
 	
 	

@@ -47,8 +47,7 @@ public class SportPaceListFragment extends MyFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = inflater.inflate(R.layout.fragment_sport_pacelist, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_sport_pacelist, container, false);
     }
 
     @Override

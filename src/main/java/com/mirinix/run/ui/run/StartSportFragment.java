@@ -328,10 +328,8 @@ public class StartSportFragment extends MyFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View regsterView = inflater.inflate(R.layout.fragment_start_sports, container,
+        return inflater.inflate(R.layout.fragment_start_sports, container,
                 false);
-
-        return regsterView;
     }
 
     @Override
