@@ -537,11 +537,11 @@ public class PaceListFragment extends SportDetailItemFragment {
                     // exactly on a group boundary. With 12 sections, 12 / 5 = 2, which gives 14
                     // rows. With 10 sections, 2 * 5 is not below 10, so the count is 10 + 2 - 1 =
                     // 11.
-                    int float_size = (int) Math.floor(paceList.size() / 5);
-                    if (float_size > 0 && !((float_size * 5) < paceList.size())) {
-                        return paceList.size() + float_size - 1;
+                    int groupCount = (int) Math.floor(paceList.size() / 5);
+                    if (groupCount > 0 && !((groupCount * 5) < paceList.size())) {
+                        return paceList.size() + groupCount - 1;
                     } else {
-                        return paceList.size() + float_size;
+                        return paceList.size() + groupCount;
                     }
                 }
             } else {
