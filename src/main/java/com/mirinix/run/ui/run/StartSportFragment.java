@@ -174,7 +174,7 @@ public class StartSportFragment extends MyFragment implements
      * This mirrors the state last applied to the start switch. Starting at 1 means an initial idle
      * status is not applied again.
      */
-    private int sportStatus = 1;
+    private int sportStatus = BaseSportController.INITIALIZATION;
 
     private MyApplication myApp;
 
@@ -241,7 +241,7 @@ public class StartSportFragment extends MyFragment implements
             public void execute() {
                 Sport curSport = myApp.getCurrentSport();
 
-                int status = 1;
+                int status = BaseSportController.INITIALIZATION;
                 BaseSportController sportController = myApp
                         .getSportController();
                 if (sportController != null) {
@@ -391,8 +391,8 @@ public class StartSportFragment extends MyFragment implements
      */
     public void setSportStatus(int curStatus, Sport curSport) {
 
-        if (curStatus == 1
-                || curStatus == 4) {
+        if (curStatus == BaseSportController.INITIALIZATION
+                || curStatus == BaseSportController.FINISHED) {
 
             clearSportInfo();
 
@@ -412,7 +412,7 @@ public class StartSportFragment extends MyFragment implements
                 mChronometer.setMovingTime(curSport.getRuntimeElapsedTime());
                 Log.d(TAG, "setSportStatus() returned: time" + curSport.getRuntimeElapsedTime());
                 mChronometer.start();
-                if (curStatus == 3) {
+                if (curStatus == BaseSportController.PAUSED) {
                     mChronometer.stop();
                 }
             }
@@ -514,7 +514,7 @@ public class StartSportFragment extends MyFragment implements
             mtvHeartRateValue.setText(heartValue
                     + getString(R.string.heartBeat_unit));
             Log.d(TAG, "setBluetoothStatus() returned: " + heartValue);
-            if (myApp.getSportStatus() == 2 || myApp.getSportStatus() == 3) {
+            if (myApp.getSportStatus() == BaseSportController.WORKING || myApp.getSportStatus() == BaseSportController.PAUSED) {
                 tvHeartCenter.setText(heartValue + "");
                 myApp.getCurrentSport().setCurrentHr(heartValue);
                 MyApplication.heartValue = heartValue + "";
@@ -616,8 +616,8 @@ public class StartSportFragment extends MyFragment implements
                 // performClick. Declining backs it up through the parent, which must be a
                 // BeganRunFragment for the cast to hold.
                 if (myApp.checkUnsavedSport()
-                        && (myApp.getSportStatus() == 1 || myApp
-                        .getSportStatus() == 4)) {
+                        && (myApp.getSportStatus() == BaseSportController.INITIALIZATION || myApp
+                        .getSportStatus() == BaseSportController.FINISHED)) {
                     AndroidSupporter.dialog(
                             getActivity(),
                             R.string.warn,
@@ -711,13 +711,13 @@ public class StartSportFragment extends MyFragment implements
             if (isOn) {
                 int sportStatus = getMyApplication().getSportStatus();
                 switch (sportStatus) {
-                    case 3:
+                    case BaseSportController.PAUSED:
                         if (isGpsOpen(true) && optSport("continueSport")) {
                             mbtnSportEnd.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 4:
-                    case 1:
+                    case BaseSportController.FINISHED:
+                    case BaseSportController.INITIALIZATION:
                         if (isGpsOpen(true) && optSport("startSport")) {
                             mbtnSportEnd.setVisibility(View.VISIBLE);
                         }
@@ -776,17 +776,17 @@ public class StartSportFragment extends MyFragment implements
         // as if the user had tapped.
         mbtnSportSwitch.setVerifyToggleButtonClickListener(null);
         switch (status) {
-            case 1:
-            case 4:
+            case BaseSportController.INITIALIZATION:
+            case BaseSportController.FINISHED:
                 tvHeartCenter.setText("- -");
                 mbtnSportSwitch.setCheckedStatus(false);
                 mbtnSportEnd.setVisibility(View.INVISIBLE);
                 break;
-            case 2:
+            case BaseSportController.WORKING:
                 mbtnSportSwitch.setCheckedStatus(true);
                 mbtnSportEnd.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case BaseSportController.PAUSED:
                 mbtnSportSwitch.setCheckedStatus(false);
                 mbtnSportEnd.setVisibility(View.VISIBLE);
                 break;
