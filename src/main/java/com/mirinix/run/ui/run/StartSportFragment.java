@@ -188,7 +188,7 @@ public class StartSportFragment extends MyFragment implements
     private String deviceName;
     private String deviceManufacturer;
     private String deviceElectric;
-    int heartRateStatus = 1;
+    int heartRateStatus = HeartRateDeviceHelper.STATUS_DISCONNECTED;
     boolean scanSuccess = false;
     boolean deviceReadInfoSuccess = false;
     /**
@@ -283,16 +283,16 @@ public class StartSportFragment extends MyFragment implements
             public void execute() {
                 Intent intent = getIntent();
                 int status = intent.getIntExtra(
-                        "changedStatus", 1);
+                        "changedStatus", HeartRateDeviceHelper.STATUS_DISCONNECTED);
                 int heartRateValue = intent.getIntExtra(
                         "heartrate", 0);
                 // Status 5 ends a scan and is shown as idle (1). The failure toast appears only if
                 // onScanEnd found no device.
-                if (status == 5) {
+                if (status == HeartRateDeviceHelper.STATUS_SCAN_FAILED) {
                     if (!scanSuccess)
                         AndroidSupporter.toast(getContext(), "Scan Failed!", Toast.LENGTH_SHORT);
 
-                    status = 1;
+                    status = HeartRateDeviceHelper.STATUS_DISCONNECTED;
                 }
                 setBluetoothStatus(status, heartRateValue);
             }
@@ -475,21 +475,21 @@ public class StartSportFragment extends MyFragment implements
     private void setBluetoothStatus(int status, int heartValue) {
         if (this.heartRateStatus != status) {
             switch (status) {
-                case 1:
+                case HeartRateDeviceHelper.STATUS_DISCONNECTED:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate);
                     mtvHeartRateValue.setVisibility(View.GONE);
 
                     tvHeartCenter.setText("- -");
                     break;
-                case 2:
+                case HeartRateDeviceHelper.STATUS_CONNECTTING:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate_sl1);
                     mtvHeartRateValue.setText("连接中...");
                     mtvHeartRateValue.setVisibility(View.VISIBLE);
                     break;
 
-                case 4:
+                case HeartRateDeviceHelper.STATUS_SCANNING:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartbeat);
                     ((AnimationDrawable) mtvBluetoothStauts.getDrawable())
@@ -497,7 +497,7 @@ public class StartSportFragment extends MyFragment implements
                     mtvHeartRateValue.setVisibility(View.GONE);
                     tvHeartCenter.setText("- -");
                     break;
-                case 3:
+                case HeartRateDeviceHelper.STATUS_CONNECTED:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate_sl1);
                     mtvHeartRateValue.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class StartSportFragment extends MyFragment implements
         // The reading is refreshed on every call in state 3, not only on a state change. It
         // reaches the centre display, the current sport and the lock screen only while the app's
         // sport status is 2 or 3.
-        if (status == 3) {
+        if (status == HeartRateDeviceHelper.STATUS_CONNECTED) {
             mtvHeartRateValue.setText(heartValue
                     + getString(R.string.heartBeat_unit));
             Log.d(TAG, "setBluetoothStatus() returned: " + heartValue);
@@ -1278,16 +1278,16 @@ public class StartSportFragment extends MyFragment implements
         deviceConnected.clear();
         Log.d(TAG, "toggleBluetooth() returned: ");
         switch (this.heartRateStatus) {
-            case 3:
+            case HeartRateDeviceHelper.STATUS_CONNECTED:
                 this.showBluetoothDeviceInfo();
                 break;
-            case 4:
+            case HeartRateDeviceHelper.STATUS_SCANNING:
                 HeartRateDeviceHelper deviceHelper = myApp
                         .getHeartRateDeviceHelper();
                 deviceHelper.stopScan();
 
                 break;
-            case 1:
+            case HeartRateDeviceHelper.STATUS_DISCONNECTED:
                 if (isSupportHeartRateMonitor()) {
                     scanSuccess = false;
                     if (BluetoothHelper.enableBluetooth(getActivity(), 0))
