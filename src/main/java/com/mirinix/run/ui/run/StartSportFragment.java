@@ -593,7 +593,7 @@ public class StartSportFragment extends MyFragment implements
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 button.setCheckedStatus(false);
-                                myApp.getHeartRateDeviceHelper().setSportStatus(8);
+                                myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_PAUSE);
                             }
                         }, null);
             } else {
@@ -630,7 +630,7 @@ public class StartSportFragment extends MyFragment implements
                                                     int which) {
                                     myApp.removeTempSportFiles();
                                     button.performClick();
-                                    myApp.getHeartRateDeviceHelper().setSportStatus(6);
+                                    myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                 }
                             }, new OnClickListener() {
 
@@ -640,7 +640,7 @@ public class StartSportFragment extends MyFragment implements
                                     BeganRunFragment fragment =
                                             (BeganRunFragment) StartSportFragment.this.getParentFragment();
                                     fragment.backupSport();
-                                    myApp.getHeartRateDeviceHelper().setSportStatus(8);
+                                    myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_PAUSE);
                                 }
                             });
                 } else {
@@ -652,7 +652,7 @@ public class StartSportFragment extends MyFragment implements
                             if (isGpsOpen(true)) {
                                 if (isGpsValid()) {
                                     myApp.getHeartRateDeviceHelper()
-                                            .setSportStatus(6);
+                                            .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                     return true;
                                 }
                                 AndroidSupporter.dialog(
@@ -668,7 +668,7 @@ public class StartSportFragment extends MyFragment implements
                                                     int which) {
                                                 button.setCheckedStatus(true);
                                                 myApp.getHeartRateDeviceHelper()
-                                                        .setSportStatus(6);
+                                                        .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                             }
                                         }, null);
                             }
@@ -677,7 +677,7 @@ public class StartSportFragment extends MyFragment implements
                         if (isGpsOpen(true)) {
                             if (isGpsValid()) {
                                 myApp.getHeartRateDeviceHelper()
-                                        .setSportStatus(6);
+                                        .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                 return true;
                             }
                             AndroidSupporter.dialog(
@@ -693,7 +693,7 @@ public class StartSportFragment extends MyFragment implements
                                                 int which) {
                                             button.setCheckedStatus(true);
                                             myApp.getHeartRateDeviceHelper()
-                                                    .setSportStatus(6);
+                                                    .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                         }
                                     }, null);
                         }
@@ -1166,7 +1166,7 @@ public class StartSportFragment extends MyFragment implements
                                         optSport("stopSport");
                                         tvHeartCenter.setText("- -");
                                         myApp.getHeartRateDeviceHelper()
-                                                .setSportStatus(7);
+                                                .setSportStatus(HeartRateDeviceHelper.SPORT_END);
                                     }
                                 }, new OnClickListener() {
                                     @Override
@@ -1235,7 +1235,7 @@ public class StartSportFragment extends MyFragment implements
                         tvHeartCenter.setText("- -");
                         mbtnSportEnd.setVisibility(View.INVISIBLE);
                         optSport("forceStopSport");
-                        myApp.getHeartRateDeviceHelper().setSportStatus(7);
+                        myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_END);
                     }
                 }, new OnClickListener() {
                     @Override
