@@ -926,8 +926,7 @@ public class StartSportFragment extends MyFragment implements
     }
 
     private boolean isSupportHeartRateMonitor() {
-        boolean isSup = HeartRateDeviceHelper.isSupported(getActivity());
-        return isSup;
+        return HeartRateDeviceHelper.isSupported(getActivity());
     }
 
     /**
