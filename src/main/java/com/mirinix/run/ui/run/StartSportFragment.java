@@ -336,12 +336,12 @@ public class StartSportFragment extends MyFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // One typeface is loaded here and shared by the numeric displays.
-        Typeface ff = Typeface.createFromAsset(getResources().getAssets(), "fonts/BebasNeueBold.otf");
-        tvDistance.setTypeface(ff);
-        mChronometer.setTypeface(ff);
-        mtvCurPace.setTypeface(ff);
-        mtvConsumeEnergy.setTypeface(ff);
-        tvHeartCenter.setTypeface(ff);
+        Typeface typeface = Typeface.createFromAsset(getResources().getAssets(), "fonts/BebasNeueBold.otf");
+        tvDistance.setTypeface(typeface);
+        mChronometer.setTypeface(typeface);
+        mtvCurPace.setTypeface(typeface);
+        mtvConsumeEnergy.setTypeface(typeface);
+        tvHeartCenter.setTypeface(typeface);
         initViews();
         initDatas();
         initActions();
