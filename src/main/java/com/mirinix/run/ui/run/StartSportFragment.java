@@ -1017,14 +1017,14 @@ public class StartSportFragment extends MyFragment implements
                     TextView tvAgree = (TextView) window
                             .findViewById(R.id.tv_agree);
 
-                    String str1 = (!gpsPermissionCheckResult ? "运动轨迹需授权设备［位置信息］权限\r\n" : "");
-                    String str2 = (!storagePermissionCheckResult ? "运动过程数据保存到手机本地存储中需授权设备［存储访问］权限\r\n" : "");
-                    String str3 = "您同意授权后，当您不需要此功能时也可以在手机应用权限管理中将其禁止。";
+                    String locationReason = (!gpsPermissionCheckResult ? "运动轨迹需授权设备［位置信息］权限\r\n" : "");
+                    String storageReason = (!storagePermissionCheckResult ? "运动过程数据保存到手机本地存储中需授权设备［存储访问］权限\r\n" : "");
+                    String revokeNote = "您同意授权后，当您不需要此功能时也可以在手机应用权限管理中将其禁止。";
 
-                    String str4 = str1 + str2 + str3;
+                    String content = locationReason + storageReason + revokeNote;
 
                     SpannableStringBuilder style = new SpannableStringBuilder();
-                    style.append(str4);
+                    style.append(content);
 
                     tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                     tvContent.setText(style, TextView.BufferType.SPANNABLE);
