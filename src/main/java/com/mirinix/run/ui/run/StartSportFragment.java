@@ -1453,13 +1453,13 @@ public class StartSportFragment extends MyFragment implements
         mBluetoothAdapter.startDiscovery();
         // 调用getConnectionState方法
         try {
-            Method method = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            Method getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
             // 调用getUuids方法
-            Method method2 = BluetoothAdapter.class.getDeclaredMethod("getUuids");
-            ParcelUuid[] parcelUuids = (ParcelUuid[]) method2.invoke(mBluetoothAdapter);
+            Method getUuidsMethod = BluetoothAdapter.class.getDeclaredMethod("getUuids");
+            ParcelUuid[] parcelUuids = (ParcelUuid[]) getUuidsMethod.invoke(mBluetoothAdapter);
 
-            method.setAccessible(true);
-            int state = (int) method.invoke(mBluetoothAdapter, (Object[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(mBluetoothAdapter, (Object[]) null);
 
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 com.mirinix.common.logger.Log.i("BLUETOOTH", "BluetoothAdapter.STATE_CONNECTED");
@@ -1467,7 +1467,7 @@ public class StartSportFragment extends MyFragment implements
                 com.mirinix.common.logger.Log.i("BLUETOOTH", "devices:" + devices.size());
                 for (BluetoothDevice device : devices) {
                     Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                    method.setAccessible(true);
+                    getConnectionStateMethod.setAccessible(true);
                     boolean isConnected = (boolean) isConnectedMethod.invoke(device, (Object[]) null);
                     if (isConnected) {
                         hasConnected = true;
