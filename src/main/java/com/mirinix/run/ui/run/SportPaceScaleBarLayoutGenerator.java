@@ -47,7 +47,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
     Context context;
     SportType sportType;
     private  int indexNum = 0; // 数字序号是否在累加的变量
-    private int repaet = 0; // 刷新结尾item布局的变量
+    private int drawCount = 0; // 刷新结尾item布局的变量
     private int itemNum = 0;
     private  int totalTime;
     private  int timeConsume;
@@ -137,13 +137,13 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 specItemPositionLow  = PaceListFragment.getSpecItemPositionLow();
                 listSize = PaceListFragment.getListSize();
                 itemType = getItemType(position);
-                repaet++;
-                // When rows are drawn in order from 0, repaet equals position after the increment.
+                drawCount++;
+                // When rows are drawn in order from 0, drawCount equals position after the increment.
                 // Drawing position 0 again or redrawing an earlier row makes it larger, which
                 // resets the running counters so total rows are recomputed from the top.
-                if (repaet > position) {
+                if (drawCount > position) {
                     indexNum = 0;
-                    repaet = 0;
+                    drawCount = 0;
                     kmNum = 0;
                 }
             }
@@ -153,7 +153,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
 
         if(itemType == ITEM_TYPE.NORMAL_ITEM.ordinal())
         {
-            if (repaet > position) {
+            if (drawCount > position) {
                 return convertView;
             }
             ViewHolder holder;
@@ -299,7 +299,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
         }else if(itemType == ITEM_TYPE.TOTAL_ITEM.ordinal()){
             TotalHolder totalHolder;
             // Same guard as for section rows: no counters change when this returns early.
-            if (repaet > position) {
+            if (drawCount > position) {
                 return convertView ;
             }
             if(convertView != null && convertView instanceof RelativeLayout){
