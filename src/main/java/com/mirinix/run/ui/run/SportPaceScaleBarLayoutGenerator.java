@@ -149,7 +149,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
             }
         }
 
-        String timeSring = "";
+        String timeString = "";
 
         if(itemType == ITEM_TYPE.NORMAL_ITEM.ordinal())
         {
@@ -268,11 +268,11 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 long timeBar = totalTime / 1000;
 
                 if (timeBar > 0) {
-                    timeSring = StringUtils.toChronometerStyle((int) timeBar);
+                    timeString = StringUtils.toChronometerStyle((int) timeBar);
                 }else{
-                    timeSring = "";
+                    timeString = "";
                 }
-                holder.tvElapseTime.setText(timeSring);
+                holder.tvElapseTime.setText(timeString);
                 DecimalFormat format = null;
                 double val = 0;
                 int paceSpeed = 0;
