@@ -254,10 +254,10 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 double distance = sportSection.getTotalDistance();
                 if (distance < 1000 && distance > 0) {
                     // 不足1公里时显示保留一位小数的公里数
-                    double tmp = (int) (distance / 100);
-                    double i = tmp / 10;
-                    if (i > 0) {
-                        holder.tvIndex.setText(i + "");
+                    double hundredMetres = (int) (distance / 100);
+                    double km = hundredMetres / 10;
+                    if (km > 0) {
+                        holder.tvIndex.setText(km + "");
                     } else {
                         holder.tvIndex.setText(pos + "");
                     }
