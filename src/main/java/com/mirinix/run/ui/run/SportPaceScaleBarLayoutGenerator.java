@@ -324,14 +324,12 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
             // 累计时间
             for (int i = 0; i < kmNum; i++) {
                 RuntimeSportSection paceItem = paceList.get(i);
-                int a = (int) (paceItem.getSportSection().getTotalTime() / 1000);
-                totalTime += a;
+                totalTime += (int) (paceItem.getSportSection().getTotalTime() / 1000);
             }
             //耗时
             for (int i = kmNum - 5; i < kmNum; i++) {
                 RuntimeSportSection paceItem = paceList.get(i);
-                int b = (int) (paceItem.getSportSection().getTotalTime() / 1000);
-                timeConsume += b;
+                timeConsume += (int) (paceItem.getSportSection().getTotalTime() / 1000);
             }
 
             String totalTimeString = "";
