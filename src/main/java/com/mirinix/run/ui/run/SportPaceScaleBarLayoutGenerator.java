@@ -291,7 +291,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                     holder.tvMinute.setText(format.format(val) + "");
                     paceSpeed = (int) Math.round(val / 80 * 400d);
                 } else {
-                    holder.tvMinute.setText(StringUtils.toChronometerStyle((int) avg.intValue()));
+                    holder.tvMinute.setText(StringUtils.toChronometerStyle(avg.intValue()));
                     paceSpeed = progress;
                 }
                 holder.paceBar.setProgress(paceSpeed);
