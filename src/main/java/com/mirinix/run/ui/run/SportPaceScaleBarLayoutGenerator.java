@@ -498,13 +498,13 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
      * positions 5 and 11.
      */
     private int getListIndex(int i) {
-        int temp = 0;
+        int totalRows = 0;
         if (i > 4) {
             // (i + 1) / 5 is integer division, so floor does not change the result; the ternary
             // then adds one more skip once i is past a full group.
             double pageDouble = Math.floor((i + 1) / 5);
-            temp = (i + 1) <= 5 * pageDouble ? (int) pageDouble - 1 : (int) pageDouble;
+            totalRows = (i + 1) <= 5 * pageDouble ? (int) pageDouble - 1 : (int) pageDouble;
         }
-        return i + temp;
+        return i + totalRows;
     }
 }
