@@ -32,11 +32,11 @@ import java.util.List;
 @ListItemType(itemType = 0)
 public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.OnClickListener {
     /**
-     * indexNum counts the summary rows passed, so index minus indexNum gives the km number. repaet
+     * indexNum counts the summary rows passed, so index minus indexNum gives the km number. lastIndex
      * holds the index of the last bound row.
      */
     private int indexNum = 0;
-    private int repaet  = 0;
+    private int lastIndex  = 0;
     private int kmNum = 0;
     private int totalTime;
     private int timeConsume;
@@ -108,7 +108,7 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
         int listSize = PaceListFragment.getListSize();
         Sport sport = PaceListFragment.getSport();
         // The counters are derived from index, so rows may be bound in any order.
-        repaet = index;
+        lastIndex = index;
         indexNum = index / 6;
         kmNum = index / 6 * 5;
         if (itemType == ITEM_TYPE.NORMAL_ITEM.ordinal()) {
