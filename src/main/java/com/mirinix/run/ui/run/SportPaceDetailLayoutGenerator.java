@@ -165,7 +165,7 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
                         // past the preceding whole km. Otherwise the "not counted" icon replaces
                         // the fast and slow marks. Example: 11.7 km over 12 sections gives 11.7-11
                         // = 0.7, so it counts.
-                        if((disKm-listSize)>(float)0.5){
+                        if((disKm-listSize)>0.5){
                             if (index == fastIndex) {
                                 holder.ivFast.setVisibility(View.VISIBLE);
                                 holder.ivNotCount.setVisibility(View.GONE);
