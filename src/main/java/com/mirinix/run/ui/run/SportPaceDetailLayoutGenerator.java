@@ -270,12 +270,10 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
             // Section times are in milliseconds and are summed as whole seconds. The first loop
             // sums all km so far; the second sums only the last five.
             for (int i = 0; i < kmNum; i++) {
-                int totalTime = (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
-                this.totalTime += totalTime;
+                this.totalTime += (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
             }
             for (int i = tempNum; i < kmNum; i++) {
-                int totalTime = (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
-                this.timeConsume += totalTime;
+                this.timeConsume += (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
             }
             if(this.totalTime>0)str_totalTime=StringUtils.toChronometerStyle(this.totalTime);
             if(this.timeConsume>0)str_consum=StringUtils.toChronometerStyle(this.timeConsume);
