@@ -300,16 +300,16 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
 
     /**
      * Maps a section position to its list index by adding the summary rows in front of it.
-     * Example: 11 gives aa = 12/5 = 2, and 12 > 10, so the result is 13.
+     * Example: 11 gives groups = 12/5 = 2, and 12 > 10, so the result is 13.
      */
     private int getListIndex(int listSize) {
         int behind;
         if(listSize>4){
-            int aa = (int)Math.floor((listSize+1)/5);
-            if((listSize+1)>aa*5){
-                behind = aa+listSize;
+            int groups = (int)Math.floor((listSize+1)/5);
+            if((listSize+1)>groups*5){
+                behind = groups+listSize;
             }else{
-                behind = aa - 1 + listSize;
+                behind = groups - 1 + listSize;
             }
         }else{
             behind = 0+listSize;
