@@ -232,13 +232,13 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
                 holder.tvTime.setText(StringUtils.toChronometerStyle((rs.getTotalSportTime())));
                 holder.tvSpeed.setText(SportUtils.getDefaultPaceString(sportType,SportUtils.convertPaceToSpeedKmH(sportSection.getAvgPace())));
                 int seconds = rs.getSpeedChangeSeconds();
-                String str = StringUtils.toChronometerStyle(Math.abs(seconds));
+                String changeText = StringUtils.toChronometerStyle(Math.abs(seconds));
                 if (rs.getSpeedChangeSeconds() < 0) {
                     holder.tvSpeedChange.setTextColor(context.getResources().getColor(R.color.sport_detail_data_speed_change));
-                    holder.tvSpeedChange.setText("-" + str);
+                    holder.tvSpeedChange.setText("-" + changeText);
                 } else if (rs.getSpeedChangeSeconds() > 0) {
                     holder.tvSpeedChange.setTextColor(Color.RED);
-                    holder.tvSpeedChange.setText("+" + str);
+                    holder.tvSpeedChange.setText("+" + changeText);
                 } else {
                     holder.tvSpeedChange.setText("");
                 }
