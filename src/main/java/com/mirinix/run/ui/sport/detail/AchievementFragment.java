@@ -30,10 +30,8 @@ public class AchievementFragment extends SportDetailItemFragment {
     public View onCreateView( LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState )
     {
-        View viewLayout = inflater.inflate( R.layout.fragment_achievement_list,
+        return inflater.inflate( R.layout.fragment_achievement_list,
                 container, false );
-     
-        return viewLayout;
     }
 	@Override
     public void onViewCreated( View view, Bundle savedInstanceState )

@@ -42,8 +42,7 @@ public class AddMoreWaterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View view = layoutInflater.inflate(R.layout.add_water_item, parent, false);
         // AdapterArticle.ViewHolder only carries the item view; binding finds im_image by id each
         // time.
-        AdapterArticle.ViewHolder holder = new AdapterArticle.ViewHolder(view);
-        return holder;
+        return new AdapterArticle.ViewHolder(view);
     }
 
     @Override

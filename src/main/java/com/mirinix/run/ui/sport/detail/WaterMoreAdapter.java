@@ -47,8 +47,7 @@ public class WaterMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         View view = mLayoutInflater.inflate(R.layout.more_water_item,parent,false);
         // The holder type only wraps the view. Binding finds tv_title itself, so more_water_item
         // must contain that id.
-        RecyclerView.ViewHolder viewHolder = new AdapterArticle.ViewHolder(view);
-        return viewHolder;
+        return new AdapterArticle.ViewHolder(view);
     }
 
     @Override
