@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.sport.detail;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,9 +56,9 @@ public class WaterMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_title);
         // The selection is read at bind time, so colours change only when rows are rebound.
         if(position == AddWaterMarkActivity.titleSelect){
-            textView.setTextColor(0xffff0000);
+            textView.setTextColor(Color.RED);
         }else{
-            textView.setTextColor(0xffffffff);
+            textView.setTextColor(Color.WHITE);
         }
         // Three spaces pad each side of the title.
         textView.setText("   " + mList.get(position) + "   ");
