@@ -78,9 +78,8 @@ public class DrawHeartView extends View{
 			// The last point's interval is the whole duration, and it is spread over 0.75 × p80
 			// pixels. With p80 = 240 and a last interval of 1200, scaleX = 0.15 px per unit.
 			if( i == points.size() - 1){
-				float length = points.get(i).getInterval();
-				length = (float) ((float) p80 / length * 0.75);
-				scaleX = length;
+				float lastInterval = points.get(i).getInterval();
+				scaleX = (float) (p80 / lastInterval * 0.75);
 			}
 		}
 		int ox = 0, oy = p80;//原点坐标
