@@ -22,7 +22,7 @@ public class ImageUtils {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String path = dir + "/" + String.valueOf(SportDetailActivity.sportIdBimap + "_" + addType) + ".jpg";
+        String path = dir + "/" + SportDetailActivity.sportIdBimap + "_" + addType + ".jpg";
         return makePic(head, path);
     }
 
@@ -35,7 +35,7 @@ public class ImageUtils {
         // The millisecond time makes a new name per call; two calls in the same millisecond share
         // one name.
         long time = System.currentTimeMillis();
-        String path = dir + "/" + String.valueOf(SportDetailActivity.sportIdBimap + "_" + time) + ".jpg";
+        String path = dir + "/" + SportDetailActivity.sportIdBimap + "_" + time + ".jpg";
         return makePic(head, path);
     }
 
