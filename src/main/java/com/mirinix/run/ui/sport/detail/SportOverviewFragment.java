@@ -405,14 +405,14 @@ public class SportOverviewFragment extends SportDetailItemFragment
                         //划水频率
                         String totalStrokeCountText = swimExtInfo.getTotalStrokeCount();
                         if(!StringUtils.isEmpty(totalStrokeCountText)) {
-                            tvSwimLapsStrokeRate.setText(String.valueOf(totalStrokeCountText));
+                            tvSwimLapsStrokeRate.setText(totalStrokeCountText);
                         }else{
                             tvSwimLapsStrokeRate.setText("--");
                         }
                         //平均划水速率
                         String averageStrokeRateText = swimExtInfo.getStrokeCountRate();
                         if(!StringUtils.isEmpty(averageStrokeRateText)) {
-                            tvSwimLapsAvgStrokeRate.setText(String.valueOf(averageStrokeRateText));
+                            tvSwimLapsAvgStrokeRate.setText(averageStrokeRateText);
                         }else{
                             tvSwimLapsAvgStrokeRate.setText("--");
                         }
