@@ -94,7 +94,7 @@ public class SportMapSimpleCardViewHolder {
         if(energy == 0d) {
             energy = SportUtils.calcCalories(sport.getSportType().getName(), sport.getTotalDistance(), 70.0, sport.getMovingTime());
         }
-        tvSportEnergy.setText(String.valueOf("" + Math.round(energy)));
+        tvSportEnergy.setText("" + Math.round(energy));
 
         // Up to two decimals, with trailing zeros dropped: 5230 m / 1000 gives "5.23", and 5000 m
         // gives "5".
@@ -114,7 +114,7 @@ public class SportMapSimpleCardViewHolder {
             default:
                 tvSportDistance.setText(decimalFormat.format(sport.getTotalDistance() / 1000.0));
                 // Speed is converted as metres per second to km/h: 2.5 × 3600 / 1000 gives "9".
-                tvSportSpeed.setText(String.valueOf("" + decimalFormat.format(sport.getSportSpeed() * 3600.0 / 1000.0)));
+                tvSportSpeed.setText("" + decimalFormat.format(sport.getSportSpeed() * 3600.0 / 1000.0));
                 break;
             case SWIM:
                 // The extended swim row appears only for these tags and only when swim ext info
@@ -157,14 +157,14 @@ public class SportMapSimpleCardViewHolder {
 
                         String swimTotalStrokeCount = extInfo.getTotalStrokeCount();
                         if(!StringUtils.isEmpty(swimTotalStrokeCount)){
-                            tvSwimTotalStrokeCount.setText(String.valueOf(swimTotalStrokeCount));
+                            tvSwimTotalStrokeCount.setText(swimTotalStrokeCount);
                         }else{
                             tvSwimTotalStrokeCount.setText("--");
                         }
 
                         String swimStrokeRate = extInfo.getStrokeCountRate();
                         if(!StringUtils.isEmpty(swimStrokeRate)){
-                            tvSwimStrokeRate.setText(String.valueOf(swimStrokeRate));
+                            tvSwimStrokeRate.setText(swimStrokeRate);
                         }else{
                             tvSwimStrokeRate.setText("--");
                         }
