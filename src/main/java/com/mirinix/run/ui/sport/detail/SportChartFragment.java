@@ -839,7 +839,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             float yMaxline = data.getYMax();
             float yMinline = data.getYMin();
             float averagePace = yMinline * 0.1f;
-            tvPaceAvg.setText(String.valueOf(format.format(averagePace)));
+            tvPaceAvg.setText(format.format(averagePace));
 
             String formatterMaxPace = "";
             if (sport != null) {
@@ -954,7 +954,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                 // Converts seconds per unit into units per hour. Example: an avg_pace of 120 gives
                 // 3600 / 120 = 30.0.
                 double avg = (avg_pace != 0) ? 1 / avg_pace * 3600 : 1 / totalTime * 3600;
-                tvPaceAvg.setText(String.valueOf(format.format(avg)));
+                tvPaceAvg.setText(format.format(avg));
                 tvPaceChartTitle.setText("时速");
                 tvAvgSpeedUnit.setText(R.string.bike_speed_unit);
                 tvMaxSpeedUnit.setText(R.string.bike_speed_unit);
