@@ -103,7 +103,7 @@ public class SportDetailMapHelper implements CompoundButton.OnCheckedChangeListe
 
     private void initData() {
         if (sport != null) {
-            tvUserName.setText(String.valueOf("@" + sport.getUserName()));
+            tvUserName.setText("@" + sport.getUserName());
             ImageLoader.getInstance().displayImage(sport.getUserAvatar(), imPhoto);
             tvSportType.setText(convertSportType(sport.getSportType()));
             tvSportStartTime.setText(TimeUtils.format(sport.getStartTime(), "yyyy-MM-dd HH:mm"));
