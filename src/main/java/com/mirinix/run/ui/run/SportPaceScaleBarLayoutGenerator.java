@@ -390,19 +390,19 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                         }
                     String lapDistance = sportSwimLapItem.getLapDistance();
                     if (!StringUtils.isEmpty(lapDistance)) {
-                        swimHolder.tvSwimLapLength.setText(String.valueOf(lapDistance));
+                        swimHolder.tvSwimLapLength.setText(lapDistance);
                     }else {
                         swimHolder.tvSwimLapLength.setText("-");
                     }
                     String strokeCount = sportSwimLapItem.getStrokeCount();
                         if (!StringUtils.isEmpty(strokeCount)) {
-                            swimHolder.tvSwimLapStrokeCount.setText(String.valueOf(strokeCount));
+                            swimHolder.tvSwimLapStrokeCount.setText(strokeCount);
                         }else {
                             swimHolder.tvSwimLapStrokeCount.setText("-");
                         }
                     String strokeRate = sportSwimLapItem.getStrokeRate();
                         if (!StringUtils.isEmpty(strokeRate)) {
-                            swimHolder.tvSwimLapStrokeRate.setText(String.valueOf(strokeRate));
+                            swimHolder.tvSwimLapStrokeRate.setText(strokeRate);
                         }else {
                             swimHolder.tvSwimLapStrokeRate.setText("-");
                         }
@@ -424,13 +424,13 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                             }
                     String swolf = sportSwimLapItem.getSwolf();
                         if (!StringUtils.isEmpty(swolf)) {
-                            swimHolder.tvSwimLapSwolf.setText(String.valueOf(swolf));
+                            swimHolder.tvSwimLapSwolf.setText(swolf);
                         }else {
                             swimHolder.tvSwimLapSwolf.setText("-");
                         }
                         String strokeTime = sportSwimLapItem.getStrokeTime();
                         if(!StringUtils.isEmpty(strokeTime)) {
-                            swimHolder.tvSwimLapStrokeInterval.setText(String.valueOf(strokeTime));
+                            swimHolder.tvSwimLapStrokeInterval.setText(strokeTime);
                         }else {
                             swimHolder.tvSwimLapStrokeInterval.setText("-");
                         }
