@@ -1313,10 +1313,10 @@ public class StartSportFragment extends MyFragment implements
         // Empty strings count as absent. The "reading" text is shown only until the device info
         // broadcast has arrived.
         if (deviceName != null && !"".equals(deviceName)) {
-            tv_bluetooth_device_name.setText(String.valueOf(deviceName));
+            tv_bluetooth_device_name.setText(deviceName);
         }
         if (deviceManufacturer != null && !"".equals(deviceManufacturer)) {
-            tv_bluetooth_device_facture.setText(String.valueOf(deviceManufacturer));
+            tv_bluetooth_device_facture.setText(deviceManufacturer);
         } else if (!deviceReadInfoSuccess) {
             tv_bluetooth_device_facture.setText(getResources().getText(R.string.bluetooth_device_reading));
         }
