@@ -139,18 +139,18 @@ public class DrawView extends View {
 		int height=MyApplication.SCREEN_HEIGHT;
 		int width=MyApplication.SCREEN_WIDTH;
 		int ss = height/width;
-		int p60 = DensityUtil.dip2px(mContext, 45);
+		int p45 = DensityUtil.dip2px(mContext, 45);
 		int p10 = DensityUtil.dip2px(mContext, 10);
 		double scaleX = 1,scaleY = 1;
-		// In both branches scaleY is the longer span × 3600 / p60 (arc-seconds per pixel), and
-		// scaleX is that times 1.18. Example: a longitude span of 0.01° and p60 = 135 px give
+		// In both branches scaleY is the longer span × 3600 / p45 (arc-seconds per pixel), and
+		// scaleX is that times 1.18. Example: a longitude span of 0.01° and p45 = 135 px give
 		// scaleY ≈ 0.267 and scaleX ≈ 0.315, so the east edge lands at x ≈ 114.
 		if((maxLng - minLng)>(maxLat - minLat)){
-			scaleX=(maxLng - minLng) * 3600/p60 * 1.18;
-			scaleY=(maxLat - minLat) * 3600/p60 * (maxLng - minLng)/(maxLat - minLat);
+			scaleX=(maxLng - minLng) * 3600/p45 * 1.18;
+			scaleY=(maxLat - minLat) * 3600/p45 * (maxLng - minLng)/(maxLat - minLat);
 		}else{
-			scaleX=(maxLng - minLng) * 3600/p60 * (maxLat - minLat)/(maxLng - minLng) * 1.18;
-			scaleY=(maxLat - minLat) * 3600/p60;
+			scaleX=(maxLng - minLng) * 3600/p45 * (maxLat - minLat)/(maxLng - minLng) * 1.18;
+			scaleY=(maxLat - minLat) * 3600/p45;
 		}
 
 		for (int i = 0; i < gpss.size(); i++) {
@@ -175,15 +175,15 @@ public class DrawView extends View {
 		int height=MyApplication.SCREEN_HEIGHT;
 		int width=MyApplication.SCREEN_WIDTH;
 		int ss = height/width;
-		int p60 = DensityUtil.dip2px(mContext, 45);
+		int p45 = DensityUtil.dip2px(mContext, 45);
 		int p10 = DensityUtil.dip2px(mContext, 7.5f);
 		double scaleX = 1,scaleY = 1;
 		if((maxLng - minLng)>(maxLat - minLat)){
-			scaleX=(maxLng - minLng) * 3600/p60 * 1.18;
-			scaleY=(maxLat - minLat) * 3600/p60 * (maxLng - minLng)/(maxLat - minLat);
+			scaleX=(maxLng - minLng) * 3600/p45 * 1.18;
+			scaleY=(maxLat - minLat) * 3600/p45 * (maxLng - minLng)/(maxLat - minLat);
 		}else{
-			scaleX=(maxLng - minLng) * 3600/p60 * (maxLat - minLat)/(maxLng - minLng) * 1.18;
-			scaleY=(maxLat - minLat) * 3600/p60;
+			scaleX=(maxLng - minLng) * 3600/p45 * (maxLat - minLat)/(maxLng - minLng) * 1.18;
+			scaleY=(maxLat - minLat) * 3600/p45;
 		}
 
 		for (int i = 0; i < gpss.size(); i++) {
@@ -201,16 +201,16 @@ public class DrawView extends View {
 		//调整起始位置
 		int xlocation = 0;
 		int ylocation = 0;
-		// For a wide track, it is shifted down so its bottom sits at p60 and centred across p60.
+		// For a wide track, it is shifted down so its bottom sits at p45 and centred across p45.
 		if((maxX-minX)>(maxY-minY)){
-			ylocation = (int) (p60 - (maxY-minY));
-			xlocation = (int) ((p60 - (maxX-minX))/2);
+			ylocation = (int) (p45 - (maxY-minY));
+			xlocation = (int) ((p45 - (maxX-minX))/2);
 		}
 		int lo = 0;
 		// For a tall track, it is moved right by half the relative gap. Height 100, width 60 and
-		// p60 135 give lo = (40 / 100 × 135) / 2 = 27.
+		// p45 135 give lo = (40 / 100 × 135) / 2 = 27.
 		if((maxX-minX)<(maxY-minY)){
-			lo = (int) (((maxY-minY-(maxX-minX))/(maxY-minY))*p60);
+			lo = (int) (((maxY-minY-(maxX-minX))/(maxY-minY))*p45);
 			lo = lo/2;
 		}
 		// pts holds x,y pairs. Each even i joins point i/2 to the next one, giving size − 1 lines
