@@ -176,7 +176,7 @@ public class DrawView extends View {
 		int width=MyApplication.SCREEN_WIDTH;
 		int ss = height/width;
 		int p45 = DensityUtil.dip2px(mContext, 45);
-		int p10 = DensityUtil.dip2px(mContext, 7.5f);
+		int leftMargin = DensityUtil.dip2px(mContext, 7.5f);
 		double scaleX = 1,scaleY = 1;
 		if((maxLng - minLng)>(maxLat - minLat)){
 			scaleX=(maxLng - minLng) * 3600/p45 * 1.18;
@@ -217,7 +217,7 @@ public class DrawView extends View {
 		// and stopping before the last point.
 		for (int i = 0 ; i < pts.length - 3; i++) {
 			if(i%2==0){
-				canvas.drawLine(pts[i]+ p10+ lo +xlocation, pts[i+1] + ylocation, pts[i+2] + xlocation + p10 + lo, pts[i+3]+ ylocation, paint);
+				canvas.drawLine(pts[i]+ leftMargin+ lo +xlocation, pts[i+1] + ylocation, pts[i+2] + xlocation + leftMargin + lo, pts[i+3]+ ylocation, paint);
 			}
 		}
 	}
