@@ -111,13 +111,13 @@ public class DrawView extends View {
 		p60 = DensityUtil.dip2px(mContext, 60);
 		// The text is centred in a width of p60 with its baseline at 1.2 × p45.
 		paint.setTextSize(p60 / 12);
-		float heigth = p60;
-		float width2 = paint.measureText(text);
-		float text_heigth = (float) (p45 * 1.2);
+		float boxWidth = p60;
+		float textWidth = paint.measureText(text);
+		float baseline = (float) (p45 * 1.2);
 
-		float width = (heigth - width2)/2 ;
+		float textX = (boxWidth - textWidth)/2 ;
 
-		canvas.drawText(text,width,text_heigth,paint);
+		canvas.drawText(text,textX,baseline,paint);
 	}
 
 	private void getMaxLonLat(List<GpsPoint> gpss) {
