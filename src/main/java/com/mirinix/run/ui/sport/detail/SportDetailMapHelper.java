@@ -49,7 +49,7 @@ public class SportDetailMapHelper implements CompoundButton.OnCheckedChangeListe
     /**
      * Holds 250 dp in pixels; it is the starting height of the expand animation.
      */
-    int pixel200dp = 0;
+    int pixel250dp = 0;
     int bottomTabLayout30dp = 0;
 
     boolean isMapExpanded = false;
@@ -77,7 +77,7 @@ public class SportDetailMapHelper implements CompoundButton.OnCheckedChangeListe
     }
 
     public void bindView() {
-        pixel200dp = Math.round(AndroidSupporter.convertDpToPixel(250, sportDetailActivity));
+        pixel250dp = Math.round(AndroidSupporter.convertDpToPixel(250, sportDetailActivity));
         bottomTabLayout30dp = Math.round(AndroidSupporter.convertDpToPixel(30, sportDetailActivity));
 
         container = sportDetailActivity.findViewById(R.id.container);
@@ -120,7 +120,7 @@ public class SportDetailMapHelper implements CompoundButton.OnCheckedChangeListe
             // Each animator is built only once, from the container and toolbar heights at first
             // use. Layout must be finished first, and later size changes are not picked up.
             expandAnimator = ValueAnimator
-                    .ofInt(pixel200dp,
+                    .ofInt(pixel250dp,
                             container.getHeight() - mToolbar.getHeight());
             expandAnimator.addUpdateListener(this);
             expandAnimator.addListener(expandAnimatorListener);
