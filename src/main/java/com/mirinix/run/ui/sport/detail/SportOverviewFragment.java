@@ -158,9 +158,7 @@ public class SportOverviewFragment extends SportDetailItemFragment
             bundle.putString("sportActivityName", sport.getName());
             bundle.putString("commentCount", "" + sport.getCommentCount());
             bundle.putString("praiseCount", "" + sport.getPraiseCount());
-            // The literal 10 matches COMMENT_REQUEST_CODE, so the result is handled in
-            // onActivityResult. Change both together.
-            MyActivityManager.startActivityForResult(SportOverviewFragment.this, SportCommentActivity.class, 10, bundle);
+            MyActivityManager.startActivityForResult(SportOverviewFragment.this, SportCommentActivity.class, COMMENT_REQUEST_CODE, bundle);
         }
     };
 
