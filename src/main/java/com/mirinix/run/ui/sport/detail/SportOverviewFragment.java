@@ -169,9 +169,9 @@ public class SportOverviewFragment extends SportDetailItemFragment
             final TextView btn = (TextView)view;
             // The button text itself holds the praise count. The count is bumped optimistically
             // and the button disabled while the request runs.
-            final int commentCount = StringUtils.toInt(btn.getText().toString());
+            final int praiseCount = StringUtils.toInt(btn.getText().toString());
             btn.setEnabled(false);
-            btn.setText("" + (commentCount + 1));
+            btn.setText("" + (praiseCount + 1));
             BackgroundCallback callback = new BackgroundCallback(){
                 @Override
                 public void onBackground(Result result) throws AppException {
@@ -184,10 +184,10 @@ public class SportOverviewFragment extends SportDetailItemFragment
                     // sport is updated and saved through the activity, and the button stays
                     // disabled.
                     if (!result.ok()) {
-                        btn.setText("" + commentCount);
+                        btn.setText("" + praiseCount);
                         btn.setEnabled(true);
                     } else {
-                        sport.setPraiseCount(commentCount + 1);
+                        sport.setPraiseCount(praiseCount + 1);
                         sport.setHasPraise(true);
                         saveChangedSportData(sport);
                     }
