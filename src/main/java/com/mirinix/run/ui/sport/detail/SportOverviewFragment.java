@@ -519,13 +519,13 @@ public class SportOverviewFragment extends SportDetailItemFragment
             }
 
 
-            GpsPoint st1 = totalPointList.get(0);
+            GpsPoint startPoint = totalPointList.get(0);
             // This indexes totalPointList with the size of points, so convert() must return one
             // GpsPoint per SportPoint.
-            GpsPoint end2 = totalPointList.get(points.size() - 1);
+            GpsPoint endPoint = totalPointList.get(points.size() - 1);
 
-            controller.addStartMarker(st1);
-            controller.addEndMarker(end2);
+            controller.addStartMarker(startPoint);
+            controller.addEndMarker(endPoint);
         }
     }
 
