@@ -505,9 +505,9 @@ public class SportOverviewFragment extends SportDetailItemFragment
             int dis = 50; // 分段距离
             // This is the average spacing in metres between recorded points. For example, 10000 m
             // over 2000 points gives 5 m.
-            Double st = (sport.getTotalDistance() / points.size());
+            Double spacing = (sport.getTotalDistance() / points.size());
             //（每隔几个点取一个点）
-            int step = Math.max(1, (int) Math.round(dis / st));
+            int step = Math.max(1, (int) Math.round(dis / spacing));
             List<List<SportPoint>> allPoslist = SportMapController.spiltSportPointBySection(points);
             MyApplication.secPointList = allPoslist;
             MyApplication.avgePace = (int)sport.getRunPace();
