@@ -347,11 +347,11 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     private String getHeartbeatLevel(HeartbeatAnalysis heartbeatAnalysis) {
         List<HeartbeatZone> zoneList = heartbeatAnalysis.getZoneList();
         if (zoneList.size() > 4) {
-            float zone345 = zoneList.get(0).getPercent() + zoneList.get(1).getPercent();
-            float zone01 = zoneList.get(4).getPercent() + zoneList.get(3).getPercent();
-            if (zone345 >= 60) {
+            float zone01 = zoneList.get(0).getPercent() + zoneList.get(1).getPercent();
+            float zone34 = zoneList.get(4).getPercent() + zoneList.get(3).getPercent();
+            if (zone01 >= 60) {
                 return getString(R.string.heartbeat_level_1);
-            } else if (zone01 >= 60) {
+            } else if (zone34 >= 60) {
                 return getString(R.string.heartbeat_level_3);
             } else {
                 return getString(R.string.heartbeat_level_2);
