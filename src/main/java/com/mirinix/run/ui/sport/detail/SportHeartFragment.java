@@ -160,8 +160,7 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     public Bitmap getBitmap(String imgPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888; // 默认是Bitmap.Config.ARGB_8888
-        Bitmap bitmap = BitmapFactory.decodeFile(imgPath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(imgPath, options);
     }
 
     private void initDatas() {
@@ -335,8 +334,7 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     }
 
     private SpannableString generateCenterSpannableText() {
-        SpannableString s = new SpannableString("正常锻炼");
-        return s;
+        return new SpannableString("正常锻炼");
     }
 
     /**
