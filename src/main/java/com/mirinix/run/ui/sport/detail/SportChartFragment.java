@@ -243,8 +243,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_user_chart, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_user_chart, container, false);
     }
 
     @Override
