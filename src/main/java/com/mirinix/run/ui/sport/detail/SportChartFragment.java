@@ -433,8 +433,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     private boolean hasNumber() {
         Random random = new Random();
         for (int i = 0; i < 5; i++) {
-            int a = random.nextInt(sport.getPointList().size() - 1);
-            SportPoint sportPoint = sport.getPointList().get(a);
+            int index = random.nextInt(sport.getPointList().size() - 1);
+            SportPoint sportPoint = sport.getPointList().get(index);
             if (sportPoint.getHeartrate() > 0) {
                 return true;
             }
