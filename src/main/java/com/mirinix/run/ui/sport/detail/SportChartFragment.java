@@ -925,7 +925,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
 
             // This is used only when avg_pace is 0.
-            double totalTime = sport.getMovingTime() / sport.getTotalDistance();
+            double movingPace = sport.getMovingTime() / sport.getTotalDistance();
             double avg_pace = sport.getAvg_pace();
             if (sport.getSportType() == SportType.BIKE || sport.getSportType() == SportType.SKI) {
 
@@ -952,7 +952,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
                 // Converts seconds per unit into units per hour. Example: an avg_pace of 120 gives
                 // 3600 / 120 = 30.0.
-                double avg = (avg_pace != 0) ? 1 / avg_pace * 3600 : 1 / totalTime * 3600;
+                double avg = (avg_pace != 0) ? 1 / avg_pace * 3600 : 1 / movingPace * 3600;
                 tvPaceAvg.setText(format.format(avg));
                 tvPaceChartTitle.setText("时速");
                 tvAvgSpeedUnit.setText(R.string.bike_speed_unit);
@@ -967,7 +967,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     swimAvg = (int) (avg_pace / 10);
 
                 } else {
-                    swimAvg = (int) (totalTime / 10);
+                    swimAvg = (int) (movingPace / 10);
                 }
 
                 if (!"manual".equals(sport.getDevice())) {
@@ -1002,7 +1002,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     tvPaceAvg.setText(StringUtils.toChronometerStyle((int) avg_pace));
 
                 } else {
-                    tvPaceAvg.setText(StringUtils.toChronometerStyle((int) totalTime));
+                    tvPaceAvg.setText(StringUtils.toChronometerStyle((int) movingPace));
                 }
                 tvPaceChartTitle.setText("配速");
                 tvAvgSpeedUnit.setText(R.string.running_pace_unit);
