@@ -878,9 +878,9 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                             formattedValue = df.format(value);
                         } else if (sport.getSportType() == SportType.SWIM) {
                             int speed = (int) (360 / value);
-                            int a = speed / 60;
-                            int b = speed % 60;
-                            formattedValue = a + ":" + b;
+                            int minutes = speed / 60;
+                            int seconds = speed % 60;
+                            formattedValue = minutes + ":" + seconds;
                         } else {
                             int speed = (int) (3600 / value);
                             formattedValue = StringUtils.toChronometerStyle(speed);
