@@ -847,8 +847,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     List<SportSection> sportSectionList = sport.getDistanceSectionList();
                     if (sportSectionList.size() > 0) {
                         //最快配速
-                        int maxpace = siftFastPace();
-                        formatterMaxPace = StringUtils.toChronometerStyle(Integer.valueOf(sportSectionList.get(maxpace).getAvgPace()));
+                        int fastIndex = siftFastPace();
+                        formatterMaxPace = StringUtils.toChronometerStyle(Integer.valueOf(sportSectionList.get(fastIndex).getAvgPace()));
                         if (sport.getSportType() == SportType.SWIM) {
                             tvPaceMax.setText("- : -");
                         } else {
@@ -934,9 +934,9 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     List<SportSection> sportSectionList = sport.getDistanceSectionList();
                     if (sportSectionList.size() > 0) {
                         //最快配速
-                        int pace = siftFastPace();
+                        int fastIndex = siftFastPace();
 
-                        Integer fastPace = sportSectionList.get(pace).getAvgPace();
+                        Integer fastPace = sportSectionList.get(fastIndex).getAvgPace();
                         DecimalFormat decimalFormat = new DecimalFormat("0.0");
 
                         // Example: a fastest section pace of 150 gives 3600 / 150 = 24.0.
@@ -1884,7 +1884,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
      * pace is 0, the first nonzero pace seen later replaces it as the value to beat.
      */
     private int siftFastPace() {
-        int maxpace = 0;
+        int fastIndex = 0;
         if (sport != null) {
             List<SportSection> sportSectionList = sport.getDistanceSectionList();
             int pace = 0;
@@ -1899,7 +1899,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     first = false;
                     pace_temp = sportSectionList.get(i).getAvgPace();
                     pace = pace_temp;
-                    maxpace = i;
+                    fastIndex = i;
                 } else {
                     pace_temp = sportSection.getAvgPace();
                     if (pace == 0 && pace_temp != 0) {
@@ -1913,17 +1913,17 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         // 4.3 km, 4.3 - 4 = 0.3, so the last section is ignored.
                         if (distance_km - (sportSectionList.size() - 1) > 0.5 && pace > pace_temp) {
                             pace = pace_temp;
-                            maxpace = i;
+                            fastIndex = i;
                         }
                     } else if (pace > pace_temp) {
                         pace = pace_temp;
-                        maxpace = i;
+                        fastIndex = i;
                     }
                 }
             }
 
         }
-        return maxpace;
+        return fastIndex;
     }
 
     private void addMarkView(LineChart position) {
