@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -614,7 +615,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             altitudeSet.setDrawValues(false);
             altitudeSet.setHighlightLineWidth(2f);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
 
@@ -822,7 +823,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             avgSpeedSet.setHighlightEnabled(false);
 
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 paceSet.setFillDrawable(drawable2);
@@ -1139,7 +1140,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             dataAll.setDrawHorizontalHighlightIndicator(false);
 
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_lacticthreshold);
@@ -1348,7 +1349,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             dataAll1.setFillAlpha(200);
             dataAll1.setDrawValues(false);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_lacticthreshold);
