@@ -125,7 +125,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     LineDataSet paceSet;
     LineDataSet heartSet1;
     LineDataSet heartSet2;
-    LineDataSet caduleSet;
+    LineDataSet cadenceSet;
     List<SportPoint> pointList;
     ArrayList<ILineDataSet> dataSets;
     Sport sport;
@@ -1455,47 +1455,47 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = lineChart.getAxisRight();
         leftAxis.setEnabled(false);
-        ArrayList<Entry> caduleAvg = new ArrayList<>();
+        ArrayList<Entry> cadenceAvg = new ArrayList<>();
         int sizeList = pointList.size();
         for (int i = 0; i < sizeList; i++) {
             SportPoint sportPoint = pointList.get(i);
             int stride = sportPoint.getStride();
             float distance = sportPoint.getDistance();
             Entry entry = new Entry(distance / 1000, stride);
-            caduleAvg.add(entry);
+            cadenceAvg.add(entry);
         }
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            caduleSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
-            caduleSet.setValues(caduleAvg);
+            cadenceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            cadenceSet.setValues(cadenceAvg);
             ((LineData) lineChart.getData()).notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
-            caduleSet = new LineDataSet(caduleAvg, "步频");
-            caduleSet.setMode(LineDataSet.Mode.LINEAR);
-            caduleSet.setCubicIntensity(0.2f);
-            caduleSet.setDrawFilled(false);
-            caduleSet.disableDashedLine();
-            caduleSet.setDrawCircles(false);
-            caduleSet.setLineWidth(1.8f);
-            caduleSet.setCircleRadius(4F);
-            caduleSet.setCircleColor(Color.WHITE);
-            caduleSet.setHighLightColor(Color.rgb(244, 117, 117));
-            caduleSet.setColor(Color.parseColor("#ff8000"));
-            caduleSet.setFillColor(Color.BLUE);
-            caduleSet.setFillAlpha(200);
-            caduleSet.setDrawValues(false);
-            caduleSet.setDrawHorizontalHighlightIndicator(false);
-            caduleSet.setHighlightLineWidth(2f);
+            cadenceSet = new LineDataSet(cadenceAvg, "步频");
+            cadenceSet.setMode(LineDataSet.Mode.LINEAR);
+            cadenceSet.setCubicIntensity(0.2f);
+            cadenceSet.setDrawFilled(false);
+            cadenceSet.disableDashedLine();
+            cadenceSet.setDrawCircles(false);
+            cadenceSet.setLineWidth(1.8f);
+            cadenceSet.setCircleRadius(4F);
+            cadenceSet.setCircleColor(Color.WHITE);
+            cadenceSet.setHighLightColor(Color.rgb(244, 117, 117));
+            cadenceSet.setColor(Color.parseColor("#ff8000"));
+            cadenceSet.setFillColor(Color.BLUE);
+            cadenceSet.setFillAlpha(200);
+            cadenceSet.setDrawValues(false);
+            cadenceSet.setDrawHorizontalHighlightIndicator(false);
+            cadenceSet.setHighlightLineWidth(2f);
             Utils.getSDKInt();
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-            dataSets.add(caduleSet);
+            dataSets.add(cadenceSet);
             LineData data = new LineData(dataSets);
             // A maximum of 0 or less falls back to the highest value in the data. The average is
             // shown as stored, even when it is 0.
             float maxCadenceT = sport.getMaxStride();
             float avgCadenceT = sport.getAverageStride();
             if (maxCadenceT <= 0) {
-                maxCadenceT = (int) caduleSet.getYMax();
+                maxCadenceT = (int) cadenceSet.getYMax();
             }
 
             tvCadenceAvg.setText(String.valueOf(Math.round(avgCadenceT)));
@@ -1761,8 +1761,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         break;
                     case R.id.cadence_linechart:
                         cadenceLineChart.setDrawMarkers(true);
-                        if (caduleSet != null) {
-                            caduleSet.setHighlightEnabled(true);
+                        if (cadenceSet != null) {
+                            cadenceSet.setHighlightEnabled(true);
                         }
                         break;
 
@@ -1792,8 +1792,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         break;
                     case R.id.cadence_linechart:
                         cadenceLineChart.setDrawMarkers(false);
-                        if (caduleSet != null) {
-                            caduleSet.setHighlightEnabled(false);
+                        if (cadenceSet != null) {
+                            cadenceSet.setHighlightEnabled(false);
                         }
                         break;
                     case R.id.pace_linechart:
