@@ -1927,11 +1927,11 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         return fastIndex;
     }
 
-    private void addMarkView(LineChart position) {
-        MyMarkerView mv = new MyMarkerView(getActivity(), R.layout.custom_marker_view);
-        mv.setChartView(position);
-        position.setMarker(mv);
-        position.setOnTouchListener(this);
+    private void addMarkView(LineChart chart) {
+        MyMarkerView markerView = new MyMarkerView(getActivity(), R.layout.custom_marker_view);
+        markerView.setChartView(chart);
+        chart.setMarker(markerView);
+        chart.setOnTouchListener(this);
     }
 
     private boolean isIndoors(SportPoint point) {
