@@ -1949,10 +1949,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     private boolean isIndoor(SportPoint point) {
         double latitude = point.getLat();
         double longitude = point.getLng();
-        // The names are swapped: latitudeResult tests longitude and longitudeResult tests
-        // latitude. The condition needs both, so the result is the same.
-        boolean latitudeResult = (Math.abs(longitude - 86.923888) < 0.00000001) ? true : false;
-        boolean longitudeResult = (Math.abs(latitude - 27.987222) < 0.00000001) ? true : false;
+        boolean longitudeResult = (Math.abs(longitude - 86.923888) < 0.00000001) ? true : false;
+        boolean latitudeResult = (Math.abs(latitude - 27.987222) < 0.00000001) ? true : false;
         // Because && binds tighter than ||, this means: the fixed pair matches, or both
         // coordinates are within 1e-8 of zero.
         if ((latitudeResult && longitudeResult) || (latitude<0.00000001 &&latitude>-0.00000001) && (longitude<0.00000001 &&longitude>-0.00000001)) {
