@@ -1729,8 +1729,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         }
         // Only DOWN and UP change state. DOWN broadcasts chart=false, clears canScall and turns on
         // markers and highlight for the touched chart. UP reverses all three.
-        int edge = event.getActionMasked();
-        switch (edge) {
+        int action = event.getActionMasked();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 sendEmage(false);
                 canScall = false;
