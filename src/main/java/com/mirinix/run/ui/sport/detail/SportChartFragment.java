@@ -597,7 +597,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             altitudeSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             altitudeSet.setValues(eleAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             altitudeSet = new LineDataSet(eleAvg, "公里");
@@ -763,8 +763,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             paceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(paceIndex);
             paceSet.setValues(paceAvg);
             if (paceIndex > 0)
-                ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).setValues(altitudeAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+                ((LineDataSet) lineChart.getData().getDataSetByIndex(0)).setValues(altitudeAvg);
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             paceSet = new LineDataSet(paceAvg, "步频");
@@ -1092,7 +1092,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         List<LineDataSet> heartSetList = new ArrayList<>();
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             ((LineDataSet) lineChart.getData().getDataSetByIndex(5)).setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             // The zone lists are never filled in this method. The empty sets keep the heart
@@ -1298,7 +1298,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             ((LineDataSet) lineChart.getData().getDataSetByIndex(4)).setValues(zoneList5);
             dataAll = (LineDataSet) lineChart.getData().getDataSetByIndex(5);
             if (dataAll != null) dataAll.setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             LineDataSet defaultData1 = new LineDataSet(zoneList1, "");
@@ -1467,7 +1467,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             cadenceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             cadenceSet.setValues(cadenceAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             cadenceSet = new LineDataSet(cadenceAvg, "步频");
