@@ -116,9 +116,9 @@ public class PaceFragment extends BaseChartFragment implements OnChartGestureLis
         // chart are told to recompute. Styling, axis bounds and the two labels keep the values
         // from the first call.
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            LineDataSet setAltitude = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            LineDataSet setAltitude = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             setAltitude.setValues(entries);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             LineDataSet setAltitude = new LineDataSet(entries, "配速");
