@@ -116,36 +116,36 @@ public class PaceFragment extends BaseChartFragment implements OnChartGestureLis
         // chart are told to recompute. Styling, axis bounds and the two labels keep the values
         // from the first call.
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            LineDataSet setAltitude = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
-            setAltitude.setValues(entries);
+            LineDataSet setSpeed = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            setSpeed.setValues(entries);
             lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
-            LineDataSet setAltitude = new LineDataSet(entries, "配速");
-            setAltitude.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-            setAltitude.setCubicIntensity(0.2f);
-            setAltitude.enableDashedLine(10f, 5f, 0f);
-            setAltitude.enableDashedHighlightLine(10f, 5f, 0f);
-            setAltitude.setColor(Color.BLACK);
-            setAltitude.setCircleColor(Color.BLACK);
-            setAltitude.setLineWidth(1f);
-            setAltitude.setCircleRadius(3f);
-            setAltitude.setDrawCircleHole(false);
-            setAltitude.setValueTextSize(9f);
-            setAltitude.setDrawFilled(true);
+            LineDataSet setSpeed = new LineDataSet(entries, "配速");
+            setSpeed.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            setSpeed.setCubicIntensity(0.2f);
+            setSpeed.enableDashedLine(10f, 5f, 0f);
+            setSpeed.enableDashedHighlightLine(10f, 5f, 0f);
+            setSpeed.setColor(Color.BLACK);
+            setSpeed.setCircleColor(Color.BLACK);
+            setSpeed.setLineWidth(1f);
+            setSpeed.setCircleRadius(3f);
+            setSpeed.setDrawCircleHole(false);
+            setSpeed.setValueTextSize(9f);
+            setSpeed.setDrawFilled(true);
 
             // The bounds come from this set's own y range, so the entries must already be in it.
-            float maxSpeed = ChartUtils.getNearlyMaxSpeed(setAltitude.getYMax());
-            float minSpeed = ChartUtils.getNearlyMinSpeed(setAltitude.getYMin());
-            LineDataSet setPace = ChartUtils.convertAltitudeToPace(setAltitude, maxSpeed, minSpeed);
+            float maxSpeed = ChartUtils.getNearlyMaxSpeed(setSpeed.getYMax());
+            float minSpeed = ChartUtils.getNearlyMinSpeed(setSpeed.getYMin());
+            LineDataSet setPace = ChartUtils.convertAltitudeToPace(setSpeed, maxSpeed, minSpeed);
 
             // Below API 18 a solid black fill is set explicitly. From 18 on, the library's default
             // fill is used.
             if (Utils.getSDKInt() < 18) {
-                setAltitude.setFillColor(Color.BLACK);
+                setSpeed.setFillColor(Color.BLACK);
                 setPace.setFillColor(Color.BLACK);
             }
-            dataSets.add(setAltitude); // add the datasets
+            dataSets.add(setSpeed); // add the datasets
             LineData data = new LineData(dataSets);
             YAxis left = lineChart.getAxisLeft();
             left.removeAllLimitLines(); // reset all limit lines to avoid overlapping lines
