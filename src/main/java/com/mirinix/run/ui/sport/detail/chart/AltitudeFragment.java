@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.sport.detail.chart;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -108,7 +109,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
             set1.setValueTextSize(9f);
             set1.setDrawFilled(true);
             // An explicit fill colour is set only below API 18.
-            if (Utils.getSDKInt() < 18) {
+            if (Utils.getSDKInt() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 set1.setFillColor(Color.BLACK);
             }
 

@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.sport.detail.chart;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -141,7 +142,7 @@ public class PaceFragment extends BaseChartFragment implements OnChartGestureLis
 
             // Below API 18 a solid black fill is set explicitly. From 18 on, the library's default
             // fill is used.
-            if (Utils.getSDKInt() < 18) {
+            if (Utils.getSDKInt() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 setSpeed.setFillColor(Color.BLACK);
                 setPace.setFillColor(Color.BLACK);
             }
