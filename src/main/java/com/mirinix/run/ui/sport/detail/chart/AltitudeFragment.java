@@ -38,7 +38,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
     private View view;
     private LineChart lineChart;
     private TextView maxAltitudeView;
-    private TextView avaAltitudeView;
+    private TextView minAltitudeView;
     private MyApplication application;
     private String datas;
 
@@ -53,7 +53,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
 
     private void initView() {
         maxAltitudeView = (TextView) view.findViewById(R.id.maxAltitude);
-        avaAltitudeView = (TextView) view.findViewById(R.id.avaAltitude);
+        minAltitudeView = (TextView) view.findViewById(R.id.avaAltitude);
         tvClimbUp = (TextView) view.findViewById(R.id.tvClimbUp);
         tvClimbDown = (TextView) view.findViewById(R.id.tvClimbDown);
         climbContainer = view.findViewById(R.id.container);
@@ -137,8 +137,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
             int maxh = (int) Math.round(maxl);
             int minh = (int) Math.round(minl);
             maxAltitudeView.setText(String.valueOf(maxh));
-            // avaAltitudeView receives the rounded minimum, not an average.
-            avaAltitudeView.setText(String.valueOf(minh));
+            minAltitudeView.setText(String.valueOf(minh));
 
             XAxis xAxis = lineChart.getXAxis();
             xAxis.enableGridDashedLine(10f, 10f, 0f);
