@@ -274,7 +274,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         );
         // Holds 120 dp in pixels, for example 360 px at density 3.0. calcMapViewDisplayRegion uses
         // it as the height the bottom card covers.
-        pixel240dp = Math.round(AndroidSupporter.convertDpToPixel(120, this));
+        pixel120dp = Math.round(AndroidSupporter.convertDpToPixel(120, this));
 
         MyApplication.SCREEN_HEIGHT = getScreenHeight(this);
         MyApplication.SCREEN_WIDTH = getScreenWidth(this);
@@ -731,7 +731,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
     }
 
-    int pixel240dp = 0;
+    int pixel120dp = 0;
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
@@ -1344,7 +1344,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         rightBottomPoint = new GpsPoint(southern, eastern, p0.getCoordinateType());
 
         // share of the map height left visible above the bottom card
-        float visibleRatio = (mapView.getHeight() - pixel240dp) * 1f / mapView.getHeight();
+        float visibleRatio = (mapView.getHeight() - pixel120dp) * 1f / mapView.getHeight();
         // Stretch the southern bound so the track fills only the part of the map above the bottom
         // card. For example, with a 1000 px map, 360 px reserved and latitudes 40.0 to 39.9, the
         // ratio is 0.64, the span becomes 0.1 / 0.64 = 0.15625, and the new bound is 39.84375.
