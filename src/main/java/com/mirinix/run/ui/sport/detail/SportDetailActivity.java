@@ -1724,7 +1724,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     /**
      * Request code used for the camera permission request.
      */
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 6;
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 6;
 
     /**
      * Runs cat through su and returns its output. This needs a rooted device. The process is not
@@ -1797,7 +1797,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
                 // The request is made whenever the permission is not granted yet.
                 if (ContextCompat.checkSelfPermission(SportDetailActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // No explanation needed, we can request the permission.
-                    ActivityCompat.requestPermissions(SportDetailActivity.this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                    ActivityCompat.requestPermissions(SportDetailActivity.this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                 }
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     WaterCameraActivity.startActivity(SportDetailActivity.this);
@@ -1826,7 +1826,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_READ_CONTACTS: {
+            case MY_PERMISSIONS_REQUEST_CAMERA: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 }
