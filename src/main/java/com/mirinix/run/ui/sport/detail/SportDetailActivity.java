@@ -1187,9 +1187,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     private void autoSetSportLocation(Sport sport) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            SportPoint startPointColletion = sport.getStartPoint();
+            SportPoint startPoint = sport.getStartPoint();
             // Asks for at most one result, so the last item of the list is that single address.
-            List<Address> addresses = geocoder.getFromLocation(startPointColletion.getLat(), startPointColletion.getLng(), 1);
+            List<Address> addresses = geocoder.getFromLocation(startPoint.getLat(), startPoint.getLng(), 1);
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(addresses.size() - 1);
                 sport.setCountry(address.getCountryName());
