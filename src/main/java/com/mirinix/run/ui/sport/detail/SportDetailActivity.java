@@ -1403,9 +1403,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
         }
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int resultHeight = 0;
+        int statusBarHeight = 0;
         if (resourceId > 0) {
-            resultHeight = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
         CharSequence now = DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
@@ -1429,7 +1429,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
             Bitmap bmp0 = view.getDrawingCache();
             // 去掉状态栏和标题栏
-            bmp = Bitmap.createBitmap(bmp0, 0, actionBarHeight + resultHeight, bmp0.getWidth(), bmp0.getHeight() - actionBarHeight - resultHeight);
+            bmp = Bitmap.createBitmap(bmp0, 0, actionBarHeight + statusBarHeight, bmp0.getWidth(), bmp0.getHeight() - actionBarHeight - statusBarHeight);
             view.setDrawingCacheEnabled(false);
 
             path = makePic(bmp);
