@@ -1449,9 +1449,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             destDir.mkdir();
         }
         // This is the "_1" file that addBitmap later reads for the same sport id.
-        String f = sportId + "_1";
-        Log.d(TAG, "makePic() returned: " + f);
-        return makePic(bmp, picturePath + "/" + f + ".jpg");
+        String fileName = sportId + "_1";
+        Log.d(TAG, "makePic() returned: " + fileName);
+        return makePic(bmp, picturePath + "/" + fileName + ".jpg");
     }
 
     public static String makePic(Bitmap bmp, String filePath) {
