@@ -1544,10 +1544,10 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             case R.id.choice_04:
                 showPopupWindow(false);
                 getWindow().getDecorView().setAlpha(1);
-                ShareMorePopupWindow popupwindow04 = new ShareMorePopupWindow(this);
-                popupwindow04.setLocal(isLocalSport);
-                popupwindow04.setSport(currentSport);
-                popupwindow04.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                ShareMorePopupWindow shareMorePopupWindow = new ShareMorePopupWindow(this);
+                shareMorePopupWindow.setLocal(isLocalSport);
+                shareMorePopupWindow.setSport(currentSport);
+                shareMorePopupWindow.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
                 getWindow().getDecorView().setAlpha(1);
@@ -1814,10 +1814,10 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
                 flContainer.setBackgroundColor(Color.parseColor("#ffffff"));
                 getWindow().getDecorView().setAlpha(1);     //设置Window容器的透明度
 
-                ShareMorePopupWindow popupwindow04 = new ShareMorePopupWindow(SportDetailActivity.this);
-                popupwindow04.setLocal(isLocalSport);
-                popupwindow04.setSport(currentSport);
-                popupwindow04.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                ShareMorePopupWindow shareMorePopupWindow = new ShareMorePopupWindow(SportDetailActivity.this);
+                shareMorePopupWindow.setLocal(isLocalSport);
+                shareMorePopupWindow.setSport(currentSport);
+                shareMorePopupWindow.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
         });
