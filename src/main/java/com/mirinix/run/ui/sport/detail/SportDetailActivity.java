@@ -1837,28 +1837,28 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     /**
      * The view must already be laid out, because createBitmap throws on a zero width or height.
      */
-    public static Bitmap getViewBitmap(View v, Toolbar toolbar1, TabLayout tabLayout1) {
+    public static Bitmap getViewBitmap(View v, Toolbar toolbar, TabLayout tabLayout) {
         // Create a bitmap the size of the scene view.
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         // Create a canvas for the scene view.
         Canvas canvas = new Canvas(bitmap);
         // Draw the scene view on the canvas.
         v.draw(canvas);
-        bitmap = cropBitmap(bitmap, toolbar1, tabLayout1);
+        bitmap = cropBitmap(bitmap, toolbar, tabLayout);
         return bitmap;
     }
 
-    public static Bitmap cropBitmap(Bitmap bitmap, Toolbar toolbar1, TabLayout tabLayout1) {
+    public static Bitmap cropBitmap(Bitmap bitmap, Toolbar toolbar, TabLayout tabLayout) {
         // bitmap为需要裁减的图片
         int w = bitmap.getWidth();
         // Removes the toolbar height from the top and the tab bar height from the bottom. For
         // example, h 1600, toolbar 168 and tabs 144 keep rows 168 to 1455, a height of 1288. The
         // crop height must be positive, or createBitmap throws.
         int h = bitmap.getHeight();
-        int ta_h = toolbar1.getHeight();
+        int ta_h = toolbar.getHeight();
         int y = ta_h;
         int cropWidth = w;// 裁切后的宽度
-        int cropHeight = h - ta_h - tabLayout1.getHeight();
+        int cropHeight = h - ta_h - tabLayout.getHeight();
         bitmap = Bitmap.createBitmap(bitmap,               // bitmap为需要裁剪的bitmap
                 0, y,                   // 裁剪区域的坐标，从标题栏下方开始
                 cropWidth, cropHeight,  // 裁剪的宽高
