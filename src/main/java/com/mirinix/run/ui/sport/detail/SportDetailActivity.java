@@ -1855,10 +1855,10 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         // example, h 1600, toolbar 168 and tabs 144 keep rows 168 to 1455, a height of 1288. The
         // crop height must be positive, or createBitmap throws.
         int h = bitmap.getHeight();
-        int ta_h = toolbar.getHeight();
-        int y = ta_h;
+        int toolbarHeight = toolbar.getHeight();
+        int y = toolbarHeight;
         int cropWidth = w;// 裁切后的宽度
-        int cropHeight = h - ta_h - tabLayout.getHeight();
+        int cropHeight = h - toolbarHeight - tabLayout.getHeight();
         bitmap = Bitmap.createBitmap(bitmap,               // bitmap为需要裁剪的bitmap
                 0, y,                   // 裁剪区域的坐标，从标题栏下方开始
                 cropWidth, cropHeight,  // 裁剪的宽高
