@@ -1844,8 +1844,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         Canvas canvas = new Canvas(bitmap);
         // Draw the scene view on the canvas.
         v.draw(canvas);
-        bitmap = cropBitmap(bitmap, toolbar, tabLayout);
-        return bitmap;
+        return cropBitmap(bitmap, toolbar, tabLayout);
     }
 
     public static Bitmap cropBitmap(Bitmap bitmap, Toolbar toolbar, TabLayout tabLayout) {
