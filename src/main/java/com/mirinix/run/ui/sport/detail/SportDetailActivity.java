@@ -1688,13 +1688,13 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         int mScreenWidth = metrics.widthPixels;
 //  获取设备屏幕参数
         int mPixelFormat = display.getPixelFormat();
-        PixelFormat localPixelFormat1 = new PixelFormat();
-        PixelFormat.getPixelFormatInfo(mPixelFormat, localPixelFormat1);
-        int mDeepth = localPixelFormat1.bytesPerPixel;// 每像素字节数
+        PixelFormat pixelFormatInfo = new PixelFormat();
+        PixelFormat.getPixelFormatInfo(mPixelFormat, pixelFormatInfo);
+        int bytesPerPixel = pixelFormatInfo.bytesPerPixel;// 每像素字节数
         // One byte buffer for the whole screen. For example, 1080x1920 at 4 bytes per pixel is
         // 8,294,400 bytes. readFully throws if the stream ends early, which leads to the null
         // return.
-        byte[] buffer = new byte[mScreenWidth * mScreenHeight * mDeepth];
+        byte[] buffer = new byte[mScreenWidth * mScreenHeight * bytesPerPixel];
 //  从 framebuffer 中读取屏幕数据
         try {
             InputStream is = readAsRoot();
@@ -1704,14 +1704,14 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
             // 原始颜色数据
             int colorARGB_8888[] = new int[mScreenWidth * mScreenHeight];
-            for (int i = 0; i < buffer.length; i += mDeepth) {
+            for (int i = 0; i < buffer.length; i += bytesPerPixel) {
                 int b = buffer[i] & 0xFF;
                 int g = buffer[i + 1] & 0xFF;
                 int r = buffer[i + 2] & 0xFF;
 
                 // Pixels are read as B, G, R. Any extra bytes per pixel are skipped and alpha is
                 // forced opaque. For example, bytes 0x10, 0x20, 0x30 become 0xFF302010.
-                colorARGB_8888[i / mDeepth] = b | (g << 8 | r << 16) | 0xFF000000;
+                colorARGB_8888[i / bytesPerPixel] = b | (g << 8 | r << 16) | 0xFF000000;
             }
             return Bitmap.createBitmap(colorARGB_8888, mScreenWidth, mScreenHeight, Bitmap.Config.ARGB_8888);
         } catch (Exception e) {
