@@ -1604,17 +1604,17 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         bitmap3 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_2" + ".jpg");
         bitmap4 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_3" + ".jpg");
         bitmap5 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_4" + ".jpg");
-        double x = bitmap1.getWidth();
-        double x1 = bitmap2.getWidth();
-        double y1 = bitmap2.getHeight();
+        double width = bitmap1.getWidth();
+        double width2 = bitmap2.getWidth();
+        double height2 = bitmap2.getHeight();
         // bitmap2 and bitmap3 are both scaled to bitmap1's width, with the height bitmap2 needs to
-        // keep its aspect ratio. For example, a width of 1080 and a 720x960 bitmap2 give p = 0.667
-        // and j = 1440.
-        double p = x1 / x;
-        double j = y1 / p;
+        // keep its aspect ratio. For example, a width of 1080 and a 720x960 bitmap2 give ratio =
+        // 0.667 and height = 1440.
+        double ratio = width2 / width;
+        double height = height2 / ratio;
 
-        bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap2, (int) x, (int) j);
-        bitmap3 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap3, (int) x, (int) j);
+        bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap2, (int) width, (int) height);
+        bitmap3 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap3, (int) width, (int) height);
 
         // The canvas height is the sum of the stacked parts. The fifth part is added only when
         // heart-rate data exists. Every file must decode, or the size reads fail.
