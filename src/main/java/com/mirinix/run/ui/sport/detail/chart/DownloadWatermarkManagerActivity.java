@@ -46,7 +46,7 @@ import roboguice.inject.InjectView;
 @ContentView(R.layout.activity_water_mark_manager)
 public class DownloadWatermarkManagerActivity extends MyActivity implements Response.Listener<Result>, View.OnClickListener {
 	static final String ARGS_HAS_DOWNLOAD = "HAS_DOWNLOAD";
-	static final int RESULT_CODE = -1;
+	static final int RESULT_CODE = RESULT_OK;
 	static final int DOWNLOAD_STATUS_CHANGE = 1;
 	static final int DOWNLOAD_SUCCESS = 2;
 	public static final String WATER_MARK_PATH = "/data/data/com.mirinix.run/water_mark/";
