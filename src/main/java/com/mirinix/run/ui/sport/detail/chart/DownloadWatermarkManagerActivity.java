@@ -319,15 +319,15 @@ public class DownloadWatermarkManagerActivity extends MyActivity implements Resp
 		try {
 			File markDir = new File(WATER_MARK_PATH + fileName);
 			if(markDir.exists()){
-				File fff =  new File(markDir.toString()+"/water_mark.txt");
-				if(!fff.exists()){
-				fff.createNewFile();
+				File descriptionFile =  new File(markDir.toString()+"/water_mark.txt");
+				if(!descriptionFile.exists()){
+				descriptionFile.createNewFile();
 				}else {
-					fff.delete();
-					fff.createNewFile();
+					descriptionFile.delete();
+					descriptionFile.createNewFile();
 				}
-				RandomAccessFile raf = new RandomAccessFile(fff,"rwd");
-				raf.seek(fff.length());
+				RandomAccessFile raf = new RandomAccessFile(descriptionFile,"rwd");
+				raf.seek(descriptionFile.length());
 				raf.write(markInfo.getDescribe().getBytes());
 				raf.close();
 			}
