@@ -80,9 +80,9 @@ public class DownloadWatermarkManagerActivity extends MyActivity implements Resp
 	List<WaterMark.WaterMarkInfo> downloadQueue = new ArrayList<WaterMark.WaterMarkInfo>();
 
 
-	public static void startActivityForResult(Activity activity, int REQ_DOWN_WATERMARK) {
+	public static void startActivityForResult(Activity activity, int requestCode) {
 		Intent in = new Intent(activity, DownloadWatermarkManagerActivity.class);
-		activity.startActivityForResult(in, REQ_DOWN_WATERMARK);
+		activity.startActivityForResult(in, requestCode);
 	}
 
 	@Override
