@@ -21,6 +21,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -517,13 +518,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         // 0: ok, 1: cancel, 2: fail
         switch (baseResp.errCode) {
             // Any errCode other than 0, 1 or 2 triggers no callback.
-            case 0:
+            case WBConstants.ErrorCode.ERR_OK:
                 shareCallback.onComplete(true, errMsg);
                 break;
-            case 1:
+            case WBConstants.ErrorCode.ERR_CANCEL:
                 shareCallback.onCancel();
                 break;
-            case 2:
+            case WBConstants.ErrorCode.ERR_FAIL:
                 shareCallback.onComplete(false, errMsg);
                 break;
         }
