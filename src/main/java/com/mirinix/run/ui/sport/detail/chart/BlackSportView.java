@@ -87,7 +87,7 @@ public class BlackSportView extends View {
 		}
 		boolean flag = false;
 		// Requires the sport's point list to be non-empty; get(0) throws otherwise.
-		SportPoint p0 = (SportPoint) MyApplication.sport.getPointList().get(0);
+		SportPoint p0 = MyApplication.sport.getPointList().get(0);
 		// Exact double comparison. When either value matches, the track is skipped and only the
 		// caption is drawn.
 		if ((p0.getLng() ==86.923888 || p0.getLng() == 0.0)) {
