@@ -85,16 +85,16 @@ public class BlackSportView extends View {
 			List<GpsPoint> glst = convert(list);
 			getMaxLonLat(glst);
 		}
-		boolean flag = false;
+		boolean isIndoor = false;
 		// Requires the sport's point list to be non-empty; get(0) throws otherwise.
 		SportPoint p0 = MyApplication.sport.getPointList().get(0);
 		// Exact double comparison. When either value matches, the track is skipped and only the
 		// caption is drawn.
 		if ((p0.getLng() ==86.923888 || p0.getLng() == 0.0)) {
-			flag = true;
+			isIndoor = true;
 		}
 
-		if (!flag) {
+		if (!isIndoor) {
 			// The first pass only projects points to fill maxX..minY. The second pass draws using
 			// offsets derived from those extents.
 			for (int i = 0; i < MyApplication.secPointList.size(); i++) {
