@@ -192,26 +192,26 @@ public class BlackSportView extends View {
 		int dpWidth = DensityUtil.dip2px(mContext, 10);
 
 		double p = 3600;
-		double xbili;
-		double ybili;
+		double scaleX;
+		double scaleY;
 		// p cancels out. A degree offset becomes offset * dp / span, where span is the larger of
 		// the longitude and latitude ranges, and x is further divided by 1.18. With dp = 90px,
 		// 0.02 lng and 0.01 lat, x covers about 76px and y covers 45px. A zero range on either
 		// axis gives 0/0 and NaN coordinates.
 		if ((maxLng - minLng) > (maxLat - minLat)) {
-			xbili = p * (maxLng - minLng) / dp*1.18;
-			ybili = p * (maxLat - minLat) / dp * (maxLng - minLng) / ((maxLat - minLat));
+			scaleX = p * (maxLng - minLng) / dp*1.18;
+			scaleY = p * (maxLat - minLat) / dp * (maxLng - minLng) / ((maxLat - minLat));
 			
 
 		} else {
-			xbili = p * (maxLng - minLng) / dp * (maxLat - minLat) / ((maxLng - minLng))*1.18;
-			ybili = p * (maxLat - minLat) / dp;
+			scaleX = p * (maxLng - minLng) / dp * (maxLat - minLat) / ((maxLng - minLng))*1.18;
+			scaleY = p * (maxLat - minLat) / dp;
 		}
 
 		for (int i = 0; i < list.size(); i++) {
 			GpsPoint p1 = list.get(i);
 			int index = 2 * i;
-			pts[index] = (float) ((p1.longitude - minLng) * p / xbili);
+			pts[index] = (float) ((p1.longitude - minLng) * p / scaleX);
 			if (pts[index] > maxX) {
 				maxX = pts[index];
 			}
@@ -220,7 +220,7 @@ public class BlackSportView extends View {
 			}
 			index = index + 1;
 			// Measured down from maxLat so north is at the top, since canvas y grows downward.
-			pts[index] = (float) ((maxLat - p1.latitude) * p / ybili);
+			pts[index] = (float) ((maxLat - p1.latitude) * p / scaleY);
 			;
 			if (pts[index] > maxY) {
 				maxY = pts[index];
@@ -248,22 +248,22 @@ public class BlackSportView extends View {
 		int dpWidth = DensityUtil.dip2px(mContext, 7.5f);
 
 		double p = 3600;
-		double xbili;
-		double ybili;
+		double scaleX;
+		double scaleY;
 		if ((maxLng - minLng) > (maxLat - minLat)) {
-			xbili = p * (maxLng - minLng) / dp*1.18;
-			ybili = p * (maxLat - minLat) / dp * (maxLng - minLng) / ((maxLat - minLat));
+			scaleX = p * (maxLng - minLng) / dp*1.18;
+			scaleY = p * (maxLat - minLat) / dp * (maxLng - minLng) / ((maxLat - minLat));
 			
 
 		} else {
-			xbili = p * (maxLng - minLng) / dp * (maxLat - minLat) / ((maxLng - minLng))*1.18;
-			ybili = p * (maxLat - minLat) / dp;
+			scaleX = p * (maxLng - minLng) / dp * (maxLat - minLat) / ((maxLng - minLng))*1.18;
+			scaleY = p * (maxLat - minLat) / dp;
 		}
 
 		for (int i = 0; i < list.size(); i++) {
 			GpsPoint p1 = list.get(i);
 			int index = 2 * i;
-			pts[index] = (float) ((p1.longitude - minLng) * p / xbili);
+			pts[index] = (float) ((p1.longitude - minLng) * p / scaleX);
 			if (pts[index] > maxX) {
 				maxX = pts[index];
 			}
@@ -271,7 +271,7 @@ public class BlackSportView extends View {
 				minX = pts[index];
 			}
 			index = index + 1;
-			pts[index] = (float) ((maxLat - p1.latitude) * p / ybili);
+			pts[index] = (float) ((maxLat - p1.latitude) * p / scaleY);
 			;
 			if (pts[index] > maxY) {
 				maxY = pts[index];
