@@ -337,14 +337,14 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         int actionBarHeight = 0;
         if (getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
-        int result = 0;
+        int statusBarHeight = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
         // Action bar plus status bar height, subtracted from the screen height in getIntentData.
-        actionLength= actionBarHeight+result;
+        actionLength= actionBarHeight+statusBarHeight;
 
         application = getMyApplication();
         sport = application.getCurrentSport();
@@ -875,10 +875,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         int actionBarHeight = 0;
         if (getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
-        int result = 0;
+        int statusBarHeight = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
         try {
@@ -888,7 +888,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             View view = getWindow().getDecorView().getRootView();
             view.setDrawingCacheEnabled(true);
             Bitmap bitmap = view.getDrawingCache();
-            bitmap = Bitmap.createBitmap(bitmap, 0, actionBarHeight + result, width,
+            bitmap = Bitmap.createBitmap(bitmap, 0, actionBarHeight + statusBarHeight, width,
                     width);
             view.setDrawingCacheEnabled(false);
             ImagePath = com.mirinix.run.ui.sport.detail.ImageUtils.makePic(bitmap, 70);
