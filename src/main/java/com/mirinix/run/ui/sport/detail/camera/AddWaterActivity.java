@@ -813,7 +813,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         super.onCreateOptionsMenu(menu);
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_add_water, menu);
-        whiteItem = (MenuItem) menu.findItem(R.id.template_white);
+        whiteItem = menu.findItem(R.id.template_white);
         return true;
     }
 
