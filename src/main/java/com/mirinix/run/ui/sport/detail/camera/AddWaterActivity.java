@@ -926,8 +926,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
                 AddWaterMarkActivity.hh = imageH;
                 RelativeLayout.LayoutParams imLogoLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                double tempWidth = (double) bitmapSrc.getWidth();
-                double tempHeight = (double) bitmapSrc.getHeight();
+                double tempWidth = bitmapSrc.getWidth();
+                double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
                 AddWaterMarkActivity.ww = (int)(scaleXy * imageH);
                 imLogoLayoutParams.setMargins(0, (imageH - AddWaterMarkActivity.ww)/2 + 10, 10, 0);
@@ -938,8 +938,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
                 AddWaterMarkActivity.ww = width;
-                double tempWidth = (double) bitmapSrc.getWidth();
-                double tempHeight = (double) bitmapSrc.getHeight();
+                double tempWidth = bitmapSrc.getWidth();
+                double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
                 AddWaterMarkActivity.hh = (int) (AddWaterMarkActivity.ww / scaleXy);
             }
