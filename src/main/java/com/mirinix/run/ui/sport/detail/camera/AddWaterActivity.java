@@ -577,8 +577,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 blackBitmapPace = loadBitmapFromView(drawView2Black);
                 blackBitmapHeart = GetBitmap.loadBitmapFromView(maskLongHeartBlack);
                 if (waterList.contains(position)) {
-                    int temp = waterList.indexOf(position);
-                    waterList.remove(temp);
+                    int index = waterList.indexOf(position);
+                    waterList.remove(index);
 
                     setWhiteBitmapList(listCopy.get(position), position);
                     setBlackBitmap(listCopy.get(position), position);
