@@ -715,14 +715,14 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
      * Reads hasHeart, so judgeHasHeartData must already have run in init.
      */
     private void addWaterView() {
-        int nub = 0;
+        int skipped = 0;
         if (!hasHeart) {
-            nub = 1;
+            skipped = 1;
         } else {
-            nub = 0;
+            skipped = 0;
         }
         if (isPost) {
-            for (int i = 0; i < waters.length - nub; i++) {
+            for (int i = 0; i < waters.length - skipped; i++) {
                 if (i != 1) {
                     DragableView dragableView = new DragableView(this);
 
@@ -747,7 +747,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 }
             }
         } else {
-            for (int i = 0; i < waters.length - nub; i++) {
+            for (int i = 0; i < waters.length - skipped; i++) {
                 DragableView dragableView = new DragableView(this);
                 dragableView.setVisibility(View.GONE);
                 if (i > 2 && !hasHeart) {
