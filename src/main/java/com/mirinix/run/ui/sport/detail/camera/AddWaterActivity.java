@@ -1313,10 +1313,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
      * 270×270 at 1080.
      */
     private Bitmap getBitmap(Integer drawable) {
-        Bitmap temp2 = BitmapFactory.decodeResource(getResources(), drawable);
-        temp2 = ImageUtils.compressByScale(temp2, width / 4, width / 4);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawable);
+        bitmap = ImageUtils.compressByScale(bitmap, width / 4, width / 4);
 
-        return temp2;
+        return bitmap;
     }
 
     /**
