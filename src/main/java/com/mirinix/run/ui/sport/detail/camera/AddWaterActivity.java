@@ -481,27 +481,27 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         // Formats the time on a 12-hour clock with padded minutes: 15:07 gives "PM 3:07", 12:30
         // stays "PM 12:30" and 0:05 gives "AM 0:05".
         Date date = MyApplication.sport.getStartTime();
-        int minutes = 0;
-        String start = "";
+        int shownHour = 0;
+        String minuteText = "";
         int hour = date.getHours();
         String am = "";
         if (date.getMinutes() <= 9) {
-            start = "0" + date.getMinutes();
+            minuteText = "0" + date.getMinutes();
         } else {
-            start = String.valueOf(date.getMinutes());
+            minuteText = String.valueOf(date.getMinutes());
         }
         if (hour >= 12) {
             if (hour > 12) {
                 hour = hour - 12;
             }
             am = "PM";
-            minutes = hour;
-            startTime = am + " " + String.valueOf(minutes) + ":" + start;
+            shownHour = hour;
+            startTime = am + " " + String.valueOf(shownHour) + ":" + minuteText;
         } else {
             am = "AM";
-            minutes = hour;
+            shownHour = hour;
             hour = 0;
-            startTime = am + " " + String.valueOf(minutes) + ":" + start;
+            startTime = am + " " + String.valueOf(shownHour) + ":" + minuteText;
 
         }
 
