@@ -523,20 +523,20 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             blackRoom = ((BitmapDrawable) imageViewBlackRoom.getDrawable()).getBitmap();
         }
         bitmaproomdistance = ((BitmapDrawable) imageView0.getDrawable()).getBitmap();
-        String temp = "";
+        String typeLabel = "";
         if (MyApplication.sport.getSportType() == SportType.SWIM) {
-            temp = "Swim";
+            typeLabel = "Swim";
 
         } else if (MyApplication.sport.getSportType() == SportType.RUN || MyApplication.sport.getSportType() == SportType.WALK) {
-            temp = "Run";
+            typeLabel = "Run";
 
         } else {
-            temp = "cycling";
+            typeLabel = "cycling";
 
         }
 
-        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.WHITE, 100, 100, false);
-        blackRoom = addTextWatermark2(blackRoom, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
+        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, typeLabel + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.WHITE, 100, 100, false);
+        blackRoom = addTextWatermark2(blackRoom, typeLabel + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
 
         imageView = (ImageView) findViewById(R.id.im_image);
         RelativeLayout.LayoutParams imageLayoutParams = new RelativeLayout.LayoutParams(width, imageH);
