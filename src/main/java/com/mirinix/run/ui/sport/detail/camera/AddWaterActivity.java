@@ -184,7 +184,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             R.mipmap.watermark_6,
     };
     Bitmap blackBitmapDistance;
-    Bitmap bitmaptempDisatance;
+    Bitmap bitmapDistance;
     List<DragableView> waterViewList = new ArrayList<>();
     List<List<DragableView>> waterViews = new ArrayList<>();
     int[] fileLenght = new int[30];
@@ -509,11 +509,11 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
         imageview3 = new ImageView(this);
         imageview3.setImageResource(waters[5]);
-        bitmaptempDisatance = ((BitmapDrawable) imageview3.getDrawable()).getBitmap();
+        bitmapDistance = ((BitmapDrawable) imageview3.getDrawable()).getBitmap();
         if (MyApplication.sport.getSportType() == SportType.SWIM) {
-            bitmaptempDisatance = addTextWatermark1(bitmaptempDisatance, MyApplication.sportDisatacne + "M", 70f, Color.WHITE, 100, 100, false);
+            bitmapDistance = addTextWatermark1(bitmapDistance, MyApplication.sportDisatacne + "M", 70f, Color.WHITE, 100, 100, false);
         } else {
-            bitmaptempDisatance = addTextWatermark1(bitmaptempDisatance, MyApplication.sportDisatacne + "KM", 70f, Color.WHITE, 100, 100, false);
+            bitmapDistance = addTextWatermark1(bitmapDistance, MyApplication.sportDisatacne + "KM", 70f, Color.WHITE, 100, 100, false);
         }
         ImageView imageView0 = new ImageView(this);
         ImageView imageViewBlackRoom = new ImageView(this);
@@ -1276,13 +1276,13 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 break;
             case R.mipmap.watermark_swimming:
             case R.mipmap.watermark_cycling:
-                whiteBitmapList.set(postion, bitmaptempDisatance);
+                whiteBitmapList.set(postion, bitmapDistance);
                 break;
             case R.mipmap.watermark_1:
                 whiteBitmapList.set(postion, getBitmap(drawable));
                 break;
             case R.mipmap.watermark_2:
-                whiteBitmapList.set(postion, bitmaptempDisatance);
+                whiteBitmapList.set(postion, bitmapDistance);
                 break;
             case R.mipmap.watermark_3:
                 whiteBitmapList.set(postion, getBitmap(drawable));
