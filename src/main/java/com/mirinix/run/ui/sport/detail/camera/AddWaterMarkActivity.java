@@ -684,13 +684,13 @@ public class AddWaterMarkActivity extends MyActivity {
             Bitmap bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / xy), (int) (bitmap.getWidth() / xy));
             // These map the on-screen position to source pixels. With ww 540, a source width of
             // 3000 and XMove 270, the watermark lands at x 1500.
-            int date4w = (int) (((double) XMove / ww) * srcBitmap.getWidth());
-            int data4h = (int) (((double) YMove / hh) * srcBitmap.getHeight());
+            int targetX = (int) (((double) XMove / ww) * srcBitmap.getWidth());
+            int targetY = (int) (((double) YMove / hh) * srcBitmap.getHeight());
 
             // Each pass draws onto the result of the previous pass, and the field is updated too,
             // so all watermarks end up in one bitmap.
             srcBitmap = com.mirinix.run.ui.sport.detail.ImageUtils.addImageWatermark(
-                    srcBitmap, bitmap2, date4w, data4h, 0, false);
+                    srcBitmap, bitmap2, targetX, targetY, 0, false);
             this.srcBitmap = srcBitmap;
         }
 
