@@ -595,12 +595,12 @@ public class AddWaterMarkActivity extends MyActivity {
             //压缩图片
             long time = System.currentTimeMillis();
             SimpleDateFormat dataformat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-            String d1 = dataformat.format(new Date(time));
+            String timestamp = dataformat.format(new Date(time));
             Uri uri = Uri.parse(ImagePath);
             // No separator is added, so the timestamp and position are appended directly to the
             // cache directory's path.
-            Uri temp = Uri.parse(AddWaterMarkActivity.this.getCacheDir().getAbsolutePath() + d1 + imagePosition);
-            String str = getMyApplication().getLoginUserId() + d1 + "." + imagePosition + ".jpg";
+            Uri temp = Uri.parse(AddWaterMarkActivity.this.getCacheDir().getAbsolutePath() + timestamp + imagePosition);
+            String str = getMyApplication().getLoginUserId() + timestamp + "." + imagePosition + ".jpg";
             ImageCompress imageCompress = new ImageCompress();
             ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
             options.srcFilePath = uri.getPath();
@@ -702,10 +702,10 @@ public class AddWaterMarkActivity extends MyActivity {
 
         long time = System.currentTimeMillis();
         SimpleDateFormat dataformat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-        String d1 = dataformat.format(new Date(time));
+        String timestamp = dataformat.format(new Date(time));
         Uri uri = Uri.parse(ImagePath);
-        Uri temp = Uri.parse(AddWaterMarkActivity.this.getCacheDir().getAbsolutePath() + d1 + imagePosition);
-        String str = getMyApplication().getLoginUserId() + d1 + "." + imagePosition + ".jpg";
+        Uri temp = Uri.parse(AddWaterMarkActivity.this.getCacheDir().getAbsolutePath() + timestamp + imagePosition);
+        String str = getMyApplication().getLoginUserId() + timestamp + "." + imagePosition + ".jpg";
         ImageCompress imageCompress = new ImageCompress();
         ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
         options.srcFilePath = uri.getPath();
