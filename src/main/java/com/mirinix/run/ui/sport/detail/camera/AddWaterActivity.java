@@ -773,36 +773,36 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
 
         // 图片未铺满宽度时，左右两侧加黑边
-        if (AddWaterMarkActivity.ww < width) {
+        if (AddWaterMarkActivity.shownWidth < width) {
             ImageView imageView3 = new ImageView(this);
             imageView3.setBackgroundColor(Color.BLACK);
             ImageView imageView4 = new ImageView(this);
             imageView4.setBackgroundColor(Color.BLACK);
-            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(((width - AddWaterMarkActivity.ww)/2), imageH);
-            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams((width - AddWaterMarkActivity.ww)/2, imageH);
+            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(((width - AddWaterMarkActivity.shownWidth)/2), imageH);
+            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams((width - AddWaterMarkActivity.shownWidth)/2, imageH);
             imageView3.setLayoutParams(param1);
-            param2.leftMargin = (int) AddWaterMarkActivity.ww + (width - AddWaterMarkActivity.ww)/2;
+            param2.leftMargin = (int) AddWaterMarkActivity.shownWidth + (width - AddWaterMarkActivity.shownWidth)/2;
             imageView4.setLayoutParams(param2);
             relativeLayout.addView(imageView4);
             relativeLayout.addView(imageView3);
         }
         // 图片未铺满高度时，上下两侧加黑边
-        if (AddWaterMarkActivity.hh < imageH) {
+        if (AddWaterMarkActivity.shownHeight < imageH) {
             ImageView imageView1 = new ImageView(this);
             imageView1.setBackgroundColor(Color.BLACK);
             ImageView imageView2 = new ImageView(this);
             imageView2.setBackgroundColor(Color.BLACK);
-            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.hh)/2);
-            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.hh)/2);
+            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.shownHeight)/2);
+            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.shownHeight)/2);
             imageView1.setLayoutParams(param1);
-            param2.topMargin = (int) (imageH - AddWaterMarkActivity.hh)/2 + (int) AddWaterMarkActivity.hh;
+            param2.topMargin = (int) (imageH - AddWaterMarkActivity.shownHeight)/2 + (int) AddWaterMarkActivity.shownHeight;
             imageView2.setLayoutParams(param2);
             relativeLayout.addView(imageView2);
             relativeLayout.addView(imageView1);
         }
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imLogo.getLayoutParams();
         // Keeps the logo 10 px inside the top edge of the image rather than the top bar.
-        params.topMargin = (imageH - AddWaterMarkActivity.hh)/2 + 10;
+        params.topMargin = (imageH - AddWaterMarkActivity.shownHeight)/2 + 10;
         imLogo.setLayoutParams(params);
 
         fileArray[0] = waterViewList.size();
@@ -918,30 +918,30 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         if (bitmapSrc != null) {
             // Portrait images fill the available height, which is the screen height minus the bars
             // and the 108 dp picker strip; width follows the aspect ratio. For a 3000×4000 source
-            // and imageH 1500, scaleXy is 0.75 and ww is 1125. Landscape images fill the screen
-            // width: 4000×3000 on a 1080 screen gives hh 810. If decoding fails, none of these
+            // and imageH 1500, scaleXy is 0.75 and shownWidth is 1125. Landscape images fill the screen
+            // width: 4000×3000 on a 1080 screen gives shownHeight 810. If decoding fails, none of these
             // sizes change.
             if (bitmapSrc.getHeight() > bitmapSrc.getWidth()) {
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
-                AddWaterMarkActivity.hh = imageH;
+                AddWaterMarkActivity.shownHeight = imageH;
                 RelativeLayout.LayoutParams imLogoLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 double tempWidth = bitmapSrc.getWidth();
                 double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
-                AddWaterMarkActivity.ww = (int)(scaleXy * imageH);
-                imLogoLayoutParams.setMargins(0, (imageH - AddWaterMarkActivity.ww)/2 + 10, 10, 0);
+                AddWaterMarkActivity.shownWidth = (int)(scaleXy * imageH);
+                imLogoLayoutParams.setMargins(0, (imageH - AddWaterMarkActivity.shownWidth)/2 + 10, 10, 0);
                 imLogo.setLayoutParams(imLogoLayoutParams);
                 imageView.setLayoutParams(imLogoLayoutParams);
             } else {
                 width = ScreenUtils.getScreenWidth(this);
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
-                AddWaterMarkActivity.ww = width;
+                AddWaterMarkActivity.shownWidth = width;
                 double tempWidth = bitmapSrc.getWidth();
                 double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
-                AddWaterMarkActivity.hh = (int) (AddWaterMarkActivity.ww / scaleXy);
+                AddWaterMarkActivity.shownHeight = (int) (AddWaterMarkActivity.shownWidth / scaleXy);
             }
         }
         // Decoded again and rotated by the file's orientation tag for display; srcBitmap
@@ -989,21 +989,21 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             int xLocation=0;
             int yLocation=0;
             // Drag positions are in screen pixels relative to the layout. Subtracting the black
-            // bar puts them relative to the shown image, and dividing by ww/hh scales them to
-            // source pixels. With ww 810 on a 1080 screen, x 500 becomes 500 − 135 = 365, then
+            // bar puts them relative to the shown image, and dividing by shownWidth/shownHeight scales them to
+            // source pixels. With shownWidth 810 on a 1080 screen, x 500 becomes 500 − 135 = 365, then
             // 365/810 of the source width.
             int baseX = dragableView.xLocation;
             if (baseX == 0 && !(judgeHasHeartData() && dragableView == waterViewList.get(1))) {
                 baseX = width / 2;
             }
             int baseY = dragableView.yLocation == 0 ? width / 2 : dragableView.yLocation;
-            if(AddWaterMarkActivity.ww < width){
-                xLocation= baseX - (width - (int) AddWaterMarkActivity.ww) / 2;
+            if(AddWaterMarkActivity.shownWidth < width){
+                xLocation= baseX - (width - (int) AddWaterMarkActivity.shownWidth) / 2;
             }else{
                 xLocation= baseX;
             }
-            if(AddWaterMarkActivity.hh < imageH){
-                yLocation = baseY - (imageH - (int) AddWaterMarkActivity.hh) / 2;
+            if(AddWaterMarkActivity.shownHeight < imageH){
+                yLocation = baseY - (imageH - (int) AddWaterMarkActivity.shownHeight) / 2;
             }else{
                 yLocation = baseY;
             }
@@ -1021,10 +1021,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             }
             waterBitmap = ImageUtils.compressByScale(waterBitmap, (int)((double)waterBitmap.getWidth()/scaleXY), (int)((double)waterBitmap.getHeight()/scaleXY));
 
-            double xScale = (double) xLocation/AddWaterMarkActivity.ww;
+            double xScale = (double) xLocation/AddWaterMarkActivity.shownWidth;
             int x = (int)(xScale*(double)srcBitmap.getWidth());
             
-            int y = (int)((double) yLocation/AddWaterMarkActivity.hh*(double)srcBitmap.getHeight());
+            int y = (int)((double) yLocation/AddWaterMarkActivity.shownHeight*(double)srcBitmap.getHeight());
 
             // srcBitmap is replaced after each pass, so every watermark is drawn onto the result
             // of the previous one.

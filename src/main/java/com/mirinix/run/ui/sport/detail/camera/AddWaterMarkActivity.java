@@ -86,8 +86,8 @@ public class AddWaterMarkActivity extends MyActivity {
     public int sHeight;
     double scaleXy = 1.0f;   //长宽设置的大小倍数
     public static int width = 0;       //屏幕宽
-    public static int hh = 0;       //图片显示高度
-    public static int ww = 0;       //图片显示宽度
+    public static int shownHeight = 0;       //图片显示高度
+    public static int shownWidth = 0;       //图片显示宽度
     public static final int recycleHeight = 108;
     int scale = 3;     //图片的缩放比例
     int imageH = 0;    //可绘制区域的高度，减过id（bar）以及button
@@ -311,13 +311,13 @@ public class AddWaterMarkActivity extends MyActivity {
                 DrawviewTwo draggableView = waterViewList.get(index);
                 waterViewList.get(index).setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width / scale, width / scale);
-                if (ww < width) {
-                    layoutParams.leftMargin = draggableView.xLocation + (width - ww) / 2;
+                if (shownWidth < width) {
+                    layoutParams.leftMargin = draggableView.xLocation + (width - shownWidth) / 2;
                 }
                 layoutParams.leftMargin = draggableView.xLocation;
 
-                if (hh < sHeight) {
-                    layoutParams.topMargin = draggableView.yLocation + (sHeight - hh) / 2;
+                if (shownHeight < sHeight) {
+                    layoutParams.topMargin = draggableView.yLocation + (sHeight - shownHeight) / 2;
                 }
                 layoutParams.topMargin = draggableView.yLocation;
 
@@ -377,16 +377,16 @@ public class AddWaterMarkActivity extends MyActivity {
 
         }
         // 图片两侧或上下的黑色区域
-        if (ww < width) {
+        if (shownWidth < width) {
             ImageView ivHead = new ImageView(this);
             ivHead.setBackgroundColor(0xff000000);
             ImageView ivEnd = new ImageView(this);
             ivEnd.setBackgroundColor(0xff000000);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((width - ww) / 2, hh);
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams((width - ww) / 2, hh);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((width - shownWidth) / 2, shownHeight);
+            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams((width - shownWidth) / 2, shownHeight);
 
             ivHead.setLayoutParams(layoutParams);
-            layoutParams1.leftMargin = ww + (width - ww) / 2;
+            layoutParams1.leftMargin = shownWidth + (width - shownWidth) / 2;
 
             ivEnd.setLayoutParams(layoutParams1);
 
@@ -395,18 +395,18 @@ public class AddWaterMarkActivity extends MyActivity {
         }
 
         // Letterbox bars above and below when the scaled image is shorter than the drawable area.
-        if (hh < imageH) {
+        if (shownHeight < imageH) {
             ImageView ivTop = new ImageView(this);
             ivTop.setBackgroundColor(0xff000000);
 
             ImageView ivBottom = new ImageView(this);
             ivBottom.setBackgroundColor(0xff000000);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, (imageH - hh) / 2);
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width, (imageH - hh) / 2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, (imageH - shownHeight) / 2);
+            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width, (imageH - shownHeight) / 2);
 
 
             ivTop.setLayoutParams(layoutParams);
-            layoutParams1.topMargin = (imageH - hh) / 2 + hh;
+            layoutParams1.topMargin = (imageH - shownHeight) / 2 + shownHeight;
             ivBottom.setLayoutParams(layoutParams1);
 
             relativeLayout.addView(ivBottom);
@@ -572,18 +572,18 @@ public class AddWaterMarkActivity extends MyActivity {
             int pWidth = width;              //图片宽
             int pHeight = imageH;            //图片高
             // Only the shown image is cropped out of the window, skipping the black bars. With
-            // width 1080, ww 1080, hh 810 and imageH 1500, pY is 345 and pHeight is 810.
-            if (ww < width) {
-                pX = (width - ww) / 2;
-                pWidth = ww;
+            // width 1080, shownWidth 1080, shownHeight 810 and imageH 1500, pY is 345 and pHeight is 810.
+            if (shownWidth < width) {
+                pX = (width - shownWidth) / 2;
+                pWidth = shownWidth;
             } else {
-                pWidth = ww;
+                pWidth = shownWidth;
             }
-            if (hh < imageH) {
-                pY = (imageH - hh) / 2;
-                pHeight = hh;
+            if (shownHeight < imageH) {
+                pY = (imageH - shownHeight) / 2;
+                pHeight = shownHeight;
             } else {
-                pHeight = hh;
+                pHeight = shownHeight;
             }
             bitmap = Bitmap.createBitmap(v1.getDrawingCache(),
                     pX, pY + actionBarHeight + statusBarHeight2, pWidth, pHeight);
@@ -659,12 +659,12 @@ public class AddWaterMarkActivity extends MyActivity {
 
             // The offset subtracted here removes the black side bars, so positions count from the
             // image's left edge rather than the screen's.
-            if (ww < width) {
-                XMove = drawviewTwo.xLocation - (width - ww) / 2;
+            if (shownWidth < width) {
+                XMove = drawviewTwo.xLocation - (width - shownWidth) / 2;
             }
 
-            if (hh < imageH) {
-                YMove = drawviewTwo.yLocation - (imageH - hh) / 2;
+            if (shownHeight < imageH) {
+                YMove = drawviewTwo.yLocation - (imageH - shownHeight) / 2;
             }
 
             Bitmap bitmap = loadBitmapFromView(drawviewTwo);
@@ -682,10 +682,10 @@ public class AddWaterMarkActivity extends MyActivity {
             // The width is used for both target sides; overlay views are laid out square (width /
             // scale on each side).
             Bitmap bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / xy), (int) (bitmap.getWidth() / xy));
-            // These map the on-screen position to source pixels. With ww 540, a source width of
+            // These map the on-screen position to source pixels. With shownWidth 540, a source width of
             // 3000 and XMove 270, the watermark lands at x 1500.
-            int targetX = (int) (((double) XMove / ww) * srcBitmap.getWidth());
-            int targetY = (int) (((double) YMove / hh) * srcBitmap.getHeight());
+            int targetX = (int) (((double) XMove / shownWidth) * srcBitmap.getWidth());
+            int targetY = (int) (((double) YMove / shownHeight) * srcBitmap.getHeight());
 
             // Each pass draws onto the result of the previous pass, and the field is updated too,
             // so all watermarks end up in one bitmap.
@@ -737,20 +737,20 @@ public class AddWaterMarkActivity extends MyActivity {
                 // a screen height of 1920, actionLength 210 and 108dp at 3x (324px), imageH is
                 // 1386.
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, recycleHeight);   //减去bar与buttonlayout  的高度
-                hh = imageH;
-                // Tall images fill imageH and narrow proportionally. A 3000x4000 image with hh
-                // 1386 gives ww 1039.
-                ww = (int) (((double) bitmap.getWidth() / bitmap.getHeight()) * hh);
+                shownHeight = imageH;
+                // Tall images fill imageH and narrow proportionally. A 3000x4000 image with shownHeight
+                // 1386 gives shownWidth 1039.
+                shownWidth = (int) (((double) bitmap.getWidth() / bitmap.getHeight()) * shownHeight);
                 scaleXy = (double) bitmap.getWidth() / bitmap.getHeight();
             } else {
                 width = ScreenUtils.getScreenWidth(this);
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, recycleHeight);   //减去bar与buttonlayout  的高度
-                ww = width;
+                shownWidth = width;
                 scaleXy = (double) bitmap.getWidth() / bitmap.getHeight();
                 // Wide or square images fill the screen width. A 4000x3000 image at width 1080
-                // gives hh 810.
-                hh = (int) ((double) ww / ((double) bitmap.getWidth() / bitmap.getHeight()));
+                // gives shownHeight 810.
+                shownHeight = (int) ((double) shownWidth / ((double) bitmap.getWidth() / bitmap.getHeight()));
             }
         }
         imageView.setImageURI(Uri.parse(imageUri));
