@@ -21,10 +21,10 @@ public class AddWaterAdapter extends RecyclerView.Adapter<AddWaterAdapter.AddWat
     private static final String TAG = "AddWaterAdapter";
     private List<Integer> items;
     private final Context context;
-    private ItemClickListener mItem;
+    private ItemClickListener mItemClickListener;
 
-    public void setOnClickListener(ItemClickListener item) {
-        this.mItem = item;
+    public void setOnClickListener(ItemClickListener listener) {
+        this.mItemClickListener = listener;
     }
 
 
@@ -78,31 +78,31 @@ public class AddWaterAdapter extends RecyclerView.Adapter<AddWaterAdapter.AddWat
         holder.imageView.setImageResource(item);
         // All four views report the same position, so the listener can only tell them apart by the
         // view passed in.
-        if (mItem != null) {
+        if (mItemClickListener != null) {
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItem.onItemClick(v, position);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
             holder.imSportView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItem.onItemClick(v, position);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
 
             holder.imSportPace.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItem.onItemClick(v, position);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
 
             holder.imSportHeart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItem.onItemClick(v, position);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
         }

@@ -18,10 +18,10 @@ public class AddWatermarkAdapter extends RecyclerView.Adapter<AddWatermarkAdapte
 
     private List<Integer> items;
     private final Context context;
-    private ItemClickListener mItem;
+    private ItemClickListener mItemClickListener;
 
-    public void setOnClickListener(ItemClickListener item) {
-        this.mItem = item;
+    public void setOnClickListener(ItemClickListener listener) {
+        this.mItemClickListener = listener;
     }
 
 
@@ -51,11 +51,11 @@ public class AddWatermarkAdapter extends RecyclerView.Adapter<AddWatermarkAdapte
         // Each item is a drawable resource id.
         holder.imageView.setImageResource(item);
         // The click handler is attached only when a listener was set before binding.
-        if (mItem != null) {
+        if (mItemClickListener != null) {
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItem.onItemClick(v, position);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
         }
