@@ -23,8 +23,7 @@ public class BitmapUtils {
     public  static Bitmap getBitmapFromSD(String sdPath){
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;;
-        Bitmap bmp = BitmapFactory.decodeFile(sdPath,options);
-        return bmp;
+        return BitmapFactory.decodeFile(sdPath,options);
     }
 
     // Decodes the .png files on an io thread and waits until decoding finishes
