@@ -97,25 +97,25 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 			if (obj != null) {
 				fromCache = (boolean) obj;
 			}
-			List<Message> logs = msgService.requestMessageList(0, 20, curRequestMessageType, false);
+			List<Message> messages = msgService.requestMessageList(0, 20, curRequestMessageType, false);
 
 			// Only a non-empty reply replaces the local table, so an empty reply keeps the stored
 			// rows.
-			if (logs != null && logs.size() > 0) {
+			if (messages != null && messages.size() > 0) {
 				msgService.deleteAll(Message.class);
-				msgService.getDao().insertInTx(logs);
+				msgService.getDao().insertInTx(messages);
 			}
 			// A null reply falls back to the rows stored locally.
-			result.setSuccess(logs == null ? msgService.loadMessageList(0, 20, curRequestMessageType) : logs);
+			result.setSuccess(messages == null ? msgService.loadMessageList(0, 20, curRequestMessageType) : messages);
 		}
 
 		@Override
 		public void onEnd(Result result) {
 			if (result.ok()) {
-				List<Message> logList = (List<Message>) result.getObject();
-				if (logList != null) {
-					int ListSize = logList.size();
-					messageList = logList;
+				List<Message> pageMessages = (List<Message>) result.getObject();
+				if (pageMessages != null) {
+					int ListSize = pageMessages.size();
+					messageList = pageMessages;
 					adapter.setDataList(messageList);
 					adapter.notifyDataSetChanged();
 					if (ListSize > 0)
@@ -143,28 +143,28 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 			if (obj != null) {
 				fromCache = (boolean) obj;
 			}
-			List<Message> logs = msgService.requestMessageList(lastMsgId, 20, curRequestMessageType, false);
-			if (logs != null && logs.size() > 0) {
+			List<Message> messages = msgService.requestMessageList(lastMsgId, 20, curRequestMessageType, false);
+			if (messages != null && messages.size() > 0) {
 
 				// Insert-or-replace, so rows fetched again overwrite their stored copy.
-				msgService.getDao().insertOrReplaceInTx(logs);
+				msgService.getDao().insertOrReplaceInTx(messages);
 			}
-			result.setSuccess(logs == null ? msgService.loadMessageList(lastMsgId, 20, curRequestMessageType) : logs);
+			result.setSuccess(messages == null ? msgService.loadMessageList(lastMsgId, 20, curRequestMessageType) : messages);
 
 		}
 
 		@Override
 		public void onEnd(Result result) {
 			if (result.ok()) {
-				List<Message> logList = (List<Message>) result.getObject();
-				if (logList != null) {
-					int ListSize = logList.size();
+				List<Message> pageMessages = (List<Message>) result.getObject();
+				if (pageMessages != null) {
+					int ListSize = pageMessages.size();
 					// A page shorter than 20 ends paging. For example, 35 messages give 20 on
 					// refresh, then 15 here and "no more data". loadingMore stays true, so later
 					// scrolls request nothing.
 					if (ListSize >= 20) {
 
-						lastMsgId = logList.get(ListSize - 1).getId();
+						lastMsgId = pageMessages.get(ListSize - 1).getId();
 						loadingMore = false;
 						footLoading.setText(getString(R.string.loading));
 					} else {
@@ -172,7 +172,7 @@ public class UnreadMessageActivity extends MyActivity implements SwipeRefreshLay
 						footProgress.setVisibility(View.GONE);
 					}
 					if (ListSize > 0) {
-						messageList.addAll(logList);
+						messageList.addAll(pageMessages);
 						adapter.setDataList(messageList);
 						adapter.notifyDataSetChanged();
 					}
