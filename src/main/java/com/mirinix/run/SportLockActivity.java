@@ -118,8 +118,8 @@ public class SportLockActivity extends Activity implements LockScreenView.LockVi
 			DecimalFormat df = new DecimalFormat("#.##");
 			// The distance is effectively rounded to whole metres, and values under 10 show
 			// "0.00". For example, 9.4 shows "0.00" and 1234 shows "1.23".
-			if (Math.round((double) (sport.getTotalDistance() / 1000.0) * 1000) >= 10) {
-				tvDistance.setText(df.format((double) sport.getTotalDistance() / 1000));
+			if (Math.round((sport.getTotalDistance() / 1000.0) * 1000) >= 10) {
+				tvDistance.setText(df.format(sport.getTotalDistance() / 1000));
 			}else{
 				tvDistance.setText("0.00");
 			}
