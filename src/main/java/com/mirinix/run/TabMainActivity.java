@@ -492,7 +492,7 @@ public class TabMainActivity extends BaseMainActivity implements DownloadCallbac
 				} else {
 					// If no feed or community fragment is attached yet, the flag goes into page
 					// 0's arguments, so the fragment sees it when it is created.
-					FragmentInfo feedFragmentInfo = (FragmentInfo) adapter.getFragmentInfoList().get(0);
+					FragmentInfo feedFragmentInfo = adapter.getFragmentInfoList().get(0);
 					Bundle bundle = feedFragmentInfo.getArgument();
 					if (bundle == null) {
 						bundle = new Bundle();
