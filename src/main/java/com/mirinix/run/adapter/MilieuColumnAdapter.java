@@ -81,8 +81,8 @@ public class MilieuColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.ivColumnPic.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.background_milieu_channel));
             holder.ivColumnPic.setPadding(0, 0, 0, 0);
         }
-        // Elements of getInfoChannels() must be MilieuPostInfoChannel, or this cast throws.
-        MilieuPostInfoChannel infoChannelEntry = (MilieuPostInfoChannel) milieuFunctionEntry.getInfoChannels().get(position);
+        // Elements of getInfoChannels() must be MilieuPostInfoChannel, or this line throws.
+        MilieuPostInfoChannel infoChannelEntry = milieuFunctionEntry.getInfoChannels().get(position);
         siftLoadImage(holder, infoChannelEntry);
         holder.tvColumnName.setText(infoChannelEntry.getChannelName());
 
