@@ -411,7 +411,7 @@ public class MilieuPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			ivTop = (ImageView) itemView.findViewById(R.id.iv_top);
 			ivElite = (ImageView) itemView.findViewById(R.id.iv_elite);
 			ivDolike = (ImageView) itemView.findViewById(R.id.iv_dolike);
-			insulateLine = (View) itemView.findViewById(R.id.insulateLine);
+			insulateLine = itemView.findViewById(R.id.insulateLine);
 			flActivity = (FrameLayout) itemView.findViewById(R.id.fl_activity);
 			anlTags = (AutoNewLineLayout) itemView.findViewById(R.id.anl_tags);
 		}
