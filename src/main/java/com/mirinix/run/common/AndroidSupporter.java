@@ -265,10 +265,10 @@ public class AndroidSupporter {
         // Keeps about 5 px padding per side: the box grows only once the text exceeds the size
         // minus 10.
         if (textRect.width() > (width - 10))
-            width = (int) textRect.width() + 10;
+            width = textRect.width() + 10;
 
         if (textRect.height() > (height - 10))
-            height = (int) textRect.height() + 10;
+            height = textRect.height() + 10;
 
         Bitmap topImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
