@@ -33,7 +33,7 @@ public class ChartUtils {
             // Zero speed gives pace 0 instead of dividing by zero. Otherwise speed 12 gives
             // 3600/12 = 300.
             if(speed!=0){
-                pace=(float) (3600/speed);
+                pace=3600/speed;
             }
             // Distance is divided by 1000, so 2500 becomes 2.5.
             Entry e=new Entry(distance/1000, pace);
@@ -139,7 +139,7 @@ public class ChartUtils {
         float curvePivotRat=pivot;
         // Example: range 300 gives pivot 1.5 and bottom ratio 0.1. A band of 100 then gives mod =
         // 100 / 2.6 ≈ 38.5.
-        float mod=(float) (diff/(1+curvePivotRat+curveBottomRat));
+        float mod=diff/(1+curvePivotRat+curveBottomRat);
         //每一段的位置+内边距
         float xPos=extendBottom+mod*curveBottomRat;
 
