@@ -313,7 +313,7 @@ public class GpsHelper
 		// Every satellite in the latest status is counted, not only those used in the fix.
 		while (iterator.hasNext() && count <= maxStateliteNumber)
 		{
-			GpsSatellite gpsSatelite = (GpsSatellite) iterator.next();
+			GpsSatellite gpsSatelite = iterator.next();
 
 			count++;
 		}
