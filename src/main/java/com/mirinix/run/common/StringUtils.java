@@ -425,7 +425,7 @@ public class StringUtils {
 
     public static long convertTimeToMinuteTimeSpan(long timeSpanInMilliSeconds){
         // Integer division truncates, so 119999 ms gives 1.
-        return (long) (timeSpanInMilliSeconds / 1000 / 60);
+        return timeSpanInMilliSeconds / 1000 / 60;
     }
 
     public static String convertYearMonthToShort(String yearMonth){//yyyy-MM
