@@ -20,6 +20,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -404,13 +405,13 @@ public class ShareImagePopupWindow extends PopupWindow implements View.OnClickLi
 		// Error codes other than 0, 1 and 2 reach no callback.
 		switch (baseResp.errCode)
 		{
-			case 0: // 成功
+			case WBConstants.ErrorCode.ERR_OK: // 成功
 				shareCallback.onComplete(true,baseResp.errMsg);
 				break;
-			case 1: // 取消
+			case WBConstants.ErrorCode.ERR_CANCEL: // 取消
 				shareCallback.onCancel();
 				break;
-			case 2: // 失败
+			case WBConstants.ErrorCode.ERR_FAIL: // 失败
 				shareCallback.onComplete(false,baseResp.errMsg);
 				break;
 		}
