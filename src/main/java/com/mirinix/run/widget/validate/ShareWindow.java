@@ -30,6 +30,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -800,13 +801,13 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
     public void onResponse(BaseResponse baseResp) {
         // Codes other than 0, 1 and 2 show nothing.
         switch (baseResp.errCode) {
-            case 0: // 成功
+            case WBConstants.ErrorCode.ERR_OK: // 成功
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_success), Toast.LENGTH_LONG);
                 break;
-            case 1: // 取消
+            case WBConstants.ErrorCode.ERR_CANCEL: // 取消
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_cancel), Toast.LENGTH_LONG);
                 break;
-            case 2: // 失败
+            case WBConstants.ErrorCode.ERR_FAIL: // 失败
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_fail), Toast.LENGTH_LONG);
                 break;
         }
