@@ -26,6 +26,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -651,13 +652,13 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
 	public void onResponse(BaseResponse response) {
 		// 0: 成功, 1: 取消, 2: 失败
 		switch (response.errCode) {
-			case 0:
+			case WBConstants.ErrorCode.ERR_OK:
 				shareCallback.onComplete(true, response.errMsg);
 				break;
-			case 1:
+			case WBConstants.ErrorCode.ERR_CANCEL:
 				shareCallback.onCancel();
 				break;
-			case 2:
+			case WBConstants.ErrorCode.ERR_FAIL:
 				shareCallback.onComplete(false, response.errMsg);
 				break;
 		}
