@@ -170,7 +170,7 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             totalFileSize = contentLength == null ? 0 : Integer.valueOf(contentLength);
             inputStream = httpURLConnection.getInputStream();
             int responseCode = httpURLConnection.getResponseCode(); // 服务器返回码
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 mHandler.sendEmptyMessage(MESSAGE_UPDATE);
                 int len = 0;
                 byte[] data = new byte[8 * 1024];
