@@ -77,9 +77,9 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     public static final int SPORT_END = 7;
     public static final int SPORT_PAUSE = 8;
 
-    private HeartRateDeviceHelper(Context paramContext) {
-        appContext = paramContext.getApplicationContext();
-        this.bleHelper = BleHelper.getInstance(paramContext);
+    private HeartRateDeviceHelper(Context context) {
+        appContext = context.getApplicationContext();
+        this.bleHelper = BleHelper.getInstance(context);
         sportStatus = SPORT_INIT;
 
     }
@@ -88,12 +88,12 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
      * Each call creates a new helper. The scan callback and connected address belong to that
      * instance, so disconnect only works on the instance that connected.
      */
-    public static HeartRateDeviceHelper instance(Context paramContext) {
-        return new HeartRateDeviceHelper(paramContext);
+    public static HeartRateDeviceHelper instance(Context context) {
+        return new HeartRateDeviceHelper(context);
     }
 
-    public static boolean isSupported(Context paramContext) {
-        return BluetoothHelper.isSupportBle(paramContext);
+    public static boolean isSupported(Context context) {
+        return BluetoothHelper.isSupportBle(context);
     }
 
     public static boolean isBluetoothEnabled() {
@@ -156,18 +156,18 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
      * back.
      */
     @Override
-    public Object parseData(BluetoothGattCharacteristic paramBluetoothGattCharacteristic) {
-        int i1 = 0;
-        int i = paramBluetoothGattCharacteristic.getProperties();
-        UUID uuid = paramBluetoothGattCharacteristic.getUuid();
+    public Object parseData(BluetoothGattCharacteristic characteristic) {
+        int heartRate = 0;
+        int properties = characteristic.getProperties();
+        UUID uuid = characteristic.getUuid();
         if (uuid.toString().equals(HEART_RATE_MEASUREMENT)) {
             int type = 17;
-            if ((i & 1) != 0) {
+            if ((properties & 1) != 0) {
                 type = 18;
             }
-            i1 = paramBluetoothGattCharacteristic.getIntValue(type, 1);
+            heartRate = characteristic.getIntValue(type, 1);
         }
-        return i1;
+        return heartRate;
     }
 
     @Override
@@ -311,9 +311,9 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
 
     @Override
     public void onNewDevice(BluetoothDevice device, int rssi,
-                            byte[] paramArrayOfByte) {
+                            byte[] scanRecord) {
         if (bleScanCallback != null)
-            bleScanCallback.onNewDevice(device, rssi, paramArrayOfByte);
+            bleScanCallback.onNewDevice(device, rssi, scanRecord);
     }
 
     @Override
@@ -339,19 +339,19 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     }
 
     protected Collection<BluetoothDevice> filterDevices(
-            Collection<BluetoothDevice> paramCollection, String uuid) {
+            Collection<BluetoothDevice> devices, String uuid) {
         ArrayList<BluetoothDevice> filteredList = new ArrayList<BluetoothDevice>();
 
-        for (BluetoothDevice device : paramCollection) {
+        for (BluetoothDevice device : devices) {
             // Devices that report no service UUID list are kept. Matching compares lowercase UUID
             // text, so uuid must be in that form.
             if (device.getUuids() == null) {
                 // 设备未提供uuid列表时直接保留
                 filteredList.add(device);
             } else {
-                for (ParcelUuid paramParcelUuid : device.getUuids()) {
+                for (ParcelUuid parcelUuid : device.getUuids()) {
                     // 先判断设备的服务uuid,以便判断是否是心跳设备
-                    if (uuid.equals(paramParcelUuid.getUuid().toString())) {
+                    if (uuid.equals(parcelUuid.getUuid().toString())) {
                         filteredList.add(device);
                         break;
                     }
