@@ -150,8 +150,8 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     }
 
     /**
-     * Picks the read format from bit 0 of getProperties(): 17 reads an unsigned 8-bit value at
-     * offset 1, and 18 reads an unsigned 16-bit value. Example: bytes 0x00 0x48 read as 8-bit give
+     * Picks the read format from bit 0 of getProperties(): FORMAT_UINT8 reads an unsigned 8-bit value at
+     * offset 1, and FORMAT_UINT16 reads an unsigned 16-bit value. Example: bytes 0x00 0x48 read as 8-bit give
      * 72. Other characteristics yield 0. The result is boxed as an Integer, which onNewData casts
      * back.
      */
@@ -161,9 +161,9 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
         int properties = characteristic.getProperties();
         UUID uuid = characteristic.getUuid();
         if (uuid.toString().equals(HEART_RATE_MEASUREMENT)) {
-            int type = 17;
+            int type = BluetoothGattCharacteristic.FORMAT_UINT8;
             if ((properties & 1) != 0) {
-                type = 18;
+                type = BluetoothGattCharacteristic.FORMAT_UINT16;
             }
             heartRate = characteristic.getIntValue(type, 1);
         }
@@ -243,12 +243,12 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
             return;
         }
         int manufacturer1 = characteristicHeart.getProperties();
-        if ((0x10 | manufacturer1) > 0) {
+        if ((BluetoothGattCharacteristic.PROPERTY_NOTIFY | manufacturer1) > 0) {
             setCharacteristicNotification(gatt, characteristicHeart, true);
         }
 
         // Manufacturer 1 is read right away only when a battery characteristic also exists.
-        if (characteristicManufacturer1 != null && (0x02 | characteristicManufacturer1.getProperties()) > 0) {
+        if (characteristicManufacturer1 != null && (BluetoothGattCharacteristic.PROPERTY_READ | characteristicManufacturer1.getProperties()) > 0) {
             if(characteristicElectric != null) {
                 gatt.readCharacteristic(characteristicManufacturer1);
             }
@@ -263,7 +263,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                         BluetoothGattCharacteristic characteristic = characteristics.get(0);
 
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
@@ -272,7 +272,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     if (characteristics.size() > 1) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(1);
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
@@ -281,7 +281,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     if (characteristics.size() > 2) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(2);
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
