@@ -242,8 +242,8 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
         if(characteristicHeart == null){
             return;
         }
-        int manufacturer1 = characteristicHeart.getProperties();
-        if ((BluetoothGattCharacteristic.PROPERTY_NOTIFY | manufacturer1) > 0) {
+        int heartProperties = characteristicHeart.getProperties();
+        if ((BluetoothGattCharacteristic.PROPERTY_NOTIFY | heartProperties) > 0) {
             setCharacteristicNotification(gatt, characteristicHeart, true);
         }
 
