@@ -38,7 +38,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     static final String SERVICE_HEART_RATE  = "0000180d-0000-1000-8000-00805f9b34fb";
     static final String HEART_RATE_MEASUREMENT  = "00002a37-0000-1000-8000-00805f9b34fb";
     static final long DEFAULT_HEART_RATE_SCAN_PERIOD  = 1000 * 10;
-    private int readCharacteristicFlag = 0;
+    private int readCharacteristicCount = 0;
 
     static final String CLIENT_CHARACTERISTIC_CONFIG = "00002902-0000-1000-8000-00805f9b34fb";
 
@@ -140,7 +140,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                 bleHelper.disconnect(connectedAddress)) {
             status = STATUS_DISCONNECTED;
             notifyListeners();
-            readCharacteristicFlag = 0;
+            readCharacteristicCount = 0;
             if (characteristics != null) characteristics.clear();
             facture = "";
             electricValue = "";
@@ -191,7 +191,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
 
         // Both this path and the timer broadcast the device info once the counter equals the list
         // size.
-        if(readCharacteristicFlag == characteristics.size()){
+        if(readCharacteristicCount == characteristics.size()){
             sendBluetoothDeviceInfo();
         }
     }
@@ -258,7 +258,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(readCharacteristicFlag == 0){
+                if(readCharacteristicCount == 0){
                     if (characteristics.size() > 0) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(0);
 
@@ -268,7 +268,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                             }
                         }
                     }
-                }else if(readCharacteristicFlag == 1){
+                }else if(readCharacteristicCount == 1){
                     if (characteristics.size() > 1) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(1);
                         if(characteristic != null) {
@@ -287,8 +287,8 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                         }
                     }
                 }
-                readCharacteristicFlag++;
-                if(readCharacteristicFlag >= characteristics.size()){
+                readCharacteristicCount++;
+                if(readCharacteristicCount >= characteristics.size()){
                     sendBluetoothDeviceInfo();
                     timer.cancel();
                 }
@@ -400,7 +400,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     HeartRateDeviceHelper.status = STATUS_CONNECTED;
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     connectedAddress = null;
-                    readCharacteristicFlag = 0;
+                    readCharacteristicCount = 0;
                     curHeartRate = 0;
                     HeartRateDeviceHelper.status = STATUS_DISCONNECTED;
                 }
