@@ -592,36 +592,36 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
      */
     private String getTemplate() {
         String distance;
-        String deviceModel;
+        String paceOrSpeed;
         String label = "平均配速";
         String sportName = "跑步";
         String unit = "/公里";
         String totalDistance;
-        String caloris;
+        String calories;
         String time;
-        String temp;
+        String realDevice;
         DecimalFormat df = new DecimalFormat("#.##");
         switch (MyApplication.sport.getSportType()) {
             case RUN:
-                deviceModel = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
+                paceOrSpeed = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
                 break;
             case BIKE:
                 // The speed is treated as metres per second and turned into km/h. For example, 5
                 // m/s * 3600 / 1000 = "18".
-                deviceModel = "" + df.format(MyApplication.sport.getSportSpeed() * 3600.0 / 1000.0);
+                paceOrSpeed = "" + df.format(MyApplication.sport.getSportSpeed() * 3600.0 / 1000.0);
                 sportName = "骑行";
                 unit = "公里/小时";
                 label = "平均时速";
                 break;
             case WALK:
-                deviceModel = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
+                paceOrSpeed = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
                 sportName = "步行";
                 break;
             // For other sport types the pace slot is empty, but the "/公里" unit is still printed.
             default:
                 label = "平均配速";
                 unit = "/公里";
-                deviceModel = "";
+                paceOrSpeed = "";
                 break;
         }
 
@@ -629,42 +629,42 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         // "12.34" and 5000 gives "5".
         distance = df.format(MyApplication.sport.getTotalDistance() / 1000.0);
         totalDistance = sportName + distance + "公里";
-        double aDoubles = MyApplication.sport.getCalories();
+        double calorieCount = MyApplication.sport.getCalories();
         // A stored value of zero is treated as missing, so calories are estimated from type,
         // distance and moving time with a fixed 70.0 argument.
-        if (aDoubles == 0) {
-            aDoubles = SportUtils.calcCalories(MyApplication.sport.getSportType().getName(), MyApplication.sport.getTotalDistance(), 70.0, MyApplication.sport.getMovingTime());
+        if (calorieCount == 0) {
+            calorieCount = SportUtils.calcCalories(MyApplication.sport.getSportType().getName(), MyApplication.sport.getTotalDistance(), 70.0, MyApplication.sport.getMovingTime());
         }
-        caloris = "" + Math.round(aDoubles);
+        calories = "" + Math.round(calorieCount);
 
         // Moving time is in milliseconds, and the chronometer format takes whole seconds.
         time = StringUtils.toChronometerStyle((int) (MyApplication.sport.getMovingTime() / 1000));
-        temp = MyApplication.sport.getRealDevice();
+        realDevice = MyApplication.sport.getRealDevice();
         String device;
-        if (StringUtils.isEmpty(temp)) {
+        if (StringUtils.isEmpty(realDevice)) {
             device = MyApplication.sport.getDevice();
         } else {
-            device = temp;
+            device = realDevice;
         }
-        String resutl;
+        String result;
 
         // 从第三方设备同步的活动使用带设备名的模板
         if (MyApplication.isLocal) {
             if (!device.contains("Garmin") && !device.contains("Suunto") && !device.contains("Runkeeper")) {
-                resutl = String.format(LOCAL_TEMPLATE, totalDistance, time, label, deviceModel, unit, caloris);
+                result = String.format(LOCAL_TEMPLATE, totalDistance, time, label, paceOrSpeed, unit, calories);
             } else {
-                resutl = String.format(LOCAL_TEMPLATE_SYNC, device, totalDistance, time, label, deviceModel, unit, caloris);
+                result = String.format(LOCAL_TEMPLATE_SYNC, device, totalDistance, time, label, paceOrSpeed, unit, calories);
             }
         } else if (!MyApplication.sport.getDevice().contains("Garmin")
                 && !MyApplication.sport.getDevice().contains("Suunto")
                 && !MyApplication.sport.getDevice().contains("Runkeeper")) {
             // The argument order must match the %s slots: 7 for TEMPLATE, 8 for TEMPLATE_SYNC, and
             // one fewer for each LOCAL variant.
-            resutl = String.format(TEMPLATE, totalDistance, time, label, deviceModel, unit, caloris, MyApplication.sport.getShareId());
+            result = String.format(TEMPLATE, totalDistance, time, label, paceOrSpeed, unit, calories, MyApplication.sport.getShareId());
         } else {
-            resutl = String.format(TEMPLATE_SYNC, device, totalDistance, time, label, deviceModel, unit, caloris, MyApplication.sport.getShareId());
+            result = String.format(TEMPLATE_SYNC, device, totalDistance, time, label, paceOrSpeed, unit, calories, MyApplication.sport.getShareId());
         }
-        return resutl;
+        return result;
     }
 
 
