@@ -238,10 +238,10 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
      * gallery. With isshare but not "addWater", it only returns the bitmap.
      */
     public Bitmap takeScreenshot(boolean isshare,boolean addWater) {
-        int h = 0;
+        int actionBarHeight = 0;
         TypedValue tv = new TypedValue();
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
-            h = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
+            actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
         }
         int resourceIdStatus = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int statusBarHeight = 0;
@@ -250,38 +250,38 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         }
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
         String path = Environment.getExternalStorageDirectory().toString();
-        Bitmap bitmap1 = null;
+        Bitmap square = null;
         try {
             String mPath = path + "/filefile" + ".jpg";
-            View v1 = context.getWindow().getDecorView().getRootView();
-            v1.setDrawingCacheEnabled(true);
-            Bitmap bitmap = v1.getDrawingCache();
+            View rootView = context.getWindow().getDecorView().getRootView();
+            rootView.setDrawingCacheEnabled(true);
+            Bitmap bitmap = rootView.getDrawingCache();
             int screenWidth = ScreenUtils.getScreenWidth(context);
-            int ScreenHeight = ScreenUtils.getScreenHeight(context);
-            int height = DensityUtil.dip2px(context, (float) 108.0);
+            int screenHeight = ScreenUtils.getScreenHeight(context);
+            int bottomBarHeight = DensityUtil.dip2px(context, (float) 108.0);
             // 去掉标题栏、状态栏和底部栏后剩余的高度，截取其中垂直居中的正方形区域
-            int screenWidth1 = ScreenHeight - h - statusBarHeight - height;
+            int contentHeight = screenHeight - actionBarHeight - statusBarHeight - bottomBarHeight;
             // This is half the space left above and below a square as wide as the screen. From
             // 1356 on a 1080 px screen: (1356-1080)/2 = 138, so the crop starts at 168+72+138 =
             // 378.
-            int screenWidth2 = (screenWidth1 - screenWidth) / 2;
+            int marginAboveSquare = (contentHeight - screenWidth) / 2;
             // The square side is the screen's width. If the region runs past the drawing cache,
             // createBitmap throws; the catch below then makes this method return null.
-            bitmap1 = Bitmap.createBitmap(bitmap, 0, h + statusBarHeight+screenWidth2, screenWidth, screenWidth);
+            square = Bitmap.createBitmap(bitmap, 0, actionBarHeight + statusBarHeight+marginAboveSquare, screenWidth, screenWidth);
             if (isshare && isAddWater()) {
-                MyApplication.tempImageWaterPath = this.ImagePath = ImageUtils.makePic(bitmap1, 6);
+                MyApplication.tempImageWaterPath = this.ImagePath = ImageUtils.makePic(square, 6);
             } else if (!isshare){
                 // The current time in the name keeps repeated saves of the same sport apart.
-                BitmapPhoto.saveImageToGallery(context, bitmap1,""+ (SportDetailActivity.sportIdBimap + System.currentTimeMillis()));
+                BitmapPhoto.saveImageToGallery(context, square,""+ (SportDetailActivity.sportIdBimap + System.currentTimeMillis()));
             }
-            v1.setDrawingCacheEnabled(false);
+            rootView.setDrawingCacheEnabled(false);
             if (addWater){
-                imagePathWater = ImageUtils.makePic(bitmap1, 12);
+                imagePathWater = ImageUtils.makePic(square, 12);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return bitmap1;
+        return square;
     }
 
     private void share2weixinFriend(Bitmap bitmap, String temp) {
