@@ -419,19 +419,19 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         final int THUMB_SIZEHeight = bitmapshare.getHeight()*THUMB_SIZE/bitmapshare.getWidth();
         Bitmap bitmap_pro = Bitmap.createScaledBitmap(bitmapshare, THUMB_SIZE, THUMB_SIZEHeight, true);
        byte[] bytes = com.mirinix.run.common.ImageUtils.bmpToByteArray(bitmap_pro,true);
-        // Integer division runs before the widening to double, so sizess is always a whole number
+        // Integer division runs before the widening to double, so thumbKb is always a whole number
         // of KB. For example, 33,000 bytes gives 32.0.
-        double sizess = bytes.length/1024;
-        Log.i("sizess",String.valueOf(sizess));
+        double thumbKb = bytes.length/1024;
+        Log.i("sizess",String.valueOf(thumbKb));
         // WeChat limits thumbData to 32 KB. Under that, the 100 px thumbnail is used as is.
-        if (sizess < 32){
+        if (thumbKb < 32){
             msg.thumbData = bytes;
         }else {
-            int myints = (int)sizess;
+            int wholeKb = (int)thumbKb;
             // The thumbnail is re-scaled by a factor of 31/size. For example, a 40 KB first
             // attempt gives 3100/40 = 77 px by 31*177/40 = 137 px. The result is not measured
             // again, so a very dense image can still stay above 32 KB.
-            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/myints, 31*THUMB_SIZEHeight/myints, true),true);
+            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/wholeKb, 31*THUMB_SIZEHeight/wholeKb, true),true);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -457,15 +457,15 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         final int THUMB_SIZEHeight = bitmapshare.getHeight()*THUMB_SIZE/bitmapshare.getWidth();
         Bitmap bitmap_pro = Bitmap.createScaledBitmap(bitmapshare, THUMB_SIZE, THUMB_SIZEHeight, true);
         byte[] bytes = com.mirinix.run.common.ImageUtils.bmpToByteArray(bitmap_pro,true);
-        double sizess = bytes.length/1024;
-        Log.i("sizess",String.valueOf(sizess));
-        if (sizess < 32){
+        double thumbKb = bytes.length/1024;
+        Log.i("sizess",String.valueOf(thumbKb));
+        if (thumbKb < 32){
             msg.thumbData = bytes;
         }else {
-            int myints = (int)sizess;
+            int wholeKb = (int)thumbKb;
             // Same 31/size re-scale as share2weixin_pro. For example, at 40 KB a 100x177 thumbnail
             // becomes 77x137.
-            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/myints, 31*THUMB_SIZEHeight/myints, true),true);
+            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/wholeKb, 31*THUMB_SIZEHeight/wholeKb, true),true);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
