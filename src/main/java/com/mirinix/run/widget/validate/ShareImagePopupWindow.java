@@ -306,18 +306,18 @@ public class ShareImagePopupWindow extends PopupWindow implements View.OnClickLi
 		Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, thumbHeight, true);
 
 		//二次检查压缩后图片大小是否满足要求
-		byte[] imgs = ImageUtils.bmpToByteArray(thumb, true);
+		byte[] thumbBytes = ImageUtils.bmpToByteArray(thumb, true);
 		// Integer division happens before widening, so 32767 bytes becomes 31 and passes the
 		// under-32 kB check.
-		double imgSize = imgs.length / 1024;//获取图片kB大小
+		double imgSize = thumbBytes.length / 1024;//获取图片kB大小
 		if(imgSize < SCALE_SIZE){
-			msg.thumbData = imgs;
+			msg.thumbData = thumbBytes;
 		} else {  //不小于32kB，则按比例进一步缩小尺寸
 			// imgSize is at least 32 here, so this cannot divide by zero. For example, 62 kB gives
 			// a width of 3100/62 = 50 and a height of thumbHeight*31/62, about half.
-			int scale = 3100 / (int)imgSize;
+			int scaledWidth = 3100 / (int)imgSize;
 			int scaleHeight = thumbHeight * SMALL_SIZE / (int)imgSize; //根据缩略图的高宽比来设置新高度
-			Bitmap thumb2 = Bitmap.createScaledBitmap(bitmap, scale,  scaleHeight, true);
+			Bitmap thumb2 = Bitmap.createScaledBitmap(bitmap, scaledWidth,  scaleHeight, true);
 			msg.thumbData = ImageUtils.bmpToByteArray(thumb2, true);
 		}
 
