@@ -179,8 +179,8 @@ public class MilieuPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
 			// aDistance must parse as a number, or this throws. "#.##" keeps at most two decimals
 			// and drops trailing zeros, so 3.14159 shows "3.14" and 10.0 shows "10".
-			double datareturn = Double.valueOf(milieuPostNormal.getaDistance());
-			holder.tvActivityTotalMileage.setText(mDecimalFormat.format(datareturn));
+			double distance = Double.valueOf(milieuPostNormal.getaDistance());
+			holder.tvActivityTotalMileage.setText(mDecimalFormat.format(distance));
 			if("bike".equals(milieuPostNormal.getaType())) {
 				holder.tvActivitySportType.setText("骑行");
 			} else if("walk".equals(milieuPostNormal.getaType())) {
