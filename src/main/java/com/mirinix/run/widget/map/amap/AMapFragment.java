@@ -188,20 +188,20 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 			step = len / 1000;
 		}
 
-		List<LatLng> maoPoints = new ArrayList<LatLng>();
+		List<LatLng> mapPoints = new ArrayList<LatLng>();
 
 		for (float i = 0; i < len; i = i + step) {
 
-			SportPoint p3 = points.get(Math.round(i));
-			// The return value is unused because the call fills Mlat/Mlng on p3 itself.
-			convertGpsToMyGps(p3);
+			SportPoint mapPoint = points.get(Math.round(i));
+			// The return value is unused because the call fills Mlat/Mlng on mapPoint itself.
+			convertGpsToMyGps(mapPoint);
 
-			maoPoints.add(new LatLng(p3.getMlat(), p3.getMlng()));
+			mapPoints.add(new LatLng(mapPoint.getMlat(), mapPoint.getMlng()));
 
 		}
-		PolylineOptions rectOptions = new PolylineOptions().addAll(maoPoints)
+		PolylineOptions lineOptions = new PolylineOptions().addAll(mapPoints)
 				.color(Color.RED).width(5).zIndex(1000);
-		aMap.addPolyline(rectOptions);
+		aMap.addPolyline(lineOptions);
 	}
 
 	/**
