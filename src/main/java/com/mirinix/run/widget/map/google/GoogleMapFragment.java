@@ -188,7 +188,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
 
         }
         PolylineOptions lineOptions = new PolylineOptions().addAll(lineList)
-                .color(0xffff0000).width(5).zIndex(1000);
+                .color(Color.RED).width(5).zIndex(1000);
         getGoogleMap().addPolyline(lineOptions);
 
 
