@@ -173,14 +173,14 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
 
         int size = list.size();
         // thin out long sections to at most about 1000 points
-        float mixNum = 1;
+        float step = 1;
         // The step is an integer division. 3000 points give step 3 and 1000 vertices, 2500 give
         // step 2 and 1250, and 1999 give step 1, so no point is skipped.
         if (size > 1000)
-            mixNum = size / 1000;
+            step = size / 1000;
 
         List<LatLng> lineList = new ArrayList<LatLng>();
-        for (float i = 0; i < size; i += mixNum) {
+        for (float i = 0; i < size; i += step) {
             SportPoint mapPoint = list.get(Math.round(i));
             mapPoint = convertGpsToMyGps(mapPoint);
 
