@@ -381,7 +381,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
         mBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] yourbyte = baos.toByteArray();
+        byte[] pngBytes = baos.toByteArray();
         File destDir = new File(IMAGE_STORGE_PATH);
         if (!destDir.isDirectory()) {
 
@@ -392,7 +392,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
         File file = new File(destDir, picName);
         try {
             FileOutputStream fout = new FileOutputStream(file);
-            fout.write(yourbyte, 0, yourbyte.length);
+            fout.write(pngBytes, 0, pngBytes.length);
             fout.flush();
         } catch (Exception e) {
             e.printStackTrace();
