@@ -187,12 +187,12 @@ public class CommunityCommentsAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header text follows getHeaderId, so every position in a run gets the same label.
-        TextView testview = (TextView) holder.itemView.findViewById(R.id.textView);
+        TextView headerTitle = (TextView) holder.itemView.findViewById(R.id.textView);
         long commentType = getHeaderId(position);
         if (commentType == ITEM_TYPE_HEADER_HOT) {
-            testview.setText("热门评论");
+            headerTitle.setText("热门评论");
         } else if (commentType == ITEM_TYPE_HEADER_NEW) {
-            testview.setText("所有评论");
+            headerTitle.setText("所有评论");
         }
     }
 
