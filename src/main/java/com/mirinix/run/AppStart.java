@@ -95,7 +95,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
      * 应用商店类型标识
      */
     public static final int APP_STORE_TYPE = 999;
-    HashMap<String, String> spicyList; //随机类型集合
+    HashMap<String, String> fileNameByEntry; //随机类型集合
     int timer;
     Handler handler = new Handler();
     boolean isSuccess;
@@ -532,20 +532,20 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
     private String parseSpicy(HashMap<String, String> hashMap) {
         // Picks one image by weight. Each entry "weight/fileName" is repeated weight times in
         // resultArr. For example, weights a.png=2 and b.png=1 give ["2/a.png","2/a.png","1/b.png"]
-        // and total 3, so a.png is drawn with chance 2/3. spicyList maps each entry back to its
+        // and total 3, so a.png is drawn with chance 2/3. fileNameByEntry maps each entry back to its
         // file name.
         int len = hashMap.size();
-        String tempHash[] = new String[len];
+        String entries[] = new String[len];
         sharedPreferences = getSharedPreferences("ads", this.MODE_PRIVATE);
-        spicyList = new HashMap<>();
+        fileNameByEntry = new HashMap<>();
         int index = 0;
         int total = 0;
         for (String key : hashMap.keySet()) {
             String str = hashMap.get(key); //权重信息
             total += Integer.parseInt(str);
-            tempHash[index] = str + "/" + key;
+            entries[index] = str + "/" + key;
             index++;
-            spicyList.put(str + "/" + key, key);
+            fileNameByEntry.put(str + "/" + key, key);
         }
         String resultArr[] = new String[total];
         int value = 0;
@@ -553,9 +553,9 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
         for (int i = 0; i < len; i++) {
             // Splitting on "/" and taking index 0 yields the weight, because the file names from
             // parseFileArray never contain "/".
-            value = Integer.parseInt(tempHash[i].split("/")[0]);//权重值
+            value = Integer.parseInt(entries[i].split("/")[0]);//权重值
             for (int z = 0; z < value; z++) {
-                resultArr[t] = tempHash[i];
+                resultArr[t] = entries[i];
                 t++;
             }
         }
@@ -569,8 +569,8 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
         do {
             randomIndex = random.nextInt(total);
         }
-        while (!checkDisplayAdsNum(spicyList.get("" + resultArr[randomIndex]), hashMap));
-        return spicyList.get("" + resultArr[randomIndex]);
+        while (!checkDisplayAdsNum(fileNameByEntry.get("" + resultArr[randomIndex]), hashMap));
+        return fileNameByEntry.get("" + resultArr[randomIndex]);
     }
 
     /**
