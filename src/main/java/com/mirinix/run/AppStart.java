@@ -501,7 +501,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
                         hashMap.put(fileKey, displayNum);//图片名，图片权重
                     }
                 }
-                imageName = parseSpicy(hashMap);//随机图片
+                imageName = pickByWeight(hashMap);//随机图片
                 if (!(TextUtils.isEmpty(imageName) || "".equals(imageName))) {
                     imageUri = sharedPreferences.getString(IMAGE_STORGE_PATH + "/" + imageName, "");
                     countDownLocal = sharedPreferences.getString(IMAGE_DISPLAY_TIME + "/" + imageName, "");
@@ -529,7 +529,7 @@ public class AppStart extends Activity implements Response.Listener<Result>, Ima
      * @param hashMap
      * @return
      */
-    private String parseSpicy(HashMap<String, String> hashMap) {
+    private String pickByWeight(HashMap<String, String> hashMap) {
         // Picks one image by weight. Each entry "weight/fileName" is repeated weight times in
         // resultArr. For example, weights a.png=2 and b.png=1 give ["2/a.png","2/a.png","1/b.png"]
         // and total 3, so a.png is drawn with chance 2/3. fileNameByEntry maps each entry back to its
