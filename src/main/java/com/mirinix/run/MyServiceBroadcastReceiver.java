@@ -47,8 +47,7 @@ public class MyServiceBroadcastReceiver {
 	}
 
 	public HashMap<String, BroadcastReceiver> initGlobalReceivers() {
-		HashMap<String, BroadcastReceiver> receivers = new HashMap<String, BroadcastReceiver>();
-		return receivers;
+		return new HashMap<String, BroadcastReceiver>();
 	}
 
 	private String getString(int id) {
