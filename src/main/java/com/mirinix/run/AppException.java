@@ -271,8 +271,7 @@ public class AppException extends Exception implements
 	 * 创建 AppException 异常处理器
 	 */
 	public static AppException getAppExceptionHandler() {
-		AppException appException = new AppException();
-		return appException;
+		return new AppException();
 	}
 
 	/**
