@@ -162,8 +162,7 @@ public class ChartUtils {
 
             }
 
-        LineDataSet ret = new LineDataSet(values, sportVector.getLabel());
-        return ret;
+        return new LineDataSet(values, sportVector.getLabel());
     }
 
     // 把海拔值按整十的上下界缩放到扩展区域内,并在指定位置插入两个点
