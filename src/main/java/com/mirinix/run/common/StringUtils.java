@@ -660,8 +660,7 @@ public class StringUtils {
             String p1 = "\\?" + param + "=([^&]*)(&|$)";
             String p2 = "&" + param + "=([^&]*)";
             String reg1 = url.replaceAll(p1, "?");
-            String reg2 = reg1.replaceAll(p2, "");
-            return reg2;
+            return reg1.replaceAll(p2, "");
         } else {
             return url;
         }
@@ -703,8 +702,7 @@ public class StringUtils {
         String[] sec = strArray[2].split("/", 2);
         Double sm = StringUtils.toDouble(sec[0]) / StringUtils.toDouble(sec[1]);
 
-        Double gpsDbl = d + dm / 60 + sm / 3600;
-        return gpsDbl;
+        return d + dm / 60 + sm / 3600;
     }
 
     public static String secToTime(int seconds) {
