@@ -690,11 +690,10 @@ public class StringUtils {
         if (exifGpsString == null) {
             return 0d;
         }
-        String str = exifGpsString;
         // Expects three "num/den" rationals for degrees, minutes and seconds. With fewer parts or
         // no '/', indexing throws. For example, "30/1,15/1,3000/100" gives 30 + 15/60 + 30/3600 =
         // 30.2583.
-        String[] strArray = str.split(",", 3);
+        String[] strArray = exifGpsString.split(",", 3);
         String[] deg = strArray[0].split("/", 2);
         Double d = StringUtils.toDouble(deg[0]) / StringUtils.toDouble(deg[1]);
         String[] min = strArray[1].split("/", 2);
