@@ -330,8 +330,7 @@ public class FeedService extends BaseService<Feed, Long> {
         query.setParameter(0, myApp.getLoginUserId());
         query.setParameter(1, userType);
         query.setParameter(2, endTime);
-        List<Feed> feedList = query.list();
-        return feedList;
+        return query.list();
     }
 
     public List<Feed> loadFeedList(String feedtype, LastUpdateCache lastUpdateCache, boolean ignoreCache) throws AppException {
