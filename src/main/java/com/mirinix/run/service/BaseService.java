@@ -168,8 +168,7 @@ public abstract class BaseService<T, K> {
 			break;
 		}
 
-		VolleyTag volleyTag = new VolleyTag(fromMethodName, fromClass);
-		return volleyTag;
+		return new VolleyTag(fromMethodName, fromClass);
 	}
 
 	/**
