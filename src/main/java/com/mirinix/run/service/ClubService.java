@@ -392,8 +392,7 @@ public class ClubService extends BaseService<Club, Long> {
 		// the same mapping, and the two must stay in step.
 		String approve = isPass ? "ok" : "pass";
 		params.put("state", approve);
-		Result result = doRequest(URLs.APPROVE_CLUB_MEMBER, params);
-		return result;
+		return doRequest(URLs.APPROVE_CLUB_MEMBER, params);
 	}
 	
 	/**
@@ -1059,8 +1058,7 @@ public class ClubService extends BaseService<Club, Long> {
 			}
 		}
 		
-		Result result = Client.simpleFilePost(myApp, URLs.CREATE_EVENT_DISCUSS, params, files);
-		return result;
+		return Client.simpleFilePost(myApp, URLs.CREATE_EVENT_DISCUSS, params, files);
 	}
 	
 	/**
@@ -1314,8 +1312,7 @@ public class ClubService extends BaseService<Club, Long> {
 			}
 		}
 		
-		Result result = Client.simpleFilePost(myApp, URLs.CREATE_CLUB_COMMUNITY, params, files);
-		return result;
+		return Client.simpleFilePost(myApp, URLs.CREATE_CLUB_COMMUNITY, params, files);
 	}
 	
 	/**
