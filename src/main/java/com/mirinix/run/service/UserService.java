@@ -49,8 +49,7 @@ public class UserService extends BaseService<User, String> {
 	public Result forgotPassword(String email) throws AppException{
 		HashMap<String,Object> params=new HashMap<>();
 		params.put("email",email);
-		Result result= Client.simpleCommonPost(myApp,URLs.RESET_PWD, params, null);
-		return result;
+		return Client.simpleCommonPost(myApp,URLs.RESET_PWD, params, null);
 	}
 
 	//设置隐私
@@ -59,8 +58,7 @@ public class UserService extends BaseService<User, String> {
 		params.put("activityprivacy",activityPrivacy);
 		params.put("subtotalprivacy",subtotalPrivacy);
 		// Also returns the Result directly, so it must not run where blocking is not allowed.
-		Result result=doRequest(URLs.SET_PRIVACY,params);
-		return result;
+		return doRequest(URLs.SET_PRIVACY,params);
 	}
 
 	/**关注好友|取消关注
