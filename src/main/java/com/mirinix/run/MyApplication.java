@@ -1278,8 +1278,7 @@ public class MyApplication extends ApplicationController {
      */
     public Sport readSportOverview(String sportId, boolean shared) throws AppException {
         String filePath = getSportPath(sportId, shared) + "overview";
-        Sport sport = readJsonObject(Sport.class, filePath, shared);
-        return sport;
+        return readJsonObject(Sport.class, filePath, shared);
     }
 
     /*************************************
@@ -1328,8 +1327,7 @@ public class MyApplication extends ApplicationController {
             }
             ByteArrayInputStream bais = new ByteArrayInputStream(buffer);
             InputStreamReader reader = new InputStreamReader(bais);
-            List<SportPoint> list = getGson().fromJson(reader, type);
-            return list;
+            return getGson().fromJson(reader, type);
         } catch (Exception e) {
             Log.e(TAG, RuntimeUtils.getCurrentMethodInfo(), e);
             throw AppException.io(e);
@@ -1498,8 +1496,7 @@ public class MyApplication extends ApplicationController {
     }
 
     public Result praiseSport(int sportId) throws AppException {
-        Result result = Client.praiseSport(this, sportId);
-        return result;
+        return Client.praiseSport(this, sportId);
     }
 
     public List<SimpleUser> getSportGoodsList(int sportId) throws AppException {
@@ -1562,18 +1559,15 @@ public class MyApplication extends ApplicationController {
     }
 
     public Result submitComments(String username, String sport_id, String user_id, String content) throws AppException {
-        Result result = Client.submitComments(this, sport_id, user_id, content);
-        return result;
+        return Client.submitComments(this, sport_id, user_id, content);
     }
 
     public Result answerQuestion(int sport_id, String is_share) throws AppException {
-        Result result = Client.answerQuestion(this, sport_id, is_share);
-        return result;
+        return Client.answerQuestion(this, sport_id, is_share);
     }
 
     public Result commitQues(String tell, String content, int type) throws AppException {
-        Result result = Client.commitQues(this, tell, content, type);
-        return result;
+        return Client.commitQues(this, tell, content, type);
     }
 
     public List<SimpleUser> searchUser(String param) throws AppException {
@@ -1596,8 +1590,7 @@ public class MyApplication extends ApplicationController {
     }
 
     public Result followUser(String isfollow, String hisId) throws AppException {
-        Result result = Client.followUser(this, isfollow, hisId);
-        return result;
+        return Client.followUser(this, isfollow, hisId);
     }
 
     public Result saveSportTemp(Sport sport, List<SportPoint> pointList, boolean appendToPoint) throws AppException {
@@ -1697,8 +1690,7 @@ public class MyApplication extends ApplicationController {
         params.put("user_id", getLoginUserId());
         params.put("baidu_user_id", userId);
         params.put("baidu_channel_id", channelId);
-        Result result = Client.syncBaiduPushInfo(this, params);
-        return result;
+        return Client.syncBaiduPushInfo(this, params);
     }
 
     public NotificationSetting getNotificationSetting() throws AppException {
@@ -1911,8 +1903,7 @@ public class MyApplication extends ApplicationController {
     }
 
     public Result editSportActivity(String data, String dir, String sportId, String desc, int isupdate) throws AppException {
-        Result result = Client.editSportActivity(this, data, dir, sportId, desc, isupdate);
-        return result;
+        return Client.editSportActivity(this, data, dir, sportId, desc, isupdate);
     }
 
     public boolean downloadSportPicture(SportPicture sportPicture) throws AppException {
