@@ -272,8 +272,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
         }
         // Centres the icon on the point.
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(descriptor).anchor(0.5f, 0.5f);
-        Marker marker = getGoogleMap().addMarker(markerOptions);
-        return marker;
+        return getGoogleMap().addMarker(markerOptions);
     }
 
 
@@ -302,8 +301,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
         // GoogleMapCustomInfoWindow.
         if (!StringUtils.isEmpty(markerInfo.getSnippet()))
             markerOptions.snippet(markerInfo.getSnippet());
-        Marker marker = getGoogleMap().addMarker(markerOptions);
-        return marker;
+        return getGoogleMap().addMarker(markerOptions);
     }
 
     /**
