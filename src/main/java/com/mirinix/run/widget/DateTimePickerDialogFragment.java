@@ -103,8 +103,7 @@ public class DateTimePickerDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(R.layout.fragment_date_time_picker_dialog, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_date_time_picker_dialog, container, false);
     }
 
     @Override
