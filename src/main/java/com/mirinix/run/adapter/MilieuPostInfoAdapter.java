@@ -355,8 +355,8 @@ public class MilieuPostInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void onSportClick(int position,Activity activity) {
         String aId = milieuPostInfo.getMilieuPostListInfos().get(position).getMilieuPostNormal().getaId();
         // aId must parse as a decimal long.
-        Long spoetId = Long.parseLong(aId);
-        SportDetailActivity.startActivityForResult(activity, 1, spoetId, false);
+        Long sportId = Long.parseLong(aId);
+        SportDetailActivity.startActivityForResult(activity, 1, sportId, false);
     }
 
 
