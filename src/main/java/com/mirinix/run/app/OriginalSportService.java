@@ -296,12 +296,12 @@ public class OriginalSportService extends RoboService implements GoogleApiClient
 		}
 	}
 
-	private void recordDeviceInfo(String externalDeice) {
-		if (!StringUtils.isEmpty(externalDeice)) {
+	private void recordDeviceInfo(String externalDevice) {
+		if (!StringUtils.isEmpty(externalDevice)) {
 			Sport s = sportController.getSport();
 			// Only the first external device is kept. Later commands cannot overwrite it.
 			if (s != null && s.getExternalDevice() == null) {
-				s.setExternalDevice(externalDeice);
+				s.setExternalDevice(externalDevice);
 			}
 		}
 	}
