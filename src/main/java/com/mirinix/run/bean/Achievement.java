@@ -32,13 +32,13 @@ public class Achievement extends Base{
 	 * all be present, or getString throws JSONException.
 	 */
 	public static Achievement parse(JSONObject jsonobject) throws JSONException{
-		Achievement achievent = new Achievement();
+		Achievement achievement = new Achievement();
 		if(jsonobject != null){
-			achievent.setPace(jsonobject.getString("PACE"));
-			achievent.setDisType(jsonobject.getString("DIS_TYPE"));
-			achievent.setRank(jsonobject.getString("RANK"));
+			achievement.setPace(jsonobject.getString("PACE"));
+			achievement.setDisType(jsonobject.getString("DIS_TYPE"));
+			achievement.setRank(jsonobject.getString("RANK"));
 		}
-		return achievent;
+		return achievement;
 	}
 	
 	
