@@ -1814,18 +1814,18 @@ public class ClubService extends BaseService<Club, Long> {
 							JSONArray pics_list = topic_json.getJSONArray("pics_list");
 							ArrayList<ClubDiscussPicInfo> picInfos = new ArrayList<>();
 							for (int i = 0; i < pics_list.length(); i++) {
-								ClubDiscussPicInfo piciInfo = new ClubDiscussPicInfo();
+								ClubDiscussPicInfo picInfo = new ClubDiscussPicInfo();
 								// Each entry must be a JSON object. pic_url and pic_id are copied
 								// only when present, otherwise they stay unset on the
 								// ClubDiscussPicInfo.
 								JSONObject pics_info = (JSONObject) pics_list.get(i);
 								if (pics_info.has("pic_url")) {
-									piciInfo.setPicUrl(pics_info.getString("pic_url"));
+									picInfo.setPicUrl(pics_info.getString("pic_url"));
 								}
 								if (pics_info.has("pic_id")) {
-									piciInfo.setPicId(pics_info.getString("pic_id"));
+									picInfo.setPicId(pics_info.getString("pic_id"));
 								}
-								picInfos.add(piciInfo);
+								picInfos.add(picInfo);
 							}
 							topic.setPicInfos(picInfos);
 						}
