@@ -89,20 +89,20 @@ public class Result extends Base implements Serializable {
 
 	/**
 	 * 复制返回值
-	 * @param pesult
+	 * @param source
 	 */
-	public void copy(Result pesult) {
+	public void copy(Result source) {
 		// A null source leaves this unchanged. Fields are copied by reference.
-		if(pesult == null)
+		if(source == null)
 			return;
-		this.setMsg(pesult.getMsg());
+		this.setMsg(source.getMsg());
 		
-		this.setCode(pesult.getCode());
-		this.setObject(pesult.getObject());
-		this.setJsonObject(pesult.getJsonObject());
+		this.setCode(source.getCode());
+		this.setObject(source.getObject());
+		this.setJsonObject(source.getJsonObject());
 		
-		this.setResponse(pesult.getResponse());
-		this.setTag(pesult.getTag());
+		this.setResponse(source.getResponse());
+		this.setTag(source.getTag());
 	}
 	
 	@Override
