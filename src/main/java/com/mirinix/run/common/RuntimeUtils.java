@@ -8,26 +8,26 @@ public class RuntimeUtils
 	 */
 	public static StackTraceElement getStackTraceElement(int stackFrameIndex)
 	{
-		StackTraceElement statck = null;
+		StackTraceElement frame = null;
 		
-		StackTraceElement[] statcks = Thread.currentThread().getStackTrace();
+		StackTraceElement[] stack = Thread.currentThread().getStackTrace();
 		// The indexes count Android's frames: a runtime without VMStack.getThreadStackTrace on top has one less
-		if (statcks.length > 0 && !"dalvik.system.VMStack".equals(statcks[0].getClassName()))
+		if (stack.length > 0 && !"dalvik.system.VMStack".equals(stack[0].getClassName()))
 			stackFrameIndex--;
 		
 		// An index past the stack depth falls back to the last frame; a negative index throws.
-		if(statcks !=null && statcks.length > 0 )
+		if(stack !=null && stack.length > 0 )
 		{
-			int maxCurrentTrackIndex = statcks.length - 1;
+			int maxCurrentTrackIndex = stack.length - 1;
 			if(stackFrameIndex > maxCurrentTrackIndex)
 				stackFrameIndex = maxCurrentTrackIndex;
 			if(stackFrameIndex < 0)
 				throw new IllegalArgumentException(
 						"index can't be a less than value.");
-			statck = Thread.currentThread().getStackTrace()[stackFrameIndex];
+			frame = Thread.currentThread().getStackTrace()[stackFrameIndex];
 		}
 		
-		return statck;
+		return frame;
 	}
 	
 
