@@ -321,18 +321,18 @@ public class Feed extends Base {
      * feeds parsed before it are returned.
      */
     public static ArrayList<Feed> parseFeedList(JSONArray jsonArray) throws AppException {
-        ArrayList<Feed> muliterList = new ArrayList<Feed>();
+        ArrayList<Feed> feedList = new ArrayList<Feed>();
         if (jsonArray != null) {
             try {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     Feed feed = parse(jsonObject);
-                    muliterList.add(feed);
+                    feedList.add(feed);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return muliterList;
+        return feedList;
     }
 }
