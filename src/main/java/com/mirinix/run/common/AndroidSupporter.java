@@ -397,7 +397,7 @@ public class AndroidSupporter {
      * "abc_1". It falls back to the APP_CHANNEL meta-data.
      */
     public static String getChannelFromMetaInf(Context context) {
-        String toasChannel = "";
+        String channelEntryName = "";
         ZipFile zipFile = null;
         try {
             String sourDir = context.getApplicationInfo().sourceDir;
@@ -408,7 +408,7 @@ public class AndroidSupporter {
                 String entryName = entry.getName();
                 // The first matching entry wins.
                 if (entryName.startsWith("META-INF/appchannel")) {
-                    toasChannel = entryName;
+                    channelEntryName = entryName;
                     break;
                 }
             }
@@ -423,11 +423,11 @@ public class AndroidSupporter {
                 e.printStackTrace();
             }
         }
-        // With no match, toasChannel is "" and split gives one element, so the meta-data fallback
+        // With no match, channelEntryName is "" and split gives one element, so the meta-data fallback
         // applies. The same happens for a name with no underscore.
-        String[] split = toasChannel.split("_");
+        String[] split = channelEntryName.split("_");
         if (split.length >= 2) {
-            return toasChannel.substring(split[0].length() + 1);
+            return channelEntryName.substring(split[0].length() + 1);
         } else {
             return getApplicationMetaData(context, "APP_CHANNEL");
         }
