@@ -400,8 +400,7 @@ public class AndroidSupporter {
         String channelEntryName = "";
         ZipFile zipFile = null;
         try {
-            String sourDir = context.getApplicationInfo().sourceDir;
-            zipFile = new ZipFile(sourDir);
+            zipFile = new ZipFile(context.getApplicationInfo().sourceDir);
             Enumeration<?> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = ((ZipEntry) entries.nextElement());
