@@ -74,12 +74,12 @@ public class AndroidSupporter {
     /**
      * Cancelable by default. This is the seven-argument form with cancel set to true.
      */
-    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener nevtListener) {
-        dialog(context, title, msg, pos, listener, nevtListener, true);
+    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener negativeListener) {
+        dialog(context, title, msg, pos, listener, negativeListener, true);
 
     }
 
-    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
 
         builder.setTitle(title);
@@ -89,29 +89,29 @@ public class AndroidSupporter {
         // pos.
         if (listener != null)
             builder.setPositiveButton(pos, listener);
-        if (nevtListener != null)
-            builder.setNegativeButton(context.getResources().getString(R.string.cancel), nevtListener);
+        if (negativeListener != null)
+            builder.setNegativeButton(context.getResources().getString(R.string.cancel), negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
 
     }
 
-    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener nevtListener) {
-        dialog(context, titleId, msgId, posId, listener, nevtListener, true);
+    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener negativeListener) {
+        dialog(context, titleId, msgId, posId, listener, negativeListener, true);
 
     }
 
     /**
      * Unlike the String overload, both buttons are always added, whatever the listeners are.
      */
-    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
 
         builder.setTitle(titleId);
         builder.setMessage(msgId);
         builder.setPositiveButton(posId, listener);
-        builder.setNegativeButton(R.string.cancel, nevtListener);
+        builder.setNegativeButton(R.string.cancel, negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -122,13 +122,13 @@ public class AndroidSupporter {
     /**
      * view is optional. When it is null, only the title and buttons are shown.
      */
-    public static void dialog(Context context, int titleId, View view, int posId, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, int titleId, View view, int posId, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
         builder.setTitle(titleId);
         if (view != null)
             builder.setView(view);
         builder.setPositiveButton(posId, listener);
-        builder.setNegativeButton(R.string.cancel, nevtListener);
+        builder.setNegativeButton(R.string.cancel, negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
