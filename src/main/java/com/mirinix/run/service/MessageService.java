@@ -61,12 +61,12 @@ public class MessageService extends BaseService<Message, Long> {
         return Client.simpleCommonPost(myApp, url, map, null);
     }
 
-    public List<Message> loadMessageList(long fromMsgId, int number, int learType) {
+    public List<Message> loadMessageList(long fromMsgId, int number, int status) {
         QueryBuilder<Message> qb = msgDao.queryBuilder();
         number = number < 1 ? 20 : number;
 
-        if (learType != -1) {
-            qb.where(MessageDao.Properties.Status.eq(learType));
+        if (status != -1) {
+            qb.where(MessageDao.Properties.Status.eq(status));
         }
         if (fromMsgId > 0) {
             qb.where(MessageDao.Properties.Id.lt(fromMsgId));
