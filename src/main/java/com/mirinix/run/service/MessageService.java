@@ -57,8 +57,7 @@ public class MessageService extends BaseService<Message, Long> {
     public Result markMsgToRead(Long upToId) throws AppException {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("msg_id", upToId);
-        String url = URLs.SET_UNREAD_MSG_TO_READ;
-        return Client.simpleCommonPost(myApp, url, map, null);
+        return Client.simpleCommonPost(myApp, URLs.SET_UNREAD_MSG_TO_READ, map, null);
     }
 
     public List<Message> loadMessageList(long fromMsgId, int number, int status) {
