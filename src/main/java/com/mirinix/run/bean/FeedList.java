@@ -38,25 +38,25 @@ public class FeedList extends Base {
 	public static  FeedList parse(String jsonStr) throws AppException{
 		FeedList feedList=new FeedList();
 		try {
-			JSONObject jb=new JSONObject(jsonStr);
+			JSONObject json=new JSONObject(jsonStr);
 
-			boolean success = (Boolean) jb.get("success");
+			boolean success = (Boolean) json.get("success");
 			if(success){
-				JSONArray fl = (JSONArray) jb.get("feedlist");
+				JSONArray dateGroups = (JSONArray) json.get("feedlist");
 				
-				for(int i=0;i<fl.length();i++){
-					JSONObject tempObject = (JSONObject) fl.get(i);
+				for(int i=0;i<dateGroups.length();i++){
+					JSONObject dateGroup = (JSONObject) dateGroups.get(i);
 					Feed header = new Feed();
 
-					String td = (String) tempObject.get("feed_date");
+					String feedDate = (String) dateGroup.get("feed_date");
 					header.setHeader(true);
-					header.setFeedDate(td);
+					header.setFeedDate(feedDate);
 					feedList.getFeedList().add(header);
 					
-					JSONArray temp = tempObject.getJSONArray("activities");
-					for(int j=0;j< temp.length();j++ ){
+					JSONArray activities = dateGroup.getJSONArray("activities");
+					for(int j=0;j< activities.length();j++ ){
 						Feed feed = new Feed();
-						JSONObject jsonObject = temp.getJSONObject(j);
+						JSONObject jsonObject = activities.getJSONObject(j);
 						feed.setHeader(false);
 						feed.setActivityDistance(jsonObject.getString("activity_distance"));
 						feed.setActivityEle(jsonObject.getString("activity_ele"));
@@ -75,7 +75,7 @@ public class FeedList extends Base {
 						}catch(Exception e){
 							feed.setCanLike("");
 						}
-						feed.setFeedDate(td);
+						feed.setFeedDate(feedDate);
 						feed.setCenterGps(jsonObject.getString("center_gps"));
 						feed.setCommentsCount(jsonObject.getString("comments_count"));
 						feed.setDesc(jsonObject.getString("desc"));
@@ -96,7 +96,7 @@ public class FeedList extends Base {
 						// This is overwritten for every date group. It ends as the id of the last
 						// activity in the last group that has any, and stays null when no group
 						// has activities.
-						if(j == temp.length() - 1){
+						if(j == activities.length() - 1){
 							feedList.setLastActivityId(jsonObject.getString("activity_id"));
 						}
 						feedList.getFeedList().add(feed);
