@@ -118,8 +118,7 @@ public class FeedList extends Base {
 	public static String getCacheFileName(String code){
 		// For code "42" this gives "feedlist_42", which is CACHE_FILE_NAME_PREFFIX followed by the
 		// code.
-		String cacheFileName="feedlist_"+code;
-		return cacheFileName;
+		return CACHE_FILE_NAME_PREFFIX+code;
 	}
 
 	public static final String CACHE_FILE_NAME_PREFFIX="feedlist_";	
