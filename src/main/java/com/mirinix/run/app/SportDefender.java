@@ -32,7 +32,7 @@ public class SportDefender {
 
 	public void stopRecord() {
 		// An empty value means not recording, as isRecording() checks.
-		appConfig.setCommon("recordSportType", "");
+		appConfig.setCommon(RECORD_SPORT_TYPE, "");
 	}
 
 	public void startRecord(SportType sportType) {
@@ -40,15 +40,15 @@ public class SportDefender {
 		if (sportType == null) {
 			return;
 		}
-		appConfig.setCommon("recordSportType", sportType.getName());
+		appConfig.setCommon(RECORD_SPORT_TYPE, sportType.getName());
 	}
 
 	public boolean isRecording() {
-		return !StringUtils.isEmpty(appConfig.getCommon("recordSportType"));
+		return !StringUtils.isEmpty(appConfig.getCommon(RECORD_SPORT_TYPE));
 	}
 
 	public SportType getRecordingSportType() {
-		return SportType.getSportType(appConfig.getCommon("recordSportType"));
+		return SportType.getSportType(appConfig.getCommon(RECORD_SPORT_TYPE));
 	}
 
 	private static final String RECORD_SPORT_TYPE = "recordSportType";
