@@ -312,7 +312,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             final Bundle params = new Bundle();
             // MyApplication.sport must be non-null with a share id, because it forms the target
             // link.
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putString("imageLocalUrl", thumb);
             params.putInt("req_type", 5);
             params.putString("title", "示例应用");
@@ -345,7 +345,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             }).start();
         } else {
             final Bundle bundle = new Bundle();
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
            bundle.putString("title", "示例");
             bundle.putString("targetUrl", url);
             bundle.putString("imageLocalUrl", thumb);
@@ -736,7 +736,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         if (isToQzone) {
             final Bundle params = new Bundle();
             // This Qzone bundle has no image, only the text and the link.
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putInt("req_type", 1);
             params.putString("title", "示例应用");
             params.putString("summary", summary);
