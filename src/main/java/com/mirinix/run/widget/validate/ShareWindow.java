@@ -315,7 +315,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putString("imageLocalUrl", thumb);
             params.putInt("req_type", 5);
-            params.putString("title", "示例应用");
+            params.putString("title", TITLE);
             params.putString("summary", summary);
             params.putString("targetUrl", url);
 
@@ -738,7 +738,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             // This Qzone bundle has no image, only the text and the link.
             String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putInt("req_type", 1);
-            params.putString("title", "示例应用");
+            params.putString("title", TITLE);
             params.putString("summary", summary);
             params.putString("targetUrl", url);
             new Thread(new Runnable() {
@@ -765,7 +765,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         } else {
             // The QQ friend bundle carries only a local image path, with no link or summary.
             Bundle bundle = new Bundle();
-            bundle.putString("title", "示例应用");
+            bundle.putString("title", TITLE);
             bundle.putString("imageLocalUrl", imagePath);
             bundle.putString("appName", "示例应用");
             bundle.putInt("req_type", 5);
