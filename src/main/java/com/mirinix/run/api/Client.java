@@ -853,10 +853,10 @@ public class Client {
 		Result res = simpleCommonPost(appContext, url, params, null);
 		if (res.ok()) {
 			try {
-				JSONArray cs = ((JSONObject) res.getJsonObject()).getJSONArray("msglist");
+				JSONArray msgArray = ((JSONObject) res.getJsonObject()).getJSONArray("msglist");
 				SportFeedFragment.messvalue=	  Integer.parseInt(((JSONObject) res.getJsonObject()).getString("unread_count"));
-				for (int i = 0; i < cs.length(); i++) {
-					Message message = Message.parse(cs.getJSONObject(i));
+				for (int i = 0; i < msgArray.length(); i++) {
+					Message message = Message.parse(msgArray.getJSONObject(i));
 					list.add(message);
 				}
 			} catch (JSONException e) {
@@ -900,16 +900,16 @@ public class Client {
         try {
 			Result res=Result.parse(http_post(application, url, params, null));
 			if (res.ok()) {
-				JSONArray cs = ((JSONObject) res.getJsonObject()).getJSONArray("ranklist");
-				for (int i = 0; i < cs.length(); i++) {
+				JSONArray rankArray = ((JSONObject) res.getJsonObject()).getJSONArray("ranklist");
+				for (int i = 0; i < rankArray.length(); i++) {
 				    Rank info = new Rank();
-				    info.setRankNo(cs.getJSONObject(i).getString("rank_no"));
-				    info.setCount(cs.getJSONObject(i).getString("count"));
-				    info.setPace(cs.getJSONObject(i).getString("pace"));
-				    info.setTotalDis(cs.getJSONObject(i).getString("total_dis"));
-				    info.setAvatar(cs.getJSONObject(i).getString("user_avatar"));
-				    info.setUserName(cs.getJSONObject(i).getString("user_name"));
-				    info.setUserId(cs.getJSONObject(i).getString("user_id"));
+				    info.setRankNo(rankArray.getJSONObject(i).getString("rank_no"));
+				    info.setCount(rankArray.getJSONObject(i).getString("count"));
+				    info.setPace(rankArray.getJSONObject(i).getString("pace"));
+				    info.setTotalDis(rankArray.getJSONObject(i).getString("total_dis"));
+				    info.setAvatar(rankArray.getJSONObject(i).getString("user_avatar"));
+				    info.setUserName(rankArray.getJSONObject(i).getString("user_name"));
+				    info.setUserId(rankArray.getJSONObject(i).getString("user_id"));
 
 					result.getRankList().add(info);
 					result.setFrom(from);
@@ -939,16 +939,16 @@ public class Client {
 			Result res=Result.parse(http_post(application, url, params, null));
 
 			if (res.ok()) {
-				JSONArray cs = ((JSONObject) res.getJsonObject()).getJSONArray("ranklist");
-				for (int i = 0; i < cs.length(); i++) {
+				JSONArray rankArray = ((JSONObject) res.getJsonObject()).getJSONArray("ranklist");
+				for (int i = 0; i < rankArray.length(); i++) {
 					Rank info = new Rank();
-					info.setRankNo(cs.getJSONObject(i).getString("rank_no"));
-					info.setCount(cs.getJSONObject(i).getString("count"));
-					info.setPace(cs.getJSONObject(i).getString("pace"));
-					info.setTotalDis(cs.getJSONObject(i).getString("total_dis"));
-					info.setAvatar(cs.getJSONObject(i).getString("user_avatar"));
-					info.setUserName(cs.getJSONObject(i).getString("user_name"));
-					info.setUserId(cs.getJSONObject(i).getString("user_id"));
+					info.setRankNo(rankArray.getJSONObject(i).getString("rank_no"));
+					info.setCount(rankArray.getJSONObject(i).getString("count"));
+					info.setPace(rankArray.getJSONObject(i).getString("pace"));
+					info.setTotalDis(rankArray.getJSONObject(i).getString("total_dis"));
+					info.setAvatar(rankArray.getJSONObject(i).getString("user_avatar"));
+					info.setUserName(rankArray.getJSONObject(i).getString("user_name"));
+					info.setUserId(rankArray.getJSONObject(i).getString("user_id"));
 
 					result.getRankList().add(info);
 				}
