@@ -128,14 +128,14 @@ public class FeedService extends BaseService<Feed, Long> {
         daoSession.runInTx(new Runnable() {
             @Override
             public void run() {
-                Feed dbFc = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
-                if (null == dbFc) {
+                Feed storedFeed = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
+                if (null == storedFeed) {
                     Long id = insert(feed);
                     feed.setId(id);
                 } else {
                     // The feed takes the id of the stored row, so update overwrites that row
                     // instead of adding a second one for the same user and rid.
-                    feed.setId(dbFc.getId());
+                    feed.setId(storedFeed.getId());
                     update(feed);
                 }
                 // The related object is written after the feed row. Feeds whose type maps to
@@ -161,12 +161,12 @@ public class FeedService extends BaseService<Feed, Long> {
                 int size = feedList.size();
                 for (int i = 0; i < size; i++) {
                     Feed feed = feedList.get(i);
-                    Feed dbFc = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
-                    if (null == dbFc) {
+                    Feed storedFeed = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
+                    if (null == storedFeed) {
                         Long id = insert(feed);
                         feed.setId(id);
                     } else {
-                        feed.setId(dbFc.getId());
+                        feed.setId(storedFeed.getId());
                         update(feed);
                     }
                     Object object = getRelationObject(feed);
