@@ -234,15 +234,15 @@ public class SportVoiceHelper {
 	 */
 	public List<String> playPointNumber(double v) {
 		List<String> fileList = new ArrayList<String>();
-		Double dou = Math.round(v * 100) / 100.0;
-		Log.d("playPointNumber", String.valueOf(dou));
-		char[] cs = (dou + "").toCharArray();
-		final int len = Math.min(2, cs.length - 2) + 2;
+		Double rounded = Math.round(v * 100) / 100.0;
+		Log.d("playPointNumber", String.valueOf(rounded));
+		char[] chars = (rounded + "").toCharArray();
+		final int len = Math.min(2, chars.length - 2) + 2;
 		for (int i = 2; i < len; i++) {
-			if (cs[i] == '0' && i == (len - 1)) {
+			if (chars[i] == '0' && i == (len - 1)) {
 				break;
 			}
-			fileList.add(cs[i] + "");
+			fileList.add(chars[i] + "");
 		}
 		return fileList;
 	}
