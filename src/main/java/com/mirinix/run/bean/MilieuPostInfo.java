@@ -187,14 +187,14 @@ public class MilieuPostInfo implements Serializable {
                             JSONArray milieuJSONArray = itemObj.getJSONArray("TOPIC_LIST");
                             List<MilieuPostInfoTopicList> topicLists = new ArrayList<MilieuPostInfoTopicList>();
                             for (int j = 0; j < milieuJSONArray.length(); j++) {
-                                JSONObject toplicJObject = milieuJSONArray.getJSONObject(j);
-                                MilieuPostInfoTopicList mpitl = new MilieuPostInfoTopicList();
+                                JSONObject topicObject = milieuJSONArray.getJSONObject(j);
+                                MilieuPostInfoTopicList topicItem = new MilieuPostInfoTopicList();
                                 // K holds the topic id and V its name.
-                                String topicId = toplicJObject.getString("K");
-                                String topicName = toplicJObject.getString("V");
-                                mpitl.setTopicId(topicId);
-                                mpitl.setTopicName(topicName);
-                                topicLists.add(mpitl);
+                                String topicId = topicObject.getString("K");
+                                String topicName = topicObject.getString("V");
+                                topicItem.setTopicId(topicId);
+                                topicItem.setTopicName(topicName);
+                                topicLists.add(topicItem);
                             }
                             mpNormal.setMilieuPostInfoTopicLists(topicLists);
                         }
