@@ -172,10 +172,10 @@ public class MilieuPostInfo implements Serializable {
                         // channel is attached only when a CHANNEL object exists and id and name
                         // are both found; otherwise it stays null.
                         if (itemObj.optJSONObject("CHANNEL") != null){
-                            JSONObject JObject = itemObj.getJSONObject("CHANNEL");
+                            JSONObject channelObject = itemObj.getJSONObject("CHANNEL");
                             if (tempString.contains("CHANNEL_ID") && tempString.contains("CHANNEL_NAME")){
-                                String channelId = JObject.getString("CHANNEL_ID");
-                                String channelName = JObject.getString("CHANNEL_NAME");
+                                String channelId = channelObject.getString("CHANNEL_ID");
+                                String channelName = channelObject.getString("CHANNEL_NAME");
                                 milieuPostInfoChannel.setChannelId(channelId);
                                 milieuPostInfoChannel.setChannelName(channelName);
                                 mpNormal.setMilieuPostInfoChannel(milieuPostInfoChannel);
