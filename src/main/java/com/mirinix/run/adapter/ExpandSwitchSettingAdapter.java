@@ -146,15 +146,15 @@ public class ExpandSwitchSettingAdapter  implements ExpandableListAdapter{
             SwitchSetting child = (SwitchSetting)getChild(groupPosition,childPosition);
             if(child == null)
                 return null;
-            Switch swich = (Switch) view.findViewById(R.id.setting_switch);
+            Switch settingSwitch = (Switch) view.findViewById(R.id.setting_switch);
             TextView keyView = (TextView) view.findViewById(R.id.setting_switch_key);
 
-            swich.setOnCheckedChangeListener(null);
-            swich.setText(child.getDisplayName());
-            swich.setChecked(child.getSwitchStatus());
+            settingSwitch.setOnCheckedChangeListener(null);
+            settingSwitch.setText(child.getDisplayName());
+            settingSwitch.setChecked(child.getSwitchStatus());
             keyView.setText(child.getKey());
 
-            swich.setOnCheckedChangeListener(statusChangeListener);
+            settingSwitch.setOnCheckedChangeListener(statusChangeListener);
         return view;
     }
 
