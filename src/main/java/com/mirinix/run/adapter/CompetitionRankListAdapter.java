@@ -55,11 +55,11 @@ public class CompetitionRankListAdapter extends ArrayAdapter<CompetitionUserRank
 			//根据不同的比赛类别决定显示的列名
 			if(2 == category){
 				//如果是配速排行榜，第二列使用第一列的名称
-				TextView iView = (TextView)convertView.findViewById(R.id.textView1);
-				TextView dView = (TextView)convertView.findViewById(R.id.textView2);
-				dView.setText(iView.getText());
+				TextView firstColumn = (TextView)convertView.findViewById(R.id.textView1);
+				TextView secondColumn = (TextView)convertView.findViewById(R.id.textView2);
+				secondColumn.setText(firstColumn.getText());
 				//第一列不显示
-				iView.setVisibility(View.INVISIBLE);
+				firstColumn.setVisibility(View.INVISIBLE);
 			}
 		}else{//表示内容
 			if(convertView == null){
