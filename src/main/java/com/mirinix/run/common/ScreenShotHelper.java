@@ -90,17 +90,17 @@ public class ScreenShotHelper {
 
 		Paint paint = new Paint();
 
-		int iTmpHeight = 0;
+		int offsetY = 0;
 		for (int i = 0; i < bmps.size(); i++) {
 
-			Bitmap tbmp = bmps.get(i);
+			Bitmap rowBitmap = bmps.get(i);
 
-			canvas.drawBitmap(tbmp, 0, iTmpHeight, paint);
+			canvas.drawBitmap(rowBitmap, 0, offsetY, paint);
 
-			iTmpHeight += tbmp.getHeight();
+			offsetY += rowBitmap.getHeight();
 
 			// Each row bitmap is recycled right after it is drawn into the result.
-			tbmp.recycle();
+			rowBitmap.recycle();
 
 		}
 
