@@ -138,8 +138,8 @@ public class UserListAdapter extends BaseAdapter {
 	View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String userId = ((TextView) (((ViewGroup) v.getParent()).findViewById(R.id.user_list_dataView))).getText().toString();
-            String[] values=userId.split("_");
+            String rowData = ((TextView) (((ViewGroup) v.getParent()).findViewById(R.id.user_list_dataView))).getText().toString();
+            String[] values=rowData.split("_");
             final ToggleButton btn = (ToggleButton) v;
             // 同步数据 实现界面实时更新
             if(values.length>1){
