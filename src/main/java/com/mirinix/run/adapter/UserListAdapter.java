@@ -173,8 +173,8 @@ public class UserListAdapter extends BaseAdapter {
                     	// result.
                     	Activity act=(Activity)context;
                     	MyApplication app=(MyApplication)act.getApplication();
-                    	Result result2=app.followUser(userid,finalState);
-                    	result.copy(result2);
+                    	Result followResult=app.followUser(userid,finalState);
+                    	result.copy(followResult);
                     }
 
                     @Override
