@@ -184,34 +184,34 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		
 		// QQ reads from this bundle directly, so onPreShare must not return null here. The Weibo
 		// and Weixin builders accept null or empty bundles.
-		Bundle mock =  shareCallback.onPreShare(channel);
+		Bundle shareData =  shareCallback.onPreShare(channel);
 		
 		Bundle params = new Bundle();
 		// When the key is absent, the current type is kept. The chosen value is written back to
 		// the field, so it also applies to later shares on any channel.
-		shareContentType = mock.getInt(ARGS_FINAL_SHARE_CONTENT_TYPE, shareContentType);
+		shareContentType = shareData.getInt(ARGS_FINAL_SHARE_CONTENT_TYPE, shareContentType);
 		if (shareContentType == SHARE_CONTENT_TYPE_URL) {
 			params.putInt("req_type", 1);
-			params.putString("title", mock.getString(ARGS_TITLE));
-			params.putString("summary", mock.getString(ARGS_CONTENT));
+			params.putString("title", shareData.getString(ARGS_TITLE));
+			params.putString("summary", shareData.getString(ARGS_CONTENT));
 			params.putString("targetUrl",
-					mock.getString(ARGS_URL));
+					shareData.getString(ARGS_URL));
 			params.putString(
 					"imageUrl",
-					mock.getString(
+					shareData.getString(
 							ARGS_THUMBNAILS_PATH,
 							"https://cdn.example/static/logo180.png"));
 			params.putString("appName", context.getString(R.string.app_name));
 
 		} else if (shareContentType == SHARE_CONTENT_TYPE_IMAGE) {
-			final String imagePath = mock.getString(ARGS_IMAGE_PATH);
+			final String imagePath = shareData.getString(ARGS_IMAGE_PATH);
 			// A local path takes precedence over raw bytes. Bytes are written to a file first,
 			// because the request carries only imageLocalUrl. If neither is present, no image key
 			// is set.
 			if(!StringUtils.isEmpty(imagePath)){
 				params.putString("imageLocalUrl", imagePath);
 			}else{
-				byte[] data = mock.getByteArray(ARGS_IMAGE_BITMAP);
+				byte[] data = shareData.getByteArray(ARGS_IMAGE_BITMAP);
 				if (data != null) {
 					Bitmap image = BitmapFactory.decodeByteArray(data, 0, data.length);
 					String qrImagePath = ImageUtils.makePic(image);
