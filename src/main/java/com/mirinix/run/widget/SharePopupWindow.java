@@ -344,12 +344,12 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 					
 				} else {
 
-					byte[] data2 = data.getByteArray(ARGS_IMAGE_BITMAP);
-					if (data2 != null) {
-						Bitmap image = BitmapFactory.decodeByteArray(data2, 0, data2.length);
+					byte[] imageBytes = data.getByteArray(ARGS_IMAGE_BITMAP);
+					if (imageBytes != null) {
+						Bitmap image = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 						// The raw bytes are shared unchanged. The decoded bitmap is used only to
 						// build the thumbnail of at most 32 KB.
-						WXImageObject imgObj = new WXImageObject(data2);
+						WXImageObject imgObj = new WXImageObject(imageBytes);
 						msg.mediaObject = imgObj;
 						Bitmap bitmapByMaxLength = ImageUtils
 								.zoomBitmapByMaxLength(
@@ -406,13 +406,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 				weiboMessage.textObject = textObject;
 				break;
 			case SHARE_CONTENT_TYPE_IMAGE:
-				String fileName2 = data.getString(ARGS_IMAGE_PATH);
+				String imagePath = data.getString(ARGS_IMAGE_PATH);
 
 				ImageObject imageObject = new ImageObject();
-				if(!StringUtils.isEmpty(fileName2)){
+				if(!StringUtils.isEmpty(imagePath)){
 					// The Weixin limit is reused here; it has the same 2 MB value as
 					// WEIBO_IMAGE_MAX_LENGTH.
-					Bitmap imageBitmap = ImageUtils.getBitmap(fileName2, WEIXIN_IMAGE_MAX_LENGTH, null);
+					Bitmap imageBitmap = ImageUtils.getBitmap(imagePath, WEIXIN_IMAGE_MAX_LENGTH, null);
 					imageObject.setImageObject(imageBitmap);
 					Bitmap thumbBitmap = ImageUtils.zoomBitmapByMaxLength(imageBitmap, WEIXIN_THUMBNAILS_MAX_LENGTH);
 				
@@ -423,11 +423,11 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 					thumbBitmap.recycle();
 					
 				}else{
-					byte[] data2 = data.getByteArray(ARGS_IMAGE_BITMAP);
-					if (data2 != null) {
+					byte[] imageBytes = data.getByteArray(ARGS_IMAGE_BITMAP);
+					if (imageBytes != null) {
 						
-						imageObject.imageData = data2;
-						Bitmap image = BitmapFactory.decodeByteArray(data2, 0, data2.length);
+						imageObject.imageData = imageBytes;
+						Bitmap image = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 						Bitmap bitmapByMaxLength = ImageUtils
 						.zoomBitmapByMaxLength(
 								image,
