@@ -7,6 +7,7 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.WearableListenerService;
 import com.renveria.android.wear.bean.WearActivityMessage;
 import com.renveria.android.wear.custom.SportEvent;
+import com.renveria.android.wear.custom.SportAction;
 import com.renveria.android.wear.custom.SportExtraInfo;
 import com.renveria.android.wear.custom.SportStatus;
 import com.renveria.android.wear.utils.MessageUtil;
@@ -96,25 +97,25 @@ public class WearService extends WearableListenerService {
         boolean sendMsgFlag = false;
         String statusChange = null;
         switch (action) {
-            case 1://开始运动
+            case SportAction.START://开始运动
                 statusChange = "startSport";
                 break;
-            case 2://暂停运动
+            case SportAction.PAUSE://暂停运动
                 statusChange = "pauseSport";
                 break;
-            case 3://继续运动
+            case SportAction.CONTINUE://继续运动
                 statusChange = "continueSport";
                 break;
-            case 4://停止运动
+            case SportAction.STOP://停止运动
                 statusChange = "stopSport";
                 break;
-            case 5:
+            case SportAction.RECOVERY:
                 statusChange = "recoverySport";
                 break;
-            case 6:
+            case SportAction.FORCE_START:
                 statusChange = "forceStartSport";
                 break;
-            case 7:
+            case SportAction.FORCE_STOP:
                 statusChange = "forceStopSport";
                 break;
 
