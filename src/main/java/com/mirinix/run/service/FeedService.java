@@ -187,9 +187,9 @@ public class FeedService extends BaseService<Feed, Long> {
     public Object getRelationObject(Feed feed) {
         int feedType = feed.getType();
         switch (feedType) {
-            case 1:
+            case Feed.TYPE_SPORT:
                 return feed.getSport();
-            case 2:
+            case Feed.TYPE_CONTENT:
                 return feed.getContent();
             default:
                 return null;
