@@ -94,7 +94,7 @@ public class FeedService extends BaseService<Feed, Long> {
                     FeedDao.Properties.UserId.eq(myApp.getLoginUserId()),
                     FeedDao.Properties.OwnerType.ge(0),
                     FeedDao.Properties.Time.lt(7282483200000L),
-                    FeedDao.Properties.Status.eq(1)
+                    FeedDao.Properties.Status.eq(Feed.STATUS_NORMAL)
             ).orderDesc(FeedDao.Properties.Time)
                     .limit(25).build();
         }
@@ -395,7 +395,7 @@ public class FeedService extends BaseService<Feed, Long> {
         // first, with no limit.
         return feedDao
                 .queryBuilder()
-                .where(FeedDao.Properties.UserId.eq(userId), FeedDao.Properties.Type.eq(2))
+                .where(FeedDao.Properties.UserId.eq(userId), FeedDao.Properties.Type.eq(Feed.TYPE_CONTENT))
                 .orderDesc(FeedDao.Properties.Time).build().list();
     }
 
