@@ -189,9 +189,9 @@ public class CommentTextView extends TextView implements View.OnClickListener {
             int start = builder.length();
             builder.append(getContext().getString(R.string.reply));
             builder.setSpan(_replySpan, start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            int start2 = builder.length();
+            int receiverStart = builder.length();
             builder.append(" ").append(comment.getToUserName()).append(": ");
-            builder.setSpan(_receiverNameClickSpan, start2, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(_receiverNameClickSpan, receiverStart, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append(comment.getContent());
         } else {
             builder.append(comment.getFromUserName()).append(": ");
