@@ -292,8 +292,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
         while (matcher.find()) {
             String url = matcher.group(0);
 
-            CharSequence com = new StringBuilder(text);
-            String star = com.toString();
+            String plainText = new StringBuilder(text).toString();
             String[] pattern = new String[]{"[\u4e00-\u9fa5]"};
             List<String> words = new ArrayList<String>();
             for (String p : pattern) {
@@ -310,7 +309,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
 
             // indexOf finds the first occurrence, so a URL repeated later gets its span on the
             // first copy only.
-            int start = star.indexOf(url);
+            int start = plainText.indexOf(url);
             int end = start + url.length();
 
             if (start != -1) {
