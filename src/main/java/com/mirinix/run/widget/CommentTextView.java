@@ -381,10 +381,10 @@ public class CommentTextView extends TextView implements View.OnClickListener {
                         } else {//处理其他ClickableSpan
                             // Covers TulipUrlSpan and the name spans. Text that matches a URL is
                             // cast to URLSpan and clicked only if AppUriDetector did not route it.
-                            int a = buffer.getSpanStart(clickableSpan);
-                            int b = buffer.getSpanEnd(link[0]);
-                            String c = buffer.toString().substring(a, b);
-                            if (clickableSpan instanceof URLSpan && urler.matcher(c).find()) {
+                            int spanStart = buffer.getSpanStart(clickableSpan);
+                            int spanEnd = buffer.getSpanEnd(link[0]);
+                            String spanText = buffer.toString().substring(spanStart, spanEnd);
+                            if (clickableSpan instanceof URLSpan && urler.matcher(spanText).find()) {
                                 url = ((URLSpan) clickableSpan).getURL();
                                 boolean nativeToInsideActivity = AppUriDetector.nativeToInsideActivity(widget.getContext(), url, false);
                                 if (!nativeToInsideActivity) {
