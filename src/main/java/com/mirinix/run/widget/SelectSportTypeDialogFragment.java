@@ -105,16 +105,16 @@ public class SelectSportTypeDialogFragment extends DialogFragment implements Vie
         View container_recycler = view.findViewById(R.id.recycler_view);
         int total = sportTypeList.size();
         // Each grid cell is 100dp square, converted to pixels.
-        int gap = (int) AndroidSupporter.convertDpToPixel(100, getActivity());
+        int cellSize = (int) AndroidSupporter.convertDpToPixel(100, getActivity());
 
         // grid of 3 columns, at most 3 visible rows
-        int width1 = gap * Math.min(total, 3);
+        int width = cellSize * Math.min(total, 3);
         // Rows are rounded up and capped at 3. For example, 7 types give 7/3=2 plus 1 for the
         // remainder, so 3 rows. 10 types would need 4 rows but are capped to 3, and the rest
         // scroll. With 0 types the container is 0x0.
-        int height1 = gap * Math.min(total / 3 +(total % 3==0?0:1), 3);
+        int height = cellSize * Math.min(total / 3 +(total % 3==0?0:1), 3);
 
-        container_recycler.setLayoutParams(new LinearLayout.LayoutParams(width1, height1));
+        container_recycler.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 
         return view;
     }
