@@ -222,24 +222,24 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
             return;
         // The box is found on the raw coordinates, and only its two corners are transformed. A
         // single point gives a zero-size box.
-        double minLen = 90d;
-        double maxLen = -90d;
+        double minLat = 90d;
+        double maxLat = -90d;
         double minLng = 180d;
         double maxLng = -180d;
         for (int i = 0; i < list.size(); i++) {
             SportPoint p = list.get(i);
-            if (p.getLat() > maxLen)
-                maxLen = p.getLat();
-            if (p.getLat() < minLen)
-                minLen = p.getLat();
+            if (p.getLat() > maxLat)
+                maxLat = p.getLat();
+            if (p.getLat() < minLat)
+                minLat = p.getLat();
 
             if (p.getLng() > maxLng)
                 maxLng = p.getLng();
             if (p.getLng() < minLng)
                 minLng = p.getLng();
         }
-        LatLng top = convertToGmapGps(new LatLng(maxLen, maxLng));
-        LatLng bottom = convertToGmapGps(new LatLng(minLen, minLng));
+        LatLng top = convertToGmapGps(new LatLng(maxLat, maxLng));
+        LatLng bottom = convertToGmapGps(new LatLng(minLat, minLng));
         LatLngBounds bounds = new LatLngBounds.Builder().include(top).include(bottom).build();
         // Pads 20 px on each side. This update needs the map view to be laid out already.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 20);
