@@ -208,11 +208,11 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
     }
 
     @Override
-    public SportPoint convertGpsToMyGps(SportPoint mp) {
-        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(mp.getLat(), mp.getLng()));
-        mp.setMlat(coord.latitude);
-        mp.setMlng(coord.longitude);
-        return mp;
+    public SportPoint convertGpsToMyGps(SportPoint point) {
+        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.getLat(), point.getLng()));
+        point.setMlat(coord.latitude);
+        point.setMlng(coord.longitude);
+        return point;
     }
 
 
