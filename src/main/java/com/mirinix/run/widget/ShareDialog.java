@@ -65,12 +65,12 @@ public class ShareDialog extends SharePopupWindow {
 
         view.findViewById(R.id.share_wxmoment).setOnClickListener(this);
 
-        TextView textView1 = (TextView) view.findViewById(R.id.text1);
+        TextView titleView = (TextView) view.findViewById(R.id.text1);
 
-        textView1.setText(title);
+        titleView.setText(title);
 
-        TextView textView2 = (TextView) view.findViewById(R.id.text2);
-        textView2.setText(description);
+        TextView descriptionView = (TextView) view.findViewById(R.id.text2);
+        descriptionView.setText(description);
 
         ImageView imageView = (ImageView) view.findViewById(android.R.id.icon);
 
