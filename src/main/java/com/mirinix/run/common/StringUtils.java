@@ -181,14 +181,14 @@ public class StringUtils {
     public static String toChronometerStyle(long second) {
         long s = second % 60;
         long h = second / 60 / 60;
-        long x = (second % 3600) / 60;
+        long m = (second % 3600) / 60;
 
         String time = "";
         if (h > 0) {
             time += zeroize(h) + ":";
         }
 
-        time += zeroize(x) + ":";
+        time += zeroize(m) + ":";
         time += zeroize(s);
 
         return time ;
