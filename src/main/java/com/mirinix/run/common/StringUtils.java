@@ -137,15 +137,15 @@ public class StringUtils {
      * does not parse.
      */
     public static String convertTimeToZone(String time, String zoneId) {
-        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        fmt.setTimeZone(Calendar.getInstance().getTimeZone());
-        SimpleDateFormat fmt1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat localFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+        SimpleDateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         TimeZone timeZone = TimeZone.getTimeZone(zoneId);
-        fmt1.setTimeZone(timeZone);
+        zoneFormat.setTimeZone(timeZone);
         String timeString = "";
         try {
-            Date tmpTime = fmt1.parse(time);
-            timeString = fmt.format(tmpTime);
+            Date date = zoneFormat.parse(time);
+            timeString = localFormat.format(date);
         } catch (ParseException e){
             e.printStackTrace();
         }
