@@ -403,15 +403,15 @@ public class StringUtils {
         int result = 0;
         try {
             if(str.contains(":")) {
-                String[] tmp = str.split(":");
-                if(tmp.length > 0){
-                    result += Integer.parseInt(tmp[tmp.length - 1]);
+                String[] parts = str.split(":");
+                if(parts.length > 0){
+                    result += Integer.parseInt(parts[parts.length - 1]);
                 }
-                if(tmp.length > 1){
-                    result += Integer.parseInt(tmp[tmp.length - 2]) * 60;
+                if(parts.length > 1){
+                    result += Integer.parseInt(parts[parts.length - 2]) * 60;
                     }
-                if(tmp.length > 2){
-                    result += Integer.parseInt(tmp[tmp.length - 3]) * 60 * 60;
+                if(parts.length > 2){
+                    result += Integer.parseInt(parts[parts.length - 3]) * 60 * 60;
                     }
                 return result;
             } else {
