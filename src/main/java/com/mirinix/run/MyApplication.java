@@ -1992,12 +1992,12 @@ public class MyApplication extends ApplicationController {
     }
 
     public boolean checkUnsavedSport() {
-        boolean sportTempExsit = isExistDataCache("sport.temp", false);
-        boolean samplePointTempExsit = isExistDataCache("sport_point.temp", false);
+        boolean sportTempExists = isExistDataCache("sport.temp", false);
+        boolean samplePointTempExists = isExistDataCache("sport_point.temp", false);
 
         // Recovery needs both temp files. If only one exists, both are removed, so a half-saved
         // record is dropped.
-        if (sportTempExsit && samplePointTempExsit) {
+        if (sportTempExists && samplePointTempExists) {
             return true;
         } else {
             removeTempSportFiles();
