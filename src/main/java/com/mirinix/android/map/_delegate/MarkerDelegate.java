@@ -3,7 +3,7 @@ package com.mirinix.android.map._delegate;
 import com.mirinix.android.map.model.GpsPoint;
 
 /**
- * Provider-neutral marker handle. AMapMaker wraps an AMap marker.
+ * Provider-neutral marker handle. AMapMarker wraps an AMap marker.
  */
 public interface MarkerDelegate {
 

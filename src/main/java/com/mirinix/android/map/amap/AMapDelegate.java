@@ -146,7 +146,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     }
 
     public static LatLng convertToAmapPoint(GpsPoint point) {
-        // Uses the same target type 2 as convertGpsToMyGps and AMapMaker.getPosition.
+        // Uses the same target type 2 as convertGpsToMyGps and AMapMarker.getPosition.
         GpsPoint gpsPoint = GpsPoint.convertTo(point, 2, true);
         return new LatLng(gpsPoint.latitude, gpsPoint.longitude);
     }
@@ -214,7 +214,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
         marker.setObject(options.getObject());
         // Callbacks wrap the same native marker in a fresh Marker each time, so wrappers are never
         // identical.
-        return new Marker(new AMapMaker(marker));
+        return new Marker(new AMapMarker(marker));
     }
 
     @Override
@@ -299,7 +299,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public View getInfoWindow(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowAdapter != null) {
-            return infoWindowAdapter.getInfoWindow(new Marker(new AMapMaker(marker)));
+            return infoWindowAdapter.getInfoWindow(new Marker(new AMapMarker(marker)));
         }
         return null;
     }
@@ -307,7 +307,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public View getInfoContents(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowAdapter != null) {
-            return infoWindowAdapter.getInfoContents(new Marker(new AMapMaker(marker)));
+            return infoWindowAdapter.getInfoContents(new Marker(new AMapMarker(marker)));
         }
         return null;
     }
@@ -315,14 +315,14 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public void onInfoWindowClick(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowClickListener != null) {
-            infoWindowClickListener.onInfoWindowClick(new Marker(new AMapMaker(marker)));
+            infoWindowClickListener.onInfoWindowClick(new Marker(new AMapMarker(marker)));
         }
     }
 
     @Override
     public boolean onMarkerClick(com.amap.api.maps2d.model.Marker marker) {
         if (markerClickListener != null) {
-            return markerClickListener.onMarkerClick(new Marker(new AMapMaker(marker)));
+            return markerClickListener.onMarkerClick(new Marker(new AMapMarker(marker)));
         }
         // Returning false leaves the click to AMap's default handling.
         return false;

@@ -8,11 +8,11 @@ import com.mirinix.android.map.model.GpsPoint;
 /**
  * Many wrappers may share one AMap marker.
  */
-public class AMapMaker implements MarkerDelegate {
+public class AMapMarker implements MarkerDelegate {
 
     Marker marker;
 
-    protected AMapMaker(Marker marker) {
+    protected AMapMarker(Marker marker) {
         this.marker = marker;
     }
 
