@@ -142,12 +142,12 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
 
     @Override
     public GpsPoint convertGpsToMyGps(GpsPoint point) {
-        return GpsPoint.convertTo(point, 2, true);
+        return GpsPoint.convertTo(point, GpsPoint.CHINA, true);
     }
 
     public static LatLng convertToAmapPoint(GpsPoint point) {
-        // Uses the same target type 2 as convertGpsToMyGps and AMapMarker.getPosition.
-        GpsPoint gpsPoint = GpsPoint.convertTo(point, 2, true);
+        // Uses the same target type CHINA as convertGpsToMyGps and AMapMarker.getPosition.
+        GpsPoint gpsPoint = GpsPoint.convertTo(point, GpsPoint.CHINA, true);
         return new LatLng(gpsPoint.latitude, gpsPoint.longitude);
     }
 

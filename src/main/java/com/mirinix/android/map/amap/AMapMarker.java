@@ -69,9 +69,9 @@ public class AMapMarker implements MarkerDelegate {
     @Override
     public GpsPoint getPosition() {
         LatLng ll = marker.getPosition();
-        // The position comes back tagged as type 2, the type setPosition converts into, whatever
+        // The position comes back tagged as CHINA, the type setPosition converts into, whatever
         // type was passed in.
-        return new GpsPoint(ll.latitude, ll.longitude, 2);
+        return new GpsPoint(ll.latitude, ll.longitude, GpsPoint.CHINA);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class AMapOptionsConverter {
      */
     public static MarkerOptions convert(com.mirinix.android.map.model.MarkerOptions opts) {
         GpsPoint po = opts.getPoint();
-        po = GpsPoint.convertTo(po, 2, true);
+        po = GpsPoint.convertTo(po, GpsPoint.CHINA, true);
         // A null converted point puts the marker at latitude 0, longitude 0.
         LatLng ll = po == null ? new LatLng(0, 0) : new LatLng(po.latitude, po.longitude);
         return new MarkerOptions().position(ll).icons(BitmapDescriptorConvertor.convertBitmapDescriptor(opts.getIcons()))

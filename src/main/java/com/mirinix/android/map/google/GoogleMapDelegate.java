@@ -80,9 +80,9 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
 	}
 
 	public static LatLng convertToGoogleMapPoint(GpsPoint gps) {
-        // Every point is converted to provider 2 with the flag true before it becomes a LatLng,
+        // Every point is converted to CHINA with the flag true before it becomes a LatLng,
         // the same conversion that convertGpsToMyGps does.
-        gps = GpsPoint.convertTo(gps, 2, true);
+        gps = GpsPoint.convertTo(gps, GpsPoint.CHINA, true);
 		LatLng p = new LatLng(gps.latitude, gps.longitude);
 		return p;
 	}
@@ -162,8 +162,7 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
 	@Override
 	public GpsPoint convertGpsToMyGps(GpsPoint gps)
 	{
-		int targetProvider = 2;
-		return GpsPoint.convertTo(gps, targetProvider, true);
+		return GpsPoint.convertTo(gps, GpsPoint.CHINA, true);
 	}
 
 	@Override

@@ -94,8 +94,8 @@ public class GoogleMapMarker implements MarkerDelegate
 	public GpsPoint getPosition()
 	{
 		LatLng latLng = this.marker.getPosition();
-		// Returns the raw Google position tagged as provider 2, without converting it back.
-		return new GpsPoint(latLng.latitude, latLng.longitude, 2);
+		// Returns the raw Google position tagged as CHINA, without converting it back.
+		return new GpsPoint(latLng.latitude, latLng.longitude, GpsPoint.CHINA);
 	}
 
 	@Override

@@ -18,8 +18,8 @@ public class GoogleMapOptionsConverter
 	public static MarkerOptions convert(com.mirinix.android.map.model.MarkerOptions opt)
 	{
 		GpsPoint point = opt.getPoint();
-		// The position gets the same provider 2 conversion as in GoogleMapDelegate.
-		point = GpsPoint.convertTo(point, 2, true);
+		// The position gets the same CHINA conversion as in GoogleMapDelegate.
+		point = GpsPoint.convertTo(point, GpsPoint.CHINA, true);
 		LatLng latLng = new LatLng(point.latitude, point.longitude);
 
 		BitmapDescriptor icon = null;
