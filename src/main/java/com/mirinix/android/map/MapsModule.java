@@ -95,8 +95,7 @@ public class MapsModule {
     private static float convertDpToPixels(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().densityDpi;
         // 160 dpi is the baseline where 1 dp equals 1 px.
-        float px = dp * (density / 160);
-        return px;
+        return dp * (density / 160);
     }
 
     private static void initGoogleMap(Context context) {

@@ -83,8 +83,7 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
         // Every point is converted to CHINA with the flag true before it becomes a LatLng,
         // the same conversion that convertGpsToMyGps does.
         gps = GpsPoint.convertTo(gps, GpsPoint.CHINA, true);
-		LatLng p = new LatLng(gps.latitude, gps.longitude);
-		return p;
+		return new LatLng(gps.latitude, gps.longitude);
 	}
 
 	private List<LatLng> convertToGoogleMapPoint(List<GpsPoint> gpsPoints)
@@ -134,8 +133,7 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
 
 		com.google.android.gms.maps.model.Polyline innerPolyline = googleMap.addPolyline(opt);
 		GoogleMapPolyline gMapPolyline = new GoogleMapPolyline(innerPolyline);
-		Polyline line = new Polyline(gMapPolyline);
-		return line;
+		return new Polyline(gMapPolyline);
 	}
 
 	@Override
@@ -208,8 +206,7 @@ public class GoogleMapDelegate implements MapDelegate, GoogleMap.OnMarkerClickLi
 		GoogleMapMarker googleMapMarker = new GoogleMapMarker(innerMarker);
 		// Stores the caller's object in GoogleMapMarker's shared map, keyed by the Google marker.
 		googleMapMarker.setObject(markerOptions.getObject());
-		Marker marker = new Marker(googleMapMarker);
-		return marker;
+		return new Marker(googleMapMarker);
 	}
 
 	@Override

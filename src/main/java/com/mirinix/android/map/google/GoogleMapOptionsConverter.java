@@ -35,13 +35,11 @@ public class GoogleMapOptionsConverter
 			icon = BitmapDescriptorFactory.fromBitmap(bitmap);
 		}
 
-		MarkerOptions markerOptions = new MarkerOptions()//
+		return new MarkerOptions()//
                 .position(latLng)//
                 .icon(icon)//
                 .title(opt.getTitle())//
                 .snippet(opt.getSnippet())
                 .anchor(opt.getAnchorX(), opt.getAnchorY());
-
-		return markerOptions;
 	}
 }
