@@ -2,6 +2,7 @@ package com.mirinix.android.map;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.amap.api.maps2d.MapsInitializer;
@@ -21,7 +22,7 @@ public class MapsModule {
     /**
      * Defaults to Google. setMapEngine accepts only AMAP or GOOGLE.
      */
-    static int MAP_ENGINE_TYPE = 2;
+    static int MAP_ENGINE_TYPE = MapsModule.MAP_ENGINE_GOOGLE;
     public static final int MAP_ENGINE_AMAP = 1;
     public static final int MAP_ENGINE_GOOGLE = 2;
     /**
@@ -95,7 +96,7 @@ public class MapsModule {
     private static float convertDpToPixels(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().densityDpi;
         // 160 dpi is the baseline where 1 dp equals 1 px.
-        return dp * (density / 160);
+        return dp * (density / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     private static void initGoogleMap(Context context) {
