@@ -14,7 +14,7 @@ public class CoordinateUtils {
     /**
      * WGS-84 转 GCJ-02，国外坐标原样返回
      */
-    public static LatLng transformWGST84oGCJ02(LatLng latLng){
+    public static LatLng transformWGS84toGCJ02(LatLng latLng){
         // Outside the bounding box no offset applies; a copy of the input is returned.
         if(outOfChina(latLng.latitude,latLng.longitude)){
             return new LatLng(latLng.latitude,latLng.longitude);
@@ -56,7 +56,7 @@ public class CoordinateUtils {
     	// gets within SUCCESS_SPAN, the last midpoint is returned.
     	for (int i = 0; i < 30; i++) {
 			seekedPoint = new LatLng((cursorlat + _cursorlat)/2, (cursorLng+ _cursorLng)/2);
-			LatLng wgst84_latLng =transformWGST84oGCJ02(seekedPoint);
+			LatLng wgst84_latLng =transformWGS84toGCJ02(seekedPoint);
 			double diffLat = wgst84_latLng.latitude  - latLng.latitude;
 			double diffLng = wgst84_latLng.longitude - latLng.longitude;
 			if(Math.abs(diffLat) < SUCCESS_SPAN && Math.abs(diffLng) < SUCCESS_SPAN){

@@ -72,7 +72,7 @@ public class GpsPoint {
             case CHINA:
                 switch (fromType) {
                     case GPS:
-                        toPoint = CoordinateUtils.transformWGST84oGCJ02(p);
+                        toPoint = CoordinateUtils.transformWGS84toGCJ02(p);
                         break;
                 }
                 break;

@@ -12,7 +12,7 @@ public class CoordinateUtils {
     /**
      * WGS84坐标转GCJ02坐标，不在国内则不做偏移
      */
-    public static GpsPoint transformWGST84oGCJ02(GpsPoint gpsPoint) {
+    public static GpsPoint transformWGS84toGCJ02(GpsPoint gpsPoint) {
         // A new GpsPoint is returned even when no offset applies, so the result never aliases the
         // input.
         if (outOfChina(gpsPoint.latitude, gpsPoint.longitude)) {
@@ -55,7 +55,7 @@ public class CoordinateUtils {
             double centerLat = (smallLatGcj + bigLatGcj) / 2.0;
             double centerLng = (smallLngGcj + bigLngGcj) / 2.0;
             GpsPoint midLocation = new GpsPoint(centerLat, centerLng);
-            GpsPoint tempMidPot = transformWGST84oGCJ02(midLocation);
+            GpsPoint tempMidPot = transformWGS84toGCJ02(midLocation);
             double latErr = tempMidPot.latitude - gcjPoint.latitude;
             double lngErr = tempMidPot.longitude - gcjPoint.longitude;
             if ((Math.abs(latErr) < precision) && (Math.abs(lngErr) < precision)) {

@@ -217,7 +217,7 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 
 	private LatLng convertToAmapGps(LatLng bdGps) {
 		com.mirinix.location.LatLng bgdGps = CoordinateUtils
-				.transformWGST84oGCJ02(new com.mirinix.location.LatLng(bdGps.latitude, bdGps.longitude));
+				.transformWGS84toGCJ02(new com.mirinix.location.LatLng(bdGps.latitude, bdGps.longitude));
 		
 		return new LatLng(bgdGps.latitude, bgdGps.longitude);
 
@@ -232,7 +232,7 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 	public SportPoint convertGpsToMyGps(SportPoint point) {
 
 		com.mirinix.location.LatLng bd09Point = CoordinateUtils
-				.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.getLat(),
+				.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.getLat(),
 						point.getLng()));
 		point.setMlat(bd09Point.latitude);
 		point.setMlng(bd09Point.longitude);

@@ -203,13 +203,13 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
     }
 
     private static LatLng convertToGmapGps(LatLng point) {
-        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.latitude, point.longitude));
+        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.latitude, point.longitude));
         return new LatLng(coord.latitude, coord.longitude);
     }
 
     @Override
     public SportPoint convertGpsToMyGps(SportPoint point) {
-        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.getLat(), point.getLng()));
+        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.getLat(), point.getLng()));
         point.setMlat(coord.latitude);
         point.setMlng(coord.longitude);
         return point;
