@@ -56,9 +56,9 @@ public class CoordinateUtils {
     	// gets within SUCCESS_SPAN, the last midpoint is returned.
     	for (int i = 0; i < 30; i++) {
 			seekedPoint = new LatLng((cursorlat + _cursorlat)/2, (cursorLng+ _cursorLng)/2);
-			LatLng wgst84_latLng =transformWGS84toGCJ02(seekedPoint);
-			double diffLat = wgst84_latLng.latitude  - latLng.latitude;
-			double diffLng = wgst84_latLng.longitude - latLng.longitude;
+			LatLng gcj02LatLng =transformWGS84toGCJ02(seekedPoint);
+			double diffLat = gcj02LatLng.latitude  - latLng.latitude;
+			double diffLng = gcj02LatLng.longitude - latLng.longitude;
 			if(Math.abs(diffLat) < SUCCESS_SPAN && Math.abs(diffLng) < SUCCESS_SPAN){
 				return seekedPoint;
 			}
