@@ -54,7 +54,7 @@ public class VoiceHelper {
         // here runs on that thread.
         handler = new Handler();
         mediaPlayer = new MediaPlayer();
-        voiceFileNameQueue = (Queue<String>) new LinkedBlockingQueue<String>();
+        voiceFileNameQueue = new LinkedBlockingQueue<String>();
         audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
     }
 

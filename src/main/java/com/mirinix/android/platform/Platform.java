@@ -21,7 +21,7 @@ public abstract class Platform {
             }
             try {
                 // Needs an accessible no-argument constructor; a failure here only skips that ROM.
-                Platform platform = (Platform) rom.getImplClass().newInstance();
+                Platform platform = rom.getImplClass().newInstance();
                 if (platform.check()) {
                     return rom.setRom(platform);
                 }

@@ -215,7 +215,7 @@ public class SportUtils {
     static public float convertPaceToSpeedKmH(int pace) {
         // A 300 s pace gives 12 km/h; a non-positive pace gives 0.
         if (pace > 0) {
-            return (float) 3600f / pace;
+            return 3600f / pace;
         } else {
             return 0;
         }
