@@ -230,18 +230,18 @@ public class SportUtils {
     }
 
     static public double getRunPace(double sportMile, long timeMilis) {
-        double sportKm = sportMile * 1000;
-        if (timeMilis == 0 || sportKm == 0) return 0;
+        double sportMeters = sportMile * 1000;
+        if (timeMilis == 0 || sportMeters == 0) return 0;
         // Equals timeMilis / sportMile; 5 and 1,500,000 give 300,000. Returns 0 when either input
         // is zero.
-        return 1000 / (sportKm / timeMilis);
+        return 1000 / (sportMeters / timeMilis);
     }
 
-    static public double getSpeedMS(double sportMile, int timeMilis) {
+    static public double getSpeedMS(double distance, int time) {
         // A zero input yields 0 instead of Infinity or NaN.
-        if (sportMile == 0 || timeMilis == 0) {
+        if (distance == 0 || time == 0) {
             return 0;
         }
-        return sportMile / timeMilis;
+        return distance / time;
     }
 }
