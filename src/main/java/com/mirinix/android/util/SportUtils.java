@@ -204,8 +204,7 @@ public class SportUtils {
 
     public static String convertSpeedKmHToPaceString(double speed) {
         // km/h to m/s to pace; 12 km/h gives 300 s.
-        double speedKmS = convertSpeedKmHtoMS(speed);
-        return convertSpeedMStoPaceString(speedKmS);
+        return convertSpeedMStoPaceString(convertSpeedKmHtoMS(speed));
     }
 
     /**

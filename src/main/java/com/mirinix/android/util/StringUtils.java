@@ -105,8 +105,7 @@ public class StringUtils {
    * 5.
    */
   public static int getTimeZoneValue(TimeZone tz){
-    int value = tz.getRawOffset()/(3600*1000);
-    return value;
+    return tz.getRawOffset()/(3600*1000);
   }
 
 
@@ -145,8 +144,7 @@ public class StringUtils {
     if(value.contains(":")){
       String[] timeItems = value.split(":");
       for(int i=0;i<timeItems.length;i++){
-        int i1 = toInt(timeItems[i]);
-        sb.append(zeroize(i1));
+        sb.append(zeroize(toInt(timeItems[i])));
         if(i<timeItems.length-1){
           sb.append(":");
         }
