@@ -221,9 +221,9 @@ public class StringUtils {
     return emailer.matcher(email).matches();
   }
 
-  public static boolean isMobile(String email) {
-    if (null == email || "".equals(email.trim())) return false;
-    return mobiler.matcher(email).matches();
+  public static boolean isMobile(String mobile) {
+    if (null == mobile || "".equals(mobile.trim())) return false;
+    return mobiler.matcher(mobile).matches();
   }
 
   public static int toInt(String str, int defValue) {
@@ -419,23 +419,23 @@ public class StringUtils {
   }
 
   /**
-   * a1 is read as seconds per 1000 m and turned into km/h with two decimals. 300 gives "12.0".
+   * pace is read as seconds per 1000 m and turned into km/h with two decimals. 300 gives "12.0".
    * Zero gives "0.0".
    */
-  public static String pace2Speed(String a1) {
-    final float a1_t = toFloat(a1);
+  public static String pace2Speed(String pace) {
+    final float paceSeconds = toFloat(pace);
 
-    return a1_t == 0 ? "" + a1_t : "" + (Math.round(1000f / a1_t * 3.6 * 100.0) / 100.0f);
+    return paceSeconds == 0 ? "" + paceSeconds : "" + (Math.round(1000f / paceSeconds * 3.6 * 100.0) / 100.0f);
   }
 
   /**
-   * Rounds half up to ppp decimals. (3.14159, 2) gives "3.14". A negative ppp is treated as 0.
+   * Rounds half up to that many decimals. (3.14159, 2) gives "3.14". A negative count is treated as 0.
    */
-  public static String formatDoubleString(double f, int ppp) {
+  public static String formatDoubleString(double f, int decimals) {
 
-    ppp = ppp < 0 ? 0 : ppp;
+    decimals = decimals < 0 ? 0 : decimals;
 
-    int pow = (int) Math.pow(10, ppp);
+    int pow = (int) Math.pow(10, decimals);
     return "" + Math.round(f * pow) * 1.0 / pow;
   }
 
