@@ -85,8 +85,8 @@ public class BluetoothHelper {
     return getBleHelper().startBleScan(enable, timeout, scanCallback);
   }
 
-  public boolean stopBelScan(){
-    return getBleHelper().stopBelScan();
+  public boolean stopBleScan(){
+    return getBleHelper().stopBleScan();
   }
 
   public boolean connectBleDevice(String macAddress, BleGattCallback callback){

@@ -119,7 +119,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     public boolean stopScan() {
         status = STATUS_DISCONNECTED;
         notifyListeners();
-        return bleHelper.stopBelScan();
+        return bleHelper.stopBleScan();
     }
 
     public boolean connect(String deviceAddr) {

@@ -161,7 +161,7 @@ public class BleHelper {
         return true;
     }
 
-    public boolean stopBelScan() {
+    public boolean stopBleScan() {
         if (isScanning()) {
             // 1. 停止扫描活动
             bluetoothAdapter.getBluetoothLeScanner().stopScan(btScanCallback);
@@ -233,7 +233,7 @@ public class BleHelper {
     }
 
     public void destroy() {
-        stopBelScan();
+        stopBleScan();
         disconnectAll();
     }
 }
