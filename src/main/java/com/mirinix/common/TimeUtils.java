@@ -116,7 +116,7 @@ public class TimeUtils {
             long time = format.parse(gmt8Time).getTime();
 
             date = new Date(time);
-            date = new Date(time + rawOffset * (60 * 60 * 1000) - 8 * 60 * 60 * 1000L);
+            date = new Date(time + rawOffset * (60 * 60 * 1000) - BEIJING_OFFSET_TIMESPAN);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class TimeUtils {
         try {
             long time = format.parse(currentTimeZoneTime).getTime();
             // 北京时间比终端大8
-            long currentTimeToBeijingTime = 8 * 60 * 60 * 1000L;
+            long currentTimeToBeijingTime = BEIJING_OFFSET_TIMESPAN;
 
             long z_offset = (rawOffset * 60 * 60 * 1000L);
             date = new Date(time + currentTimeToBeijingTime - z_offset);
