@@ -178,7 +178,7 @@ public class DownloadFileService extends IntentService implements IDownloadServi
             connection.setConnectTimeout(3000);
             totalFileSize = Math.max(0, connection.getContentLength());
             int responseCode = connection.getResponseCode();
-            if (responseCode != 200) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 errorMsg = "服务器返回码" + responseCode;
                 Log.e(TAG, errorMsg);
             } else {
