@@ -17,7 +17,7 @@ public class PictureMarkerObject extends TulipMarkerObject {
 	}
 
 	public PictureMarkerObject(int index, ArrayList<GalleryPictureInfo> pictureList) {
-		super(2);
+		super(PICTURE);
 		this.index = index;
 		this.pictureList = pictureList;
 	}
