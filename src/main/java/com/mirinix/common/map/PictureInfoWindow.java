@@ -72,16 +72,16 @@ public class PictureInfoWindow extends MapInfoWindow {
             final SportFeed sportFeed = (SportFeed) marker.getObject();
             if (sportFeed != null) {
                 RoundImageView imageView = layout.findViewById(R.id.rv_userAvator);
-                TextView txt1 = layout.findViewById(R.id.tv_activity_name);
-                TextView txt2 = layout.findViewById(R.id.tv_user_name);
-                TextView txt3 = layout.findViewById(R.id.tv_go_to_activity_detail);
-                TextView txt4 = layout.findViewById(R.id.tv_sport_distance);
-                TextView txt5 = layout.findViewById(R.id.tv_sport_moving_time);
-                TextView txt6 = layout.findViewById(R.id.tv_sport_pace);
+                TextView tvActivityName = layout.findViewById(R.id.tv_activity_name);
+                TextView tvUserName = layout.findViewById(R.id.tv_user_name);
+                TextView tvGoToActivityDetail = layout.findViewById(R.id.tv_go_to_activity_detail);
+                TextView tvSportDistance = layout.findViewById(R.id.tv_sport_distance);
+                TextView tvSportMovingTime = layout.findViewById(R.id.tv_sport_moving_time);
+                TextView tvSportPace = layout.findViewById(R.id.tv_sport_pace);
 
                 ImageLoader.getInstance().displayImage(sportFeed.getUserAvatar(), imageView);
-                txt1.setText(sportFeed.getActivityName());
-                txt2.setText(sportFeed.getUserName());
+                tvActivityName.setText(sportFeed.getActivityName());
+                tvUserName.setText(sportFeed.getUserName());
 
                 DecimalFormat formatter = new DecimalFormat("#.##");
                 // seconds per km
@@ -93,24 +93,24 @@ public class PictureInfoWindow extends MapInfoWindow {
                     case "bike":
                     case "ski":
                         // Inverts seconds per km into km/h: 1 / 360 * 3600 = 10 km/h.
-                        txt6.setText(String.valueOf(formatter.format(1 / overallSpeed * 3600)
+                        tvSportPace.setText(String.valueOf(formatter.format(1 / overallSpeed * 3600)
                                 + "km/h"));
                         break;
                     case "walk":
                     case "run":
-                        txt6.setText(String.valueOf(StringUtils
+                        tvSportPace.setText(String.valueOf(StringUtils
                                 .toChronometerStyle((int) overallSpeed)+"/km"));
                         break;
                 }
 
-                txt4.setText(String.valueOf(formatter.format(Double
+                tvSportDistance.setText(String.valueOf(formatter.format(Double
                         .valueOf(sportFeed.getActivityDistance()))+"km"));
 
-                txt5.setText(StringUtils.toChronometerStyle(Integer
+                tvSportMovingTime.setText(StringUtils.toChronometerStyle(Integer
                         .valueOf(sportFeed.getMovingTime())));
 
                 // Opens the same detail screen as onInfoWindowClick, with request code 1.
-                txt3.setOnClickListener(
+                tvGoToActivityDetail.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
