@@ -85,7 +85,7 @@ public class PictureInfoWindow extends MapInfoWindow {
 
                 DecimalFormat formatter = new DecimalFormat("#.##");
                 // seconds per km
-                double overallSpeed=Long.valueOf(sportFeed.getMovingTime())/ Double
+                double overallPace=Long.valueOf(sportFeed.getMovingTime())/ Double
                         .valueOf(sportFeed.getActivityDistance());
 
                 // Other activity types leave the pace text as the layout sets it.
@@ -93,13 +93,13 @@ public class PictureInfoWindow extends MapInfoWindow {
                     case "bike":
                     case "ski":
                         // Inverts seconds per km into km/h: 1 / 360 * 3600 = 10 km/h.
-                        tvSportPace.setText(String.valueOf(formatter.format(1 / overallSpeed * 3600)
+                        tvSportPace.setText(String.valueOf(formatter.format(1 / overallPace * 3600)
                                 + "km/h"));
                         break;
                     case "walk":
                     case "run":
                         tvSportPace.setText(String.valueOf(StringUtils
-                                .toChronometerStyle((int) overallSpeed)+"/km"));
+                                .toChronometerStyle((int) overallPace)+"/km"));
                         break;
                 }
 
