@@ -116,7 +116,7 @@ public class TulipLocationManager implements ILocationManager {
         if (LocationManager.FUSED_PROVIDER.equals(provider)) {
             // Skips fixes that repeat a timestamp. It forwards the running best, which may be an
             // earlier fix, so the caller can get the same location again.
-            LocationListener gssLocationListener = new LocationListener(true) {
+            LocationListener fusedLocationListener = new LocationListener(true) {
                 @Override
                 public void onEventLocationChanged(Location location) {
                     // Shared by every fused request on this instance.
@@ -127,11 +127,11 @@ public class TulipLocationManager implements ILocationManager {
             };
             // The network provider is optional; GPS is always requested.
             if (isSupportProvider(LocationManager.NETWORK_PROVIDER)) {
-                this._locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, gssLocationListener);
+                this._locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minTime, minDistance, fusedLocationListener);
             }
 
-            this._locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, gssLocationListener);
-            LocationListener previousListener = _fusedLocationListenerMap.put(listener, gssLocationListener);
+            this._locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, fusedLocationListener);
+            LocationListener previousListener = _fusedLocationListenerMap.put(listener, fusedLocationListener);
             if (previousListener != null) {
                 this._locationManager.removeUpdates(previousListener);
             }
