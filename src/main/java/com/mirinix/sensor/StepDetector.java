@@ -14,7 +14,7 @@ public class StepDetector implements SensorEventListener {
      * Static, so shared by all instances; StepSensorManager resets both before registering.
      */
     public static int count = 0;
-    public static int hasStepCount = 0;
+    public static int lastStepCount = 0;
     
     private StepListener stepListener;
     
@@ -37,23 +37,23 @@ public class StepDetector implements SensorEventListener {
     		// TYPE_STEP_COUNTER reports a running total, so the first two readings only set the
     		// baseline and report nothing.
     		if( count < 2){
-    			hasStepCount = curStepCount;
+    			lastStepCount = curStepCount;
     			count++;
     			return;
     		}
     		
     		// Example: baseline 1000, reading 1004 reports 4 and moves the baseline to 1004; an
     		// equal reading reports 0.
-    		int addStepCount = curStepCount - hasStepCount;
+    		int addStepCount = curStepCount - lastStepCount;
     		
     		// the counter went backwards: resync the baseline without reporting
     	    if( addStepCount<0)
     	    {
-    	    	hasStepCount = curStepCount;
+    	    	lastStepCount = curStepCount;
     	    	return;
     	    }
     	    
-    	    hasStepCount = curStepCount;
+    	    lastStepCount = curStepCount;
     	    stepListener.onStep(addStepCount);
     	    
     	    Log.i("SensorCounter", "计步："+ addStepCount );

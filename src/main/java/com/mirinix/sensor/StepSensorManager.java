@@ -91,7 +91,7 @@ public class StepSensorManager implements StepListener {
 		// Clear the shared baseline so this registration is not diffed against a total from an
 		// earlier one.
 		StepDetector.count = 0;
-		StepDetector.hasStepCount = 0;
+		StepDetector.lastStepCount = 0;
 		SensorManager sensorManager = (SensorManager) context
 				.getSystemService(Context.SENSOR_SERVICE);
 		Sensor detectorSensor = sensorManager
