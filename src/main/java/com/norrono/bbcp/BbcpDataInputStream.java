@@ -62,7 +62,7 @@ class BbcpDataInputStream implements BbcpInputStream {
                     mLastFragmentSize = BbcpData.MAX_DATA_PAYLOAD;
                 }
 
-                mDataSizeInPackets = (short) fragmentCount;
+                mDataSizeInPackets = fragmentCount;
                 mBytesRead = 0;
                 ret = BbcpData.createStartFragment(mDataSizeInPackets, mLastFragmentSize, mCommand.getId(), mCommand.getSeqNo()).pack();
             } else if (mBytesRead == mData.length) {
