@@ -229,7 +229,7 @@ public class BbcpData implements BbcpPackage {
             throw new BbcpValidationException("invalid length");
 
         mSeqNo = toShort(bbcpPackageBytes, 0);
-        int offset = 2;
+        int offset = SEQNO_BYTES;
         // Skips the extra byte that pack() inserts for type 1, so pack and unpack stay symmetric.
         if (type == 1)
 
