@@ -72,15 +72,15 @@ public class AlarmSettings {
 	 * Keys are the prefix plus an index. Index 0 holds the enable flag as "1" or "0", and values
 	 * take 1..n, so setNodAlarm writes B0, B1, B2.
 	 */
-	private void putInMap(boolean bEnable, String[] values, String postfix) {
+	private void putInMap(boolean bEnable, String[] values, String prefix) {
 		if (bEnable)
-			settings.put(postfix+"0", "1");
+			settings.put(prefix+"0", "1");
 		else
-			settings.put(postfix+"0", "0");
+			settings.put(prefix+"0", "0");
 		
 		// Calling a setter again overwrites the same keys rather than adding new ones.
 		for (int i=0; i<values.length; ++i)
-			settings.put(postfix+String.valueOf(i+1), values[i]);
+			settings.put(prefix+String.valueOf(i+1), values[i]);
 	}
 	
 }
