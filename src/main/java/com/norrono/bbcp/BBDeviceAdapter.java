@@ -226,15 +226,15 @@ public class BBDeviceAdapter {
                     		ByteBuffer buffer = ByteBuffer.wrap(advData, offset, 16).order(ByteOrder.LITTLE_ENDIAN);
                     		
                     		// Get the least significant bits.
-                    		long mostSignificantBit = buffer.getLong();
+                    		long leastSignificantBit = buffer.getLong();
                     		
                     		// Get the most significant bits.
-                    		long leastSignificantBit = buffer.getLong();
+                    		long mostSignificantBit = buffer.getLong();
                     		
                     		// The first eight bytes, read little-endian, become the low 64 bits
                     		// and the next eight the high 64 bits. The whole 16-byte field is
                     		// therefore read as one little-endian 128-bit value.
-                    		uuids.add(new UUID(leastSignificantBit, mostSignificantBit));
+                    		uuids.add(new UUID(mostSignificantBit, leastSignificantBit));
                     	} catch (IndexOutOfBoundsException e) {
                     		// Defensive programming.
                     		Log.e(TAG, e.toString());
