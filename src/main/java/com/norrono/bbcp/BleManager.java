@@ -293,10 +293,10 @@ public abstract class BleManager {
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
-    protected void sendResultBroadcast(int sendResultBroadcast, String action)
+    protected void sendResultBroadcast(int result, String action)
     {
         final Intent intent = new Intent(action);
-        intent.putExtra(EXTRA_DATA, sendResultBroadcast);
+        intent.putExtra(EXTRA_DATA, result);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
