@@ -423,8 +423,7 @@ public abstract class BleManager {
         StringBuilder ret = new StringBuilder();
         for(byte b : bs)
         {
-            String s = String.format("%02X ", b);
-            ret.append(s);
+            ret.append(String.format("%02X ", b));
         }
 
         return ret.toString();
