@@ -54,9 +54,9 @@ public class BncsManager extends BleManager {
      * Sends the attributes of an extension data to the connected device, one write at a time.
      */
     public void sendNotification(ExtensionData data) {
-        // The state becomes -3 only after service discovery succeeds, so the packet characteristic
-        // can be looked up.
-        if(mConnectionState != -3) {
+        // The state becomes STATE_CONNECTED_AND_READY only after service discovery succeeds, so the
+        // packet characteristic can be looked up.
+        if(mConnectionState != STATE_CONNECTED_AND_READY) {
             loge("not connected and ready");
             return;
         }
@@ -137,7 +137,7 @@ public class BncsManager extends BleManager {
             _handleConnectionStateChange(gatt, status, newState);
 
             // Broadcasts only when handling leaves the state at 0.
-            if (mConnectionState == 0) {
+            if (mConnectionState == STATE_DISCONNECTED) {
                 sendBroadcast(status);
             }
         }
@@ -146,13 +146,13 @@ public class BncsManager extends BleManager {
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 logi("Services discovered");
-                // Marks the link ready; sendNotification and isReady both require -3.
-                mConnectionState = -3;
+                // Marks the link ready; sendNotification and isReady both require it.
+                mConnectionState = STATE_CONNECTED_AND_READY;
                 sendBroadcast(status);
             } else {
                 loge("Service discovery error: " + status);
                 // Keeps the GATT status with 0x400 set, e.g. status 0x85 becomes 0x485.
-                mErrorState = status | 0x400;
+                mErrorState = status | ERROR_CONNECTION_MASK;
             }
         }
 
@@ -196,14 +196,14 @@ public class BncsManager extends BleManager {
     };
 
     /**
-     * Returns 272 if there is no BluetoothManager, no adapter or no GATT; otherwise it returns
-     * mErrorState, reset to 0 above.
+     * Returns ERROR_BLUETOOTH if there is no BluetoothManager, no adapter or no GATT; otherwise it
+     * returns mErrorState, reset to BBCP_SUCCESS above.
      */
     public int connect(Context context, String address, OnStateChangeListener callback) {
         logi("connecting " + address);
-        mErrorState = 0;
+        mErrorState = BBCP_SUCCESS;
         mAborted = false;
-        mConnectionState = -1;
+        mConnectionState = STATE_CONNECTING;
         mContext = context;
         mCallback = callback;
 
@@ -211,13 +211,13 @@ public class BncsManager extends BleManager {
                 .getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             loge("Unable to initialize BluetoothManager.");
-            return 272;
+            return ERROR_BLUETOOTH;
         }
 
         BluetoothAdapter btAdapter = btManager.getAdapter();
         if (btAdapter == null) {
             loge("Unable to obtain a BluetoothAdapter.");
-            return 272;
+            return ERROR_BLUETOOTH;
         }
 
         LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(mContext);
@@ -231,7 +231,7 @@ public class BncsManager extends BleManager {
         mBluetoothGatt = device.connectGatt(context, true, mGattCallback);
         if (mBluetoothGatt == null) {
             loge("return null gatt");
-            mErrorState = 272;
+            mErrorState = ERROR_BLUETOOTH;
             return mErrorState;
         }
         return mErrorState;
@@ -244,8 +244,8 @@ public class BncsManager extends BleManager {
     }
 
     public boolean isConnected() {
-        // Includes -1, which connect sets before any callback arrives.
-        return (mConnectionState == -2 || mConnectionState == -1 || mConnectionState == -3);
+        // Includes STATE_CONNECTING, which connect sets before any callback arrives.
+        return (mConnectionState == STATE_CONNECTED || mConnectionState == STATE_CONNECTING || mConnectionState == STATE_CONNECTED_AND_READY);
     }
 
     private void sendBroadcast(int status) {
@@ -264,7 +264,7 @@ public class BncsManager extends BleManager {
     }
 
     public boolean isReady() {
-        return (mConnectionState == -3);
+        return (mConnectionState == STATE_CONNECTED_AND_READY);
     }
 
 }
