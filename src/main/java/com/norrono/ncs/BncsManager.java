@@ -103,9 +103,9 @@ public class BncsManager extends BleManager {
         BbcpNotification packet = new BbcpNotification(data.categoryID().value(), id,
                 value);
         try {
-            byte[] value2 = packet.pack();
-            character.setValue(value2);
-            logi("write package: " + toHexString(value2));
+            byte[] packetBytes = packet.pack();
+            character.setValue(packetBytes);
+            logi("write package: " + toHexString(packetBytes));
             gatt.writeCharacteristic(character);
         } catch (BbcpValidationException e) {
             e.printStackTrace();
