@@ -125,9 +125,9 @@ private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() 
 
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        // GATT events are handled only in connection state -3, the same state the transfer methods
-        // require.
-        if(mConnectionState != -3)
+        // GATT events are handled only in STATE_CONNECTED_AND_READY, the same state the transfer
+        // methods require.
+        if(mConnectionState != STATE_CONNECTED_AND_READY)
             return;
 
         if (BBCP_CONTROL_POINT_UUID.equals(characteristic.getUuid())) {
@@ -140,7 +140,7 @@ private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt,
                                       BluetoothGattCharacteristic characteristic, int status) {
-        if(mConnectionState != -3)
+        if(mConnectionState != STATE_CONNECTED_AND_READY)
             return;
         if(BBCP_CONTROL_POINT_UUID.equals(characteristic.getUuid())){
             _handleCommandWrite(gatt, characteristic, status);
@@ -164,7 +164,7 @@ private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() 
 
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-        if (mConnectionState != -3)
+        if (mConnectionState != STATE_CONNECTED_AND_READY)
             return;
 
         if (status == BluetoothGatt.GATT_SUCCESS) {
@@ -598,7 +598,7 @@ public int connect(Context context, BluetoothDevice device){
  * leave it as it was set before they were thrown.
  */
 public int bind(String userId){
-    if(mConnectionState != -3){
+    if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("not in connected and ready");
         mErrorState = 256;
         return mErrorState;
@@ -662,7 +662,7 @@ public int bind(String userId){
 public void sendCommand(BbcpCommand command) {
     mRead = true;
     mCommand = command;
-    if(mConnectionState != -3){
+    if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("not in connected and ready");
         mErrorState = 256;
         sendResultBroadcast(mErrorState, BROADCAST_RESULT);
@@ -714,7 +714,7 @@ public void sendCommand(BbcpCommand command) {
 public void sendFile(BbcpCommand command, String fileName, byte[] userData, short numberOfPacketsForAck ) {
     mRead = false;
     mCommand = command;
-    if (mConnectionState != -3) {
+    if (mConnectionState != STATE_CONNECTED_AND_READY) {
         sendResultBroadcast(256, BROADCAST_RESULT);
         return;
     }
@@ -750,7 +750,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
 
         mRead = false;
         mCommand = command;
-        if (mConnectionState != -3) {
+        if (mConnectionState != STATE_CONNECTED_AND_READY) {
             sendResultBroadcast(256, BROADCAST_RESULT);
             return;
         }
@@ -769,7 +769,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
  * The map is packed into an ASCII payload and sent like a byte array with no ACK window.
  */
 public void sendData(BbcpCommand command, TreeMap<String, String> data) {
-    if (mConnectionState != -3) {
+    if (mConnectionState != STATE_CONNECTED_AND_READY) {
         sendResultBroadcast(256, BROADCAST_RESULT);
         return;
     }
@@ -800,7 +800,7 @@ public void requestData(BbcpCommand command){
 public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
     mRead = true;
     mCommand = command;
-    if(mConnectionState != -3){
+    if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("wrong connect state=" + String.valueOf(mConnectionState));
         sendResultBroadcast(256, BROADCAST_RESULT);
         return;
@@ -862,7 +862,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         synchronized (mLock) {
             // Each wake-up re-checks the state. The loop gives up only after 5 seconds without any
             // callback, so a long transfer does not time out while packets keep coming.
-            while ((mConnectionState == -3) && !mRequestCompleted && mErrorState == 0) {
+            while ((mConnectionState == STATE_CONNECTED_AND_READY) && !mRequestCompleted && mErrorState == 0) {
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) break;
@@ -876,7 +876,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         } else {
             if(mRequestCompleted){
                 sendResultBroadcast(mErrorState, BROADCAST_RESULT);
-            } else if(mConnectionState == 0){
+            } else if(mConnectionState == STATE_DISCONNECTED){
                 throw new DeviceDisconnectedException("unable to write ack command", mConnectionState);
             } else if(!mNotified){
                 mErrorState = 273;
@@ -942,7 +942,7 @@ private void writeCommand(BluetoothGatt gatt, BluetoothGattCharacteristic charac
     gatt.writeCharacteristic(characteristic);
 }
 private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, boolean enabled) throws BbcpException, DeviceDisconnectedException {
-    if(mConnectionState != -3)
+    if(mConnectionState != STATE_CONNECTED_AND_READY)
         throw new DeviceDisconnectedException("Unable to set notifications state", mConnectionState);
 
     // Enable local notifications
@@ -964,7 +964,7 @@ private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattChar
             // The wait ends when onDescriptorWrite reports the requested state, or on disconnect
             // or a GATT error. After 5 silent seconds the descriptor is written once more, and a
             // second silent period fails with 272.
-            while ((mNotificationsEnabled != enabled) && mConnectionState == -3 && mErrorState == 0){
+            while ((mNotificationsEnabled != enabled) && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == 0){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(mNotified) continue;
@@ -984,7 +984,7 @@ private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattChar
     // occurred.
     if (mErrorState != 0)
         throw new BbcpException("Unable to set notifications state", mErrorState);
-    if (mConnectionState != -3)
+    if (mConnectionState != STATE_CONNECTED_AND_READY)
         throw new DeviceDisconnectedException("Unable to set notifications state", mConnectionState);
     if (!mNotified) {
         logi("writeDescriptor timeout");
@@ -998,7 +998,7 @@ private BbcpCommand readResponse() throws DeviceDisconnectedException, BbcpExcep
         synchronized (mLock) {
             // Gives up after 5 seconds without any callback. A wake-up that leaves mResponse null,
             // such as a data write or descriptor callback, just waits again.
-            while ((mResponse == null && mConnectionState == -3) && mErrorState == 0){
+            while ((mResponse == null && mConnectionState == STATE_CONNECTED_AND_READY) && mErrorState == 0){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) break;
@@ -1014,7 +1014,7 @@ private BbcpCommand readResponse() throws DeviceDisconnectedException, BbcpExcep
         throw new AbortedException();
     else if (mErrorState != 0)
         throw new BbcpException("read response error=", mErrorState);
-    else if (mConnectionState != -3)
+    else if (mConnectionState != STATE_CONNECTED_AND_READY)
         throw new DeviceDisconnectedException("Unable to read response", mConnectionState);
     else if (!mNotified) {
         mErrorState = 273;
@@ -1071,8 +1071,8 @@ private BroadcastReceiver mReceiver = new BroadcastReceiver() {
 public void abortTask()
 {
     logi("abortTask() is called");
-    // In state -1 the abort takes effect at once and wakes any waiter.
-    if (mConnectionState == -1)
+    // In STATE_CONNECTING the abort takes effect at once and wakes any waiter.
+    if (mConnectionState == STATE_CONNECTING)
     {
         mAborted = true;
         notifyOnGoing();
@@ -1096,7 +1096,7 @@ private static final UUID BNCS_PACKET_UUID          = new UUID(49937042237356783
  * disconnect.
  */
 public boolean sendNotification(ExtensionData data){
-    if(mConnectionState != -3){
+    if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("not connected and ready");
         return false;
     }
@@ -1118,7 +1118,7 @@ public boolean sendNotification(ExtensionData data){
     boolean rc = true;
     try{
         synchronized (mLock) {
-            while(mExtensionData != null && mConnectionState == -3 && mErrorState == 0){
+            while(mExtensionData != null && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == 0){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) {
@@ -1135,7 +1135,7 @@ public boolean sendNotification(ExtensionData data){
     if(mErrorState != 0) {
         loge("send notification failed error code=" + String.valueOf(mErrorState));
         rc = false;
-    } else if(mConnectionState != -3){
+    } else if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("send notification failed, disconnected by reomote");
         rc = false;
     }
