@@ -65,13 +65,14 @@ private volatile boolean                    mRequestCompleted;
 private volatile boolean                    mNotificationsEnabled;
 
 /**
- * Receive watchdog armed after each ACK. Firing means no data came back in time, reported as 273.
+ * Receive watchdog armed after each ACK. Firing means no data came back in time, reported as
+ * ERROR_DATA_TIMEOUT.
  */
 private Runnable mRunnable = new Runnable() {
     @Override
     public void run() {
         loge("wait and no data is coming");
-        mErrorState = 273;
+        mErrorState = ERROR_DATA_TIMEOUT;
         notifyOnGoing();
     }
 };
@@ -176,7 +177,7 @@ private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() 
         } else {
             loge("Descriptor write error: " + status);
             // GATT errors are tagged with 0x400, so status 5 is reported as 0x405.
-            mErrorState = status | 0x400;
+            mErrorState = status | ERROR_CONNECTION_MASK;
         }
         notifyOnGoing();
     }
@@ -207,13 +208,13 @@ private void _handleDataWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c,
                 }
             } catch (BbcpValidationException e){
                 loge(e.getMessage());
-                mErrorState = 264;
+                mErrorState = ERROR_BBCP_PACKET_INVALID;
             }
             updateWriteProgressNotification();
         }
     } else {
         loge("Characteristic write error: " + status);
-        mErrorState = status | 0x400;
+        mErrorState = status | ERROR_CONNECTION_MASK;
     }
     notifyOnGoing();
 }
@@ -248,14 +249,14 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
 
             BluetoothGattCharacteristic controlPointPoint;
 
-            // A data fragment before any start fragment fails with 266.
+            // A data fragment before any start fragment fails with ERROR_DATA_LOSS.
             if(mData == null) {
                 mRequestCompleted = true;
-                mErrorState = 266;
+                mErrorState = ERROR_DATA_LOSS;
             } else if(data.getSeqNo() != mPacketsTransfered + 1) {
                 mRequestCompleted = true;
                 mData = null;
-                mErrorState = 266;
+                mErrorState = ERROR_DATA_LOSS;
             } else {
                 byte[] payload = data.getPayload();
                 logi("mData length="+mData.length+",payload length="+payload.length);
@@ -263,7 +264,7 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
 
                 // The offset is the fragment index times 18, so seqNo 2 (mPacketsTransfered 1)
                 // lands at bytes 18..35. A payload that would run past the announced length is
-                // rejected with 264.
+                // rejected with ERROR_BBCP_PACKET_INVALID.
                 if(mPacketsTransfered * 18 + payload.length> mData.length){
                     throw new BbcpValidationException("wrong size of data fragment");
                 }
@@ -285,7 +286,8 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
                     controlPointPoint = service.getCharacteristic(BBCP_CONTROL_POINT_UUID);
 
                     // A pending abort replaces the ACK, so the peer receives it only at a window
-                    // boundary. mAborted makes _handleCommandWrite report 263 once it is written.
+                    // boundary. mAborted makes _handleCommandWrite report ERROR_ABORTED once it is
+                    // written.
                     if(mAbortedCommand != null) {
                         //Abort it, must ack it
                         logi("send ACK to abort");
@@ -297,8 +299,8 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
                         writeCommand(mBluetoothGatt, controlPointPoint, command);
                         mAsyncHandler.removeCallbacks(mRunnable);
                         // Watchdog: if no further data wakes the reader within 3 seconds,
-                        // mRunnable sets 273. _handleCommandWrite cancels it once the ACK write
-                        // completes.
+                        // mRunnable sets ERROR_DATA_TIMEOUT. _handleCommandWrite cancels it once
+                        // the ACK write completes.
                         mAsyncHandler.postDelayed(mRunnable, 3000L);
                     }
                 }
@@ -308,13 +310,13 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
             logi("receiving end fragment");
             mRequestCompleted = true;
             // The end fragment's payload is compared with the checksum of the assembled data. A
-            // mismatch drops the data and reports 265.
+            // mismatch drops the data and reports ERROR_DATA_INVALID.
             if (matchCrc(mData, data.getPayload())) {
-                mErrorState = 0;
+                mErrorState = BBCP_SUCCESS;
             } else {
                 BtLog.logD("BBDevice", "crc is not matched");
                 mData = null;
-                mErrorState = 265;
+                mErrorState = ERROR_DATA_INVALID;
             }
             updateReadProgressNotification();
         }
@@ -322,12 +324,12 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
         loge("BbcpValidationException: " + e.getMessage());
         mRequestCompleted = true;
         mData = null;
-        mErrorState = 264;
+        mErrorState = ERROR_BBCP_PACKET_INVALID;
     } catch (BbcpException e){
         logi("bbcp error: " + e.getMessage());
         mErrorState = e.getErrorNumber();
     } catch (DeviceDisconnectedException e) {
-        mErrorState = 256;
+        mErrorState = ERROR_DEVICE_DISCONNECTED;
     }
     notifyOnGoing();
 }
@@ -384,7 +386,7 @@ private void _handleRespone(BluetoothGatt gatt, BluetoothGattCharacteristic char
                         if (data == null) {
                             loge("package data failed");
                             BtLog.logD("BBDevice", "package data failed");
-                            throw new BbcpException("package data failed", 265);
+                            throw new BbcpException("package data failed", ERROR_DATA_INVALID);
                         } else {
                             logi("sending data after ACK");
                             characteristic = mBluetoothGatt.getService(BBCP_SERVICE_UUID).getCharacteristic(BBCP_PACKET_UUID);
@@ -398,12 +400,12 @@ private void _handleRespone(BluetoothGatt gatt, BluetoothGattCharacteristic char
             mResponse = response;
         }
     } catch(BbcpValidationException e) {
-        mErrorState = 264;
+        mErrorState = ERROR_BBCP_PACKET_INVALID;
     } catch (BbcpException e) {
         logi("error:" + e.getMessage());
         mErrorState = e.getErrorNumber();
     } catch (DeviceDisconnectedException e){
-        mErrorState = 256;
+        mErrorState = ERROR_DEVICE_DISCONNECTED;
     }
     notifyOnGoing();
 }
@@ -411,8 +413,8 @@ protected void _handleCommandWrite(BluetoothGatt gatt, BluetoothGattCharacterist
     if (status == BluetoothGatt.GATT_SUCCESS) {
         if(mAborted) {
             logi("finish abort");
-            // An abort command has been written, and 263 makes the waiting thread stop.
-            mErrorState = 263;
+            // An abort command has been written, and ERROR_ABORTED makes the waiting thread stop.
+            mErrorState = ERROR_ABORTED;
         }
         // The ACK write finished, so the watchdog is cancelled and the receive window restarts at
         // 0.
@@ -423,7 +425,7 @@ protected void _handleCommandWrite(BluetoothGatt gatt, BluetoothGattCharacterist
         }
     } else {
         loge("Characteristic write error: " + status);
-        mErrorState = status | 0x400;
+        mErrorState = status | ERROR_CONNECTION_MASK;
     }
 
     notifyOnGoing();
@@ -435,7 +437,7 @@ private void _sendData() {
         BluetoothGattCharacteristic[] sps = getServicePoints();
         if(sps == null) {
             loge("Device has no required service");
-            throw new BbcpException("Device has no required service", 262);
+            throw new BbcpException("Device has no required service", ERROR_UNSUPPORTED_DEVICE);
         }
 
         BluetoothGattCharacteristic c1 = sps[0];
@@ -452,11 +454,11 @@ private void _sendData() {
         if(response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 1) {
             loge("packet is not response");
-            throw new BbcpException("packet is not response", 271);
+            throw new BbcpException("packet is not response", ERROR_BBCP_RESPONSE_INVALID);
         }
         if(response.getStatusCode() != 0x02) { //sending not allow
             // Any status other than 2 is reported as status | 0x200, so 1 becomes 0x201.
-            throw new RemoteBbcpException("Sending data failed", response.getStatusCode() | 0x200);
+            throw new RemoteBbcpException("Sending data failed", response.getStatusCode() | ERROR_REMOTE_MASK);
         }
 
         mResponse = null;
@@ -469,19 +471,19 @@ private void _sendData() {
         synchronized (mLock) {
             mNotified = false;
             // mNotified is set only by a callback. If none arrives within the wait, the send fails
-            // with 273.
+            // with ERROR_DATA_TIMEOUT.
             mLock.wait(TIMEOUT_MS); // wait 5sec for action command to be sent
         }
         if(!mNotified) {
             logi("write action command timeout");
-            throw new BbcpException("write action command timeout", 273);
+            throw new BbcpException("write action command timeout", ERROR_DATA_TIMEOUT);
         }
 
         byte buffer[] = mInputStream.readPackage();
         if(buffer == null) {
             loge("package data failed");
             BtLog.logD("BBDevice", "package data failed");
-            throw new BbcpException("package data failed", 265);
+            throw new BbcpException("package data failed", ERROR_DATA_INVALID);
         }
         logi(String.format("sending data packages: count=%d, last fragment size=%d",
                 mInputStream.getDataFragmentCount(), mInputStream.getLastDataFragmentSize()));
@@ -500,9 +502,9 @@ private void _sendData() {
             try{
                 response = readResponse();
             } catch (BbcpException e){
-                // Only a 273 timeout is retried. Abort and disconnect exceptions are not caught
-                // here and go to the outer handlers. Any other BbcpException ends the loop.
-                if(mErrorState == 273){
+                // Only an ERROR_DATA_TIMEOUT is retried. Abort and disconnect exceptions are not
+                // caught here and go to the outer handlers. Any other BbcpException ends the loop.
+                if(mErrorState == ERROR_DATA_TIMEOUT){
                     // The retry budget resets once the transfer has moved more than one window
                     // past the position of the first retry.
                     if(mPacketsTransfered > prevPos + mNumberOfPacketsForAck)
@@ -515,7 +517,7 @@ private void _sendData() {
                         mPacketsTransfered -= (short)mPacketsSinceAck;
                         if(times == 0) prevPos = mPacketsTransfered;
                         ++times;
-                        mErrorState = 0;
+                        mErrorState = BBCP_SUCCESS;
                         mPacketsSinceAck = 0;
                         loge("re-send the packages from " + String.valueOf(mPacketsTransfered));
                         mInputStream.rewind();
@@ -530,27 +532,27 @@ private void _sendData() {
         }
         if(response == null) {
             loge("null response");
-            throw new BbcpException("null response", 271);
+            throw new BbcpException("null response", ERROR_BBCP_RESPONSE_INVALID);
         } else if (response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 2) {
             loge(String.format("packet is wrong action(ACK), cmd id=%d seq=%d, response id=%d seq=%d type=%d",
                     mCommand.getId(), mCommand.getSeqNo(), response.getId(), response.getSeqNo(), response.getType()));
-            throw new BbcpException("packet is not action(ACK)", 271);
+            throw new BbcpException("packet is not action(ACK)", ERROR_BBCP_RESPONSE_INVALID);
         } else if(response.getStatusCode() != 3) {
-            throw new RemoteBbcpException("data invalid", response.getStatusCode() | 0x200);
+            throw new RemoteBbcpException("data invalid", response.getStatusCode() | ERROR_REMOTE_MASK);
         }
-        sendResultBroadcast(0, BROADCAST_RESULT);
+        sendResultBroadcast(BBCP_SUCCESS, BROADCAST_RESULT);
     } catch (BbcpException e) {
         sendResultBroadcast(e.getErrorNumber(), BROADCAST_RESULT);
     } catch (AbortedException e) {
         logi("abort send data: errorState=" + String.valueOf(mErrorState));
         sendResultBroadcast(mErrorState, BROADCAST_RESULT);
     } catch(DeviceDisconnectedException e){
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
     } catch(RemoteBbcpException e){
         sendResultBroadcast(e.getErrorNumber(), BROADCAST_RESULT);
     } catch(BbcpValidationException e){
-        sendResultBroadcast(264, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_BBCP_PACKET_INVALID, BROADCAST_RESULT);
     } catch (InterruptedException e) {
         e.printStackTrace();
     }
@@ -577,7 +579,7 @@ public void setGattCallbacks(BbcpManagerCallbacks callbacks, Context context) {
 public int connect(Context context, BluetoothDevice device){
     mAborted = false;
     mAbortedCommand = null;
-    mErrorState = 0;
+    mErrorState = BBCP_SUCCESS;
     try
     {
         _connect(context, device, mGattCallback, mReceiver);
@@ -600,7 +602,7 @@ public int connect(Context context, BluetoothDevice device){
 public int bind(String userId){
     if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("not in connected and ready");
-        mErrorState = 256;
+        mErrorState = ERROR_DEVICE_DISCONNECTED;
         return mErrorState;
     }
 
@@ -610,7 +612,7 @@ public int bind(String userId){
     BluetoothGattCharacteristic sps[] = getServicePoints();
     if(sps == null) {
         loge("Device has no required service");
-        mErrorState = 267;
+        mErrorState = ERROR_SERVICE_NOT_SUPPORT;
         return mErrorState;
     }
 
@@ -632,7 +634,7 @@ public int bind(String userId){
         logi("response is received");
         if(response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 1) {
-            mErrorState = 271;
+            mErrorState = ERROR_BBCP_RESPONSE_INVALID;
             return mErrorState;
         } else {
             mData = response.getPayload();
@@ -643,13 +645,13 @@ public int bind(String userId){
             }
         }
     }catch (DeviceDisconnectedException e) {
-        mErrorState = 256;
+        mErrorState = ERROR_DEVICE_DISCONNECTED;
     }catch (BbcpException e) {
         mErrorState = e.getErrorNumber();
     }catch (AbortedException e) {
-        mErrorState = 263;
+        mErrorState = ERROR_ABORTED;
     } catch (BbcpValidationException e) {
-        mErrorState = 264;
+        mErrorState = ERROR_BBCP_PACKET_INVALID;
     }
 
     return mErrorState;
@@ -664,7 +666,7 @@ public void sendCommand(BbcpCommand command) {
     mCommand = command;
     if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("not in connected and ready");
-        mErrorState = 256;
+        mErrorState = ERROR_DEVICE_DISCONNECTED;
         sendResultBroadcast(mErrorState, BROADCAST_RESULT);
         return;
     }
@@ -675,7 +677,7 @@ public void sendCommand(BbcpCommand command) {
     BluetoothGattCharacteristic sps[] = getServicePoints();
     if(sps == null) {
         loge("Device has no required service");
-        sendResultBroadcast(267, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_SERVICE_NOT_SUPPORT, BROADCAST_RESULT);
         return;
     }
 
@@ -694,20 +696,20 @@ public void sendCommand(BbcpCommand command) {
         if(response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 1){
             loge("packet is not response");
-            sendResultBroadcast(271, BROADCAST_RESULT);
+            sendResultBroadcast(ERROR_BBCP_RESPONSE_INVALID, BROADCAST_RESULT);
         } else {
             mData = response.getPayload();
-            sendResultBroadcast(0, BROADCAST_RESULT);
+            sendResultBroadcast(BBCP_SUCCESS, BROADCAST_RESULT);
         }
     }catch(BbcpException e){
         sendResultBroadcast(e.getErrorNumber(), BROADCAST_RESULT);
     }catch(DeviceDisconnectedException e){
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
     }catch(AbortedException e){
         logi("aborted exception");
-        sendResultBroadcast(263, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_ABORTED, BROADCAST_RESULT);
     }catch (BbcpValidationException e){
-        sendResultBroadcast(264, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_BBCP_PACKET_INVALID, BROADCAST_RESULT);
     }
 }
 
@@ -715,7 +717,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
     mRead = false;
     mCommand = command;
     if (mConnectionState != STATE_CONNECTED_AND_READY) {
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
         return;
     }
 
@@ -751,7 +753,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
         mRead = false;
         mCommand = command;
         if (mConnectionState != STATE_CONNECTED_AND_READY) {
-            sendResultBroadcast(256, BROADCAST_RESULT);
+            sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
             return;
         }
 
@@ -770,7 +772,7 @@ public void sendFile(BbcpCommand command, String fileName, byte[] userData, shor
  */
 public void sendData(BbcpCommand command, TreeMap<String, String> data) {
     if (mConnectionState != STATE_CONNECTED_AND_READY) {
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
         return;
     }
     logi("sending data");
@@ -782,7 +784,7 @@ public void sendData(BbcpCommand command, TreeMap<String, String> data) {
         loge(e.getMessage());
         mRead = false;
         mCommand = command;
-        sendResultBroadcast(264, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_BBCP_PACKET_INVALID, BROADCAST_RESULT);
         return;
     }
     sendData(command, payload);
@@ -802,7 +804,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
     mCommand = command;
     if(mConnectionState != STATE_CONNECTED_AND_READY){
         loge("wrong connect state=" + String.valueOf(mConnectionState));
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
         return;
     }
 
@@ -813,7 +815,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
     BluetoothGattCharacteristic sps[] = getServicePoints();
     if(sps == null) {
         loge("Device has no required service");
-        sendResultBroadcast(267, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_SERVICE_NOT_SUPPORT, BROADCAST_RESULT);
         return;
     }
 
@@ -831,7 +833,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         if(response.getId() != mCommand.getId() || response.getSeqNo() != mCommand.getSeqNo() ||
                 response.getType() != 1){
             loge("packet is not response");
-            sendResultBroadcast(271, BROADCAST_RESULT);
+            sendResultBroadcast(ERROR_BBCP_RESPONSE_INVALID, BROADCAST_RESULT);
             return;
         }
         // Status 6 ends the request at once with no data transfer, reported with the current
@@ -842,7 +844,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
             return;
         }
         if(response.getStatusCode() != 0x02) { //sending not allow
-            throw new RemoteBbcpException("Sending data failed", response.getStatusCode() | 0x200);
+            throw new RemoteBbcpException("Sending data failed", response.getStatusCode() | ERROR_REMOTE_MASK);
         }
 
         setCharacteristicNotification(mBluetoothGatt, c2, true);
@@ -862,7 +864,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         synchronized (mLock) {
             // Each wake-up re-checks the state. The loop gives up only after 5 seconds without any
             // callback, so a long transfer does not time out while packets keep coming.
-            while ((mConnectionState == STATE_CONNECTED_AND_READY) && !mRequestCompleted && mErrorState == 0) {
+            while ((mConnectionState == STATE_CONNECTED_AND_READY) && !mRequestCompleted && mErrorState == BBCP_SUCCESS) {
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) break;
@@ -879,9 +881,9 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
             } else if(mConnectionState == STATE_DISCONNECTED){
                 throw new DeviceDisconnectedException("unable to write ack command", mConnectionState);
             } else if(!mNotified){
-                mErrorState = 273;
+                mErrorState = ERROR_DATA_TIMEOUT;
                 sendResultBroadcast(mErrorState, BROADCAST_RESULT);
-            } else if(mErrorState != 0){
+            } else if(mErrorState != BBCP_SUCCESS){
                 sendResultBroadcast(mErrorState, BROADCAST_RESULT);
             }
         }
@@ -893,9 +895,9 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         logi("abort request data, errorno=" + String.valueOf(mErrorState));
         sendResultBroadcast(mErrorState, BROADCAST_RESULT);
     }catch(DeviceDisconnectedException e){
-        sendResultBroadcast(256, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_DEVICE_DISCONNECTED, BROADCAST_RESULT);
     } catch (BbcpValidationException e){
-        sendResultBroadcast(264, BROADCAST_RESULT);
+        sendResultBroadcast(ERROR_BBCP_PACKET_INVALID, BROADCAST_RESULT);
     } catch (RemoteBbcpException e){
         sendResultBroadcast(e.getErrorNumber(), BROADCAST_RESULT);
     }
@@ -907,7 +909,7 @@ private void resetState() {
     mPacketsSinceAck = 0;
     mAborted = false;
     mAbortedCommand = null;
-    mErrorState = 0;
+    mErrorState = BBCP_SUCCESS;
     mPacketsTransfered = 0;
     mDataPackets = 0;
     mData = null;
@@ -946,7 +948,7 @@ private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattChar
         throw new DeviceDisconnectedException("Unable to set notifications state", mConnectionState);
 
     // Enable local notifications
-    mErrorState = 0;
+    mErrorState = BBCP_SUCCESS;
     // This reset means the wait below ends only on the descriptor write made by this call.
     mNotificationsEnabled = false; // reset the flag
     logi((enabled ? "Enabling " : "Disabling") + " notifications...");
@@ -963,8 +965,8 @@ private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattChar
             int retries = 1;
             // The wait ends when onDescriptorWrite reports the requested state, or on disconnect
             // or a GATT error. After 5 silent seconds the descriptor is written once more, and a
-            // second silent period fails with 272.
-            while ((mNotificationsEnabled != enabled) && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == 0){
+            // second silent period fails with ERROR_BLUETOOTH.
+            while ((mNotificationsEnabled != enabled) && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == BBCP_SUCCESS){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(mNotified) continue;
@@ -982,23 +984,23 @@ private void setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattChar
     }
     // A GATT error takes precedence over a disconnect, and a timeout is reported only if neither
     // occurred.
-    if (mErrorState != 0)
+    if (mErrorState != BBCP_SUCCESS)
         throw new BbcpException("Unable to set notifications state", mErrorState);
     if (mConnectionState != STATE_CONNECTED_AND_READY)
         throw new DeviceDisconnectedException("Unable to set notifications state", mConnectionState);
     if (!mNotified) {
         logi("writeDescriptor timeout");
-        throw new BbcpException("writeDescriptor timeout", 272);
+        throw new BbcpException("writeDescriptor timeout", ERROR_BLUETOOTH);
     }
 }
 private BbcpCommand readResponse() throws DeviceDisconnectedException, BbcpException, AbortedException {
     // Errors left from earlier steps are cleared so they do not end this wait at once.
-    mErrorState = 0;
+    mErrorState = BBCP_SUCCESS;
     try {
         synchronized (mLock) {
             // Gives up after 5 seconds without any callback. A wake-up that leaves mResponse null,
             // such as a data write or descriptor callback, just waits again.
-            while ((mResponse == null && mConnectionState == STATE_CONNECTED_AND_READY) && mErrorState == 0){
+            while ((mResponse == null && mConnectionState == STATE_CONNECTED_AND_READY) && mErrorState == BBCP_SUCCESS){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) break;
@@ -1006,18 +1008,18 @@ private BbcpCommand readResponse() throws DeviceDisconnectedException, BbcpExcep
         }
     } catch (final InterruptedException e) {
         loge("Sleeping interrupted", e);
-        mErrorState = 276;
+        mErrorState = ERROR_EXCEPTION;
     }
 
-    // Checked in order: abort, then error, then disconnect, and finally timeout 273.
+    // Checked in order: abort, then error, then disconnect, and finally ERROR_DATA_TIMEOUT.
     if(mAborted)
         throw new AbortedException();
-    else if (mErrorState != 0)
+    else if (mErrorState != BBCP_SUCCESS)
         throw new BbcpException("read response error=", mErrorState);
     else if (mConnectionState != STATE_CONNECTED_AND_READY)
         throw new DeviceDisconnectedException("Unable to read response", mConnectionState);
     else if (!mNotified) {
-        mErrorState = 273;
+        mErrorState = ERROR_DATA_TIMEOUT;
         logi("readResponse: wait for response timeout");
         throw new BbcpException("wait for response timeout", mErrorState);
     }
@@ -1050,7 +1052,7 @@ private BroadcastReceiver mReceiver = new BroadcastReceiver() {
             // mRead selects the callback. Reads get the buffer only on success, and sends get just
             // the code.
             if (mRead) {
-                if(error == 0) {
+                if(error == BBCP_SUCCESS) {
                     logi("onDataReceived is called");
                     if (mCallbacks != null)
                         mCallbacks.onDataReceived(error, mData, mExtraData);
@@ -1112,13 +1114,13 @@ public boolean sendNotification(ExtensionData data){
         mExtensionData = data;
         mBncsAttrIndex = 0;
     }
-    mErrorState = 0;
+    mErrorState = BBCP_SUCCESS;
     writeAttribute(mBluetoothGatt, c1);
 
     boolean rc = true;
     try{
         synchronized (mLock) {
-            while(mExtensionData != null && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == 0){
+            while(mExtensionData != null && mConnectionState == STATE_CONNECTED_AND_READY && mErrorState == BBCP_SUCCESS){
                 mNotified = false;
                 mLock.wait(TIMEOUT_MS);
                 if(!mNotified) {
@@ -1132,7 +1134,7 @@ public boolean sendNotification(ExtensionData data){
         loge("Sleeping interrupted", e);
         rc  = false;
     }
-    if(mErrorState != 0) {
+    if(mErrorState != BBCP_SUCCESS) {
         loge("send notification failed error code=" + String.valueOf(mErrorState));
         rc = false;
     } else if(mConnectionState != STATE_CONNECTED_AND_READY){
