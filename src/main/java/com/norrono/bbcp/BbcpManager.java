@@ -236,7 +236,7 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
             mExtraData = fragment.getExtraData();
             // Every data fragment but the last carries 18 payload bytes, so 3 fragments with a
             // last size of 5 need 2 * 18 + 5 = 41 bytes.
-            int len = (mDataPackets-1) * 18 + fragment.getLastFragmentSize();
+            int len = (mDataPackets-1) * BbcpData.MAX_DATA_PAYLOAD + fragment.getLastFragmentSize();
             if(len <= 0) {
                 throw new BbcpValidationException("wrong data length");
             }
@@ -265,10 +265,10 @@ private void _handleDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic
                 // The offset is the fragment index times 18, so seqNo 2 (mPacketsTransfered 1)
                 // lands at bytes 18..35. A payload that would run past the announced length is
                 // rejected with ERROR_BBCP_PACKET_INVALID.
-                if(mPacketsTransfered * 18 + payload.length> mData.length){
+                if(mPacketsTransfered * BbcpData.MAX_DATA_PAYLOAD + payload.length> mData.length){
                     throw new BbcpValidationException("wrong size of data fragment");
                 }
-                System.arraycopy(payload, 0, mData, mPacketsTransfered*18, payload.length);
+                System.arraycopy(payload, 0, mData, mPacketsTransfered*BbcpData.MAX_DATA_PAYLOAD, payload.length);
                 updateReadProgressNotification();
                 ++mPacketsTransfered;
                 // Data arrived while the previous ACK write is still unconfirmed, so the watchdog
