@@ -180,10 +180,10 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 					}
 					break;
 				default: // errors of read/write actions
-					// The codes isReady sets reach the callback here: 270 means busy and 256
-					// means not connected and ready. Failures sent by the read/write tasks are
-					// forwarded too, and end the pending operation.
-					if (status != BBCP_SUCCESS && status != 270 && mAction == operation) {
+					// The codes isReady sets reach the callback here: ERROR_DEVICE_BUSY and
+					// ERROR_DEVICE_DISCONNECTED (not connected and ready). Failures sent by the
+					// read/write tasks are forwarded too, and end the pending operation.
+					if (status != BBCP_SUCCESS && status != BleManager.ERROR_DEVICE_BUSY && mAction == operation) {
 						mAction = ACTION_NONE;
 					}
 					if (status != BBCP_SUCCESS) {
@@ -333,15 +333,15 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
     		if (mBluetoothGatt == null) { // connect failed
     			loge("connectGatt failed");
                 mConnectionState = STATE_DISCONNECTED;
-                // 272 is the failure status used for connect and disconnect problems in this
-                // class.
-                sendBroadcast(mAction, 272);
+                // ERROR_BLUETOOTH is the failure status used for connect and disconnect problems
+                // in this class.
+                sendBroadcast(mAction, BleManager.ERROR_BLUETOOTH);
                 mAction = ACTION_NONE;
     		}
         } else { // get device failed
         	loge("get remote device error: address=" + address);
             mConnectionState = STATE_DISCONNECTED;
-            sendBroadcast(mAction, 272);
+            sendBroadcast(mAction, BleManager.ERROR_BLUETOOTH);
             mAction = ACTION_NONE;
         }
         logi("connecting successfully");
@@ -370,13 +370,13 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	
 	/**
 	 * Runs on the handler thread. A second disconnect issued while one is in progress just closes
-	 * the GATT client and reports 272.
+	 * the GATT client and reports ERROR_BLUETOOTH.
 	 */
 	private void _disconnect() {
 		if (mConnectionState == STATE_DISCONNECTING) { // send disconnect broadcast if last state is disconnecting
    			closeBluetoothGatt();
 			mConnectionState = STATE_DISCONNECTED;
-            sendBroadcast(ACTION_DISCONNECT, 272);
+            sendBroadcast(ACTION_DISCONNECT, BleManager.ERROR_BLUETOOTH);
 	        return;			
 		}
 		
@@ -423,18 +423,18 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	        	}
         	} else {
 	        	loge("null bluetooth device");
-	            sendBroadcast(ACTION_DISCONNECT, 272);
+	            sendBroadcast(ACTION_DISCONNECT, BleManager.ERROR_BLUETOOTH);
         	}
 			closeBluetoothGatt();
 			mConnectionState = STATE_DISCONNECTED;
 
-	        // mErrorState is BBCP_SUCCESS after a clean disconnect callback, or 0x400|status if
-	        // the callback reported an error.
+	        // mErrorState is BBCP_SUCCESS after a clean disconnect callback, or
+	        // ERROR_CONNECTION_MASK|status if the callback reported an error.
 	        sendBroadcast(mAction, mErrorState);
 	        logi("bluetooth gatt disconnect()");
         } else {
         	loge("null bluetooth gatt");
-            sendBroadcast(ACTION_DISCONNECT, 272);
+            sendBroadcast(ACTION_DISCONNECT, BleManager.ERROR_BLUETOOTH);
         }
 	}		
 
@@ -550,9 +550,10 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			logi("waiting for response");
 			byte[] response = readResponse();
 			if (response == null) {
-				// 256 (disconnected) is kept; any other missing response is reported as 269.
-				if (mErrorState != 256) {
-					mErrorState = 269;
+				// ERROR_DEVICE_DISCONNECTED is kept; any other missing response is reported as
+				// ERROR_DEVICE_NOT_BONDED.
+				if (mErrorState != BleManager.ERROR_DEVICE_DISCONNECTED) {
+					mErrorState = BleManager.ERROR_DEVICE_NOT_BONDED;
 				}
 				sendBroadcast(ACTION_BIND, mErrorState);
 			} else {
@@ -568,8 +569,8 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 					byte[] deviceInfoData = readResponse();
 					if (deviceInfoData == null) {		// should not happen
 						loge("response is null for device info");
-						if (mErrorState != 256) {
-							mErrorState = 274;
+						if (mErrorState != BleManager.ERROR_DEVICE_DISCONNECTED) {
+							mErrorState = BleManager.ERROR_RESPONSE_DEVICE_INFO;
 						}
 					}
 					if (mErrorState == BBCP_SUCCESS) {
@@ -584,13 +585,13 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 					logi("bind error: statusCode=" + String.valueOf(response[0]));
 					// A device status byte in 0..127 maps to 0x200..0x27F, e.g. 5 becomes 0x205 =
 					// 517. A negative byte keeps its sign bits.
-					sendBroadcast(ACTION_BIND, response[0] | 0x200);
+					sendBroadcast(ACTION_BIND, response[0] | BleManager.ERROR_REMOTE_MASK);
 				}
 			}
 			bbcpManager.disconnect();
 			bbcpManager.closeBluetoothGatt();
 		} catch (BbcpValidationException e) {
-			sendBroadcast(ACTION_BIND, 265);
+			sendBroadcast(ACTION_BIND, BleManager.ERROR_DATA_INVALID);
 		}
 	}
 	
@@ -616,7 +617,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	
 	/**
 	 * Blocks on mLock with no timeout until a response arrives, an error is set, or the link
-	 * drops. A drop is reported as 256.
+	 * drops. A drop is reported as ERROR_DEVICE_DISCONNECTED.
 	 */
 	private byte[] readResponse() {
 		try {
@@ -630,7 +631,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			loge("Sleeping interrupted", e);
 		}
 		if (mConnectionState == STATE_DISCONNECTED) {
-			mErrorState = 256;
+			mErrorState = BleManager.ERROR_DEVICE_DISCONNECTED;
 		}
 		return mResponse;
 	}
@@ -742,7 +743,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			bbcpManager.closeBluetoothGatt();
 		} catch (BbcpValidationException e) {
 			e.printStackTrace();
-			sendBroadcast(mAction, 265, ActionType.ACTION_WRITE);
+			sendBroadcast(mAction, BleManager.ERROR_DATA_INVALID, ActionType.ACTION_WRITE);
 			bbcpManager.disconnect();
 			bbcpManager.closeBluetoothGatt();
 		}
@@ -775,7 +776,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			bbcpManager.closeBluetoothGatt();
 		} catch (BbcpValidationException e) {
 			e.printStackTrace();
-			sendBroadcast(mAction, 265, ActionType.ACTION_READ);
+			sendBroadcast(mAction, BleManager.ERROR_DATA_INVALID, ActionType.ACTION_READ);
 			bbcpManager.disconnect();
 			bbcpManager.closeBluetoothGatt();
 		}
@@ -951,7 +952,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 				// close this gatt
 				loge("Connection state change error: " + status + " newState: " + newState);
 				// Keeps the GATT status in the low bits, e.g. 8 becomes 0x408 = 1032.
-				mErrorState = status|0x400;
+				mErrorState = status|BleManager.ERROR_CONNECTION_MASK;
 				handleConnectionFailed(gatt, newState);
 			}
 			// record the device id
@@ -974,7 +975,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 				loge("Service discovery error: " + status);
 				mConnectionState = STATE_DISCONNECTED;
 			}
-			sendBroadcast(lastAction, status == BluetoothGatt.GATT_SUCCESS ? BBCP_SUCCESS : (0x400|status));
+			sendBroadcast(lastAction, status == BluetoothGatt.GATT_SUCCESS ? BBCP_SUCCESS : (BleManager.ERROR_CONNECTION_MASK|status));
 		}
 
 		@Override
@@ -994,7 +995,7 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 				}
 			} else {
 				loge("Descriptor write error: " + status);
-				mErrorState = 0x400|status;
+				mErrorState = BleManager.ERROR_CONNECTION_MASK|status;
 			}
 			// Descriptor writes outside a live-data request are not reported.
 			if (mAction == ACTION_LIVE_DATA) {
@@ -1074,8 +1075,9 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 					
 					if (!success) {
 						loge("discover services failed");
-						// 261 is recorded, but no broadcast is sent for it here.
-						mErrorState = 261;
+						// ERROR_SERVICE_DISCOVERY_NOT_STARTED is recorded, but no broadcast is sent for
+						// it here.
+						mErrorState = BleManager.ERROR_SERVICE_DISCOVERY_NOT_STARTED;
 					}
 			}});
 		} else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
@@ -1238,22 +1240,22 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	public void enableLiveDataNotification(boolean enable) {
 		// check if is connected and ready
 		if (isReady() == false) {
-			// The fixed 270 is sent here whatever isReady recorded in mErrorState.
-			sendBroadcast(ACTION_LIVE_DATA, 270);
+			// The fixed ERROR_DEVICE_BUSY is sent here whatever isReady recorded in mErrorState.
+			sendBroadcast(ACTION_LIVE_DATA, BleManager.ERROR_DEVICE_BUSY);
     		return;
     	}
 		mAction = ACTION_LIVE_DATA;
         final BluetoothGattService bbcpService = mBluetoothGatt.getService(BbcpManager.BBCP_DATA_SERVICE_UUID);
         if (bbcpService == null) {
 			loge("Device has no required service");
-			sendBroadcast(mAction, 267);
+			sendBroadcast(mAction, BleManager.ERROR_SERVICE_NOT_SUPPORT);
 			return;
         }
 
         final BluetoothGattCharacteristic characteristic = bbcpService.getCharacteristic(BbcpManager.BBCP_DATA_UUID);
         if (characteristic == null) {
 			loge("Device has no required characteristic");
-			sendBroadcast(mAction, 267);
+			sendBroadcast(mAction, BleManager.ERROR_SERVICE_NOT_SUPPORT);
 			return;
         }
 
@@ -1261,17 +1263,18 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	}
 
 	/**
-	 * Also sets mErrorState (256, 270 or BBCP_SUCCESS), which callers broadcast on refusal.
+	 * Also sets mErrorState (ERROR_DEVICE_DISCONNECTED, ERROR_DEVICE_BUSY or BBCP_SUCCESS), which
+	 * callers broadcast on refusal.
 	 */
 	private boolean isReady() {
 		if (mConnectionState != STATE_CONNECTED_AND_READY) {
 			loge("not connected and ready, mConnectionState=" + mConnectionState);
-			mErrorState = 256;
+			mErrorState = BleManager.ERROR_DEVICE_DISCONNECTED;
 			return false;
 		}
 		if (mAction != ACTION_NONE) {
 			loge("device is busy,action=" + mAction);
-			mErrorState = 270;
+			mErrorState = BleManager.ERROR_DEVICE_BUSY;
 			return false;
 		}
 		mErrorState = BBCP_SUCCESS;
@@ -1353,12 +1356,12 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 		case ACTION_WRITE_SYNC_TIME:
 			mAction = ACTION_NONE;
 			// A single response byte of 2 means accepted. Any other byte is reported as byte |
-			// 0x200.
+			// ERROR_REMOTE_MASK.
 			if (statusCode == BBCP_SUCCESS && payload.length == 1) {
 				if (payload[0] == 2) {
 					statusCode = BBCP_SUCCESS;
 				} else {
-					statusCode = payload[0] | 0x200;
+					statusCode = payload[0] | BleManager.ERROR_REMOTE_MASK;
 				}
 			}
 			logi("onDataWrite() is called");
