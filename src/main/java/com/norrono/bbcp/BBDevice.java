@@ -1220,11 +1220,10 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 	 */
 	private void refreshDeviceCache(BluetoothGatt gatt){
 		try {
-		    BluetoothGatt localBluetoothGatt = gatt;
-		    Method localMethod = localBluetoothGatt.getClass().getMethod("refresh", new Class[0]);
+		    Method localMethod = gatt.getClass().getMethod("refresh", new Class[0]);
 		    if (localMethod != null) {
-		        boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt, new Object[0])).booleanValue();
-		        logi("Refreshing result: " + bool);
+		        boolean result = ((Boolean) localMethod.invoke(gatt, new Object[0])).booleanValue();
+		        logi("Refreshing result: " + result);
 		    }
 		} catch (Exception localException) {
 	    	loge("An exception occured while refreshing device", localException);
