@@ -1381,24 +1381,24 @@ public class BBDevice implements DfuManagerCallbacks, BbcpManagerCallbacks {
 			loge("invalid file list header");
 			return null;
 		}
-		short fileSize = BbcpData.toShort(headerInfo, 0);
-		if (fileSize == 0) {
+		short fileCount = BbcpData.toShort(headerInfo, 0);
+		if (fileCount == 0) {
 			return new DeviceLogFileInfo[0];
 		}
 		// Limiting the count to the payload length keeps the record length at least 1 byte.
-		if (fileSize < 0 || fileSize > fileListInfos.length) {
-			loge("invalid file count in file list header: " + fileSize);
+		if (fileCount < 0 || fileCount > fileListInfos.length) {
+			loge("invalid file count in file list header: " + fileCount);
 			return null;
 		}
 	
 		// Records are taken as equal-sized, e.g. 60 bytes / 3 = 20 each. With 61 bytes the last
 		// byte is ignored.
-		int everyInfoLength = fileListInfos.length/fileSize;
+		int everyInfoLength = fileListInfos.length/fileCount;
 		int end = fileListInfos.length;
 		
-		DeviceLogFileInfo[] infoList = new DeviceLogFileInfo[fileSize];
+		DeviceLogFileInfo[] infoList = new DeviceLogFileInfo[fileCount];
 		int offset;
-		for (int i = 0; i < fileSize; i++) {
+		for (int i = 0; i < fileCount; i++) {
 			int base = i*everyInfoLength;
 			byte status = fileListInfos[base + 0];
 			offset = 1;
