@@ -37,7 +37,7 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
     /**
      * Holds the delegate, not a view. It is never null once a constructor returns.
      */
-    MapDelegate mapView;
+    MapDelegate mapDelegate;
 
     public MapView(Context context) {
         this(context, null);
@@ -67,11 +67,11 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
         MapsModule.autoInitialize(context);
         // The engine is read from MapsModule at this moment, so later setMapEngine calls do not
         // change this view.
-        mapView = MapsModule.generateMapDelegate(mapOptions);
+        mapDelegate = MapsModule.generateMapDelegate(mapOptions);
         // The callback is registered before buildMapView so that a ready signal raised during
         // building still reaches this view.
-        mapView.setOnMapReadyCallback(this);
-        View mView = mapView.buildMapView(context);
+        mapDelegate.setOnMapReadyCallback(this);
+        View mView = mapDelegate.buildMapView(context);
 
         FrameLayout mapContainer = (FrameLayout) findViewById(R.id.mapViewContainer);
         mapContainer.addView(mView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -89,74 +89,74 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
     }
 
     public void setCenterPoint(GpsPoint point) {
-        mapView.setCenterPoint(point);
+        mapDelegate.setCenterPoint(point);
     }
 
     public void setCenterPoint(GpsPoint point, float lv) {
-        mapView.setCenterPoint(point, lv);
+        mapDelegate.setCenterPoint(point, lv);
     }
 
     /**
      * 添加线路到地图上
      */
     public Polyline addPolyline(PolylineOptions polylineOptions) {
-        return mapView.addPolyline(polylineOptions);
+        return mapDelegate.addPolyline(polylineOptions);
     }
 
     /**
      * 添加一个面
      */
     public Polygon addPolygon(PolygonOptions options) {
-        return mapView.addPolygon(options);
+        return mapDelegate.addPolygon(options);
     }
 
     /**
      * 清除所有东西
      */
     public void clearAllOverlays() {
-        mapView.clearAllOverlays();
+        mapDelegate.clearAllOverlays();
     }
 
     /**
      * 设置最佳视图
      */
     public void setBestView(List<GpsPoint> markers) {
-        mapView.setBestView(markers);
+        mapDelegate.setBestView(markers);
     }
 
     /**
      * 添加标记
      */
     public Marker addMarker(MarkerOptions options) {
-        return mapView.addMarker(options);
+        return mapDelegate.addMarker(options);
     }
 
     public void setMapType(MapType type) {
-        mapView.setMapType(type);
+        mapDelegate.setMapType(type);
     }
 
     @Override
     public void invalidate() {
         // Invalidates the engine's map as well as this frame.
-        mapView.invalidate();
+        mapDelegate.invalidate();
         super.invalidate();
     }
 
     public void setUserPadding(int left, int top, int right, int bottom) {
-        mapView.setPadding(left, top, right, bottom);
+        mapDelegate.setPadding(left, top, right, bottom);
     }
 
 
     public void setMarkerClickListener(OnMarkerClickListener listener) {
-        mapView.setMarkerClickListener(listener);
+        mapDelegate.setMarkerClickListener(listener);
     }
 
     public void setInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        mapView.setInfoWindowClickListener(listener);
+        mapDelegate.setInfoWindowClickListener(listener);
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter infoWindowAdapter) {
-        mapView.setInfoWindowAdapter(infoWindowAdapter);
+        mapDelegate.setInfoWindowAdapter(infoWindowAdapter);
     }
 
 
@@ -165,23 +165,23 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
      * observe them itself.
      */
     public void onCreate(Bundle savedInstanceState) {
-        mapView.onCreate(savedInstanceState);
+        mapDelegate.onCreate(savedInstanceState);
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        mapView.onSaveInstanceState(outState);
+        mapDelegate.onSaveInstanceState(outState);
     }
 
     public void onResume() {
-        mapView.onResume();
+        mapDelegate.onResume();
     }
 
     public void onPause() {
-        mapView.onPause();
+        mapDelegate.onPause();
     }
 
     public void onDestroy() {
-        mapView.onDestroy();
+        mapDelegate.onDestroy();
     }
 
 
