@@ -193,10 +193,10 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
         }
         // Both corners take the first point's coordinate type, so a mixed list is treated as that
         // type.
-        GpsPoint ptg = points.get(0);
+        GpsPoint firstPoint = points.get(0);
         // Extremes are found in the input coordinates, and only the two corners are converted.
-        LatLng p1 = convertToAmapPoint(new GpsPoint(topLat, topLon, ptg.getCoordinateType()));
-        LatLng p2 = convertToAmapPoint(new GpsPoint(bottomLat, bottomLon, ptg.getCoordinateType()));
+        LatLng p1 = convertToAmapPoint(new GpsPoint(topLat, topLon, firstPoint.getCoordinateType()));
+        LatLng p2 = convertToAmapPoint(new GpsPoint(bottomLat, bottomLon, firstPoint.getCoordinateType()));
 
         LatLngBounds bounds = new LatLngBounds.Builder()
                 .include(p1)
