@@ -201,8 +201,7 @@ public class UploadHelper implements BackgroundCallback,DownloadCallback,UpdateD
     public void startDownload(String uri, String fileName, String fileDescription) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        Uri url = Uri.parse(uri);
-        intent.setData(url);
+        intent.setData(Uri.parse(uri));
         context.startActivity(intent);
     }
 }
