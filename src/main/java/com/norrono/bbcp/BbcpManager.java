@@ -434,20 +434,20 @@ private BbcpInputStream mInputStream = null;
 private void _sendData() {
 
     try {
-        BluetoothGattCharacteristic[] sps = getServicePoints();
-        if(sps == null) {
+        BluetoothGattCharacteristic[] servicePoints = getServicePoints();
+        if(servicePoints == null) {
             loge("Device has no required service");
             throw new BbcpException("Device has no required service", ERROR_UNSUPPORTED_DEVICE);
         }
 
-        BluetoothGattCharacteristic c1 = sps[0];
-        BluetoothGattCharacteristic c2 = sps[1];
+        BluetoothGattCharacteristic controlPoint = servicePoints[0];
+        BluetoothGattCharacteristic packetPoint = servicePoints[1];
 
         logi("enable notifications for control point");
-        setCharacteristicNotification(mBluetoothGatt, c1, true);
+        setCharacteristicNotification(mBluetoothGatt, controlPoint, true);
 
         logi("Sending command");
-        writeCommand(mBluetoothGatt, c1, mCommand);
+        writeCommand(mBluetoothGatt, controlPoint, mCommand);
 
         logi("Waiting for response");
         BbcpCommand response = readResponse();
@@ -466,7 +466,7 @@ private void _sendData() {
         logi("sending Action command");
         // The action command carries mNumberOfPacketsForAck as its status value.
         BbcpCommand command = BbcpCommand.createAckCommand(mCommand.getId(), mCommand.getSeqNo(), mNumberOfPacketsForAck);
-        writeCommand(mBluetoothGatt, c1, command);
+        writeCommand(mBluetoothGatt, controlPoint, command);
 
         synchronized (mLock) {
             mNotified = false;
@@ -492,7 +492,7 @@ private void _sendData() {
         mDataPackets = mInputStream.getDataFragmentCount();
         // Only the first package is written from this thread. The following ones are chained from
         // _handleDataWrite.
-        writePackage(mBluetoothGatt, c2, buffer);
+        writePackage(mBluetoothGatt, packetPoint, buffer);
 
         // re-send from the last acknowledged position on timeout, at most twice per position
         int times = 0;
@@ -522,7 +522,7 @@ private void _sendData() {
                         loge("re-send the packages from " + String.valueOf(mPacketsTransfered));
                         mInputStream.rewind();
                         buffer = mInputStream.readPackage();
-                        mWriteRunnable.write(mBluetoothGatt, c2, buffer);
+                        mWriteRunnable.write(mBluetoothGatt, packetPoint, buffer);
                         mAsyncHandler.postDelayed(mWriteRunnable, PACKAGE_SENT_INTERVAL);
                         continue;
                     }
@@ -609,25 +609,25 @@ public int bind(String userId){
     resetState();
 
     logi("get service points");
-    BluetoothGattCharacteristic sps[] = getServicePoints();
-    if(sps == null) {
+    BluetoothGattCharacteristic servicePoints[] = getServicePoints();
+    if(servicePoints == null) {
         loge("Device has no required service");
         mErrorState = ERROR_SERVICE_NOT_SUPPORT;
         return mErrorState;
     }
 
-    BluetoothGattCharacteristic c1 = sps[0];
-    BluetoothGattCharacteristic c2 = sps[1];
+    BluetoothGattCharacteristic controlPoint = servicePoints[0];
+    BluetoothGattCharacteristic packetPoint = servicePoints[1];
 
     logi("write user address: " + userId);
     mRead = true;
 
     try{
-        setCharacteristicNotification(mBluetoothGatt, c1, true);
+        setCharacteristicNotification(mBluetoothGatt, controlPoint, true);
 
         logi("Sending command");
         mCommand = BbcpCommand.createUserAddressCommand((byte) 1, userId);
-        writeCommand(mBluetoothGatt, c1, mCommand);
+        writeCommand(mBluetoothGatt, controlPoint, mCommand);
 
         logi("waiting response");
         BbcpCommand response = readResponse();
@@ -674,21 +674,21 @@ public void sendCommand(BbcpCommand command) {
     resetState();
 
     logi("get service points");
-    BluetoothGattCharacteristic sps[] = getServicePoints();
-    if(sps == null) {
+    BluetoothGattCharacteristic servicePoints[] = getServicePoints();
+    if(servicePoints == null) {
         loge("Device has no required service");
         sendResultBroadcast(ERROR_SERVICE_NOT_SUPPORT, BROADCAST_RESULT);
         return;
     }
 
-    BluetoothGattCharacteristic c1 = sps[0];
-    BluetoothGattCharacteristic c2 = sps[1];
+    BluetoothGattCharacteristic controlPoint = servicePoints[0];
+    BluetoothGattCharacteristic packetPoint = servicePoints[1];
 
     try{
-        setCharacteristicNotification(mBluetoothGatt, c1, true);
+        setCharacteristicNotification(mBluetoothGatt, controlPoint, true);
 
         logi("Sending command");
-        writeCommand(mBluetoothGatt, c1, mCommand);
+        writeCommand(mBluetoothGatt, controlPoint, mCommand);
 
         logi("waiting response");
         BbcpCommand response = readResponse();
@@ -812,21 +812,21 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
 
     mNumberOfPacketsForAck = numberOfPacketsForAck;
 
-    BluetoothGattCharacteristic sps[] = getServicePoints();
-    if(sps == null) {
+    BluetoothGattCharacteristic servicePoints[] = getServicePoints();
+    if(servicePoints == null) {
         loge("Device has no required service");
         sendResultBroadcast(ERROR_SERVICE_NOT_SUPPORT, BROADCAST_RESULT);
         return;
     }
 
-    BluetoothGattCharacteristic c1 = sps[0];
-    BluetoothGattCharacteristic c2 = sps[1];
+    BluetoothGattCharacteristic controlPoint = servicePoints[0];
+    BluetoothGattCharacteristic packetPoint = servicePoints[1];
 
     try{
-        setCharacteristicNotification(mBluetoothGatt, c1, true);
+        setCharacteristicNotification(mBluetoothGatt, controlPoint, true);
 
         logi("Sending command");
-        writeCommand(mBluetoothGatt, c1, mCommand);
+        writeCommand(mBluetoothGatt, controlPoint, mCommand);
 
         logi("wait for response");
         BbcpCommand response = readResponse();
@@ -847,7 +847,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
             throw new RemoteBbcpException("Sending data failed", response.getStatusCode() | ERROR_REMOTE_MASK);
         }
 
-        setCharacteristicNotification(mBluetoothGatt, c2, true);
+        setCharacteristicNotification(mBluetoothGatt, packetPoint, true);
 
         logi("sending Action command");
         BbcpCommand acrCommand;
@@ -859,7 +859,7 @@ public void requestData(BbcpCommand command, short numberOfPacketsForAck) {
         else {
             acrCommand = BbcpCommand.createAckCommand(mCommand.getId(), mCommand.getSeqNo(), mNumberOfPacketsForAck);
         }
-        writeCommand(mBluetoothGatt, c1, acrCommand);
+        writeCommand(mBluetoothGatt, controlPoint, acrCommand);
 
         synchronized (mLock) {
             // Each wake-up re-checks the state. The loop gives up only after 5 seconds without any
@@ -1103,8 +1103,8 @@ public boolean sendNotification(ExtensionData data){
         return false;
     }
 
-    BluetoothGattCharacteristic c1 = getNotificationServicePoint();
-    if(c1 == null){
+    BluetoothGattCharacteristic notificationPoint = getNotificationServicePoint();
+    if(notificationPoint == null){
         loge("Device has no required service");
         return false;
     }
@@ -1115,7 +1115,7 @@ public boolean sendNotification(ExtensionData data){
         mBncsAttrIndex = 0;
     }
     mErrorState = BBCP_SUCCESS;
-    writeAttribute(mBluetoothGatt, c1);
+    writeAttribute(mBluetoothGatt, notificationPoint);
 
     boolean rc = true;
     try{
