@@ -77,7 +77,7 @@ public class MilieuTopicSearchActivity extends MyActivity implements View.OnClic
             @Override
             public void onItemClick(View view, int position) {
                 //进入话题详情
-                MilieuPostInfoTopicList milieuPostInfoTopicList = (MilieuPostInfoTopicList) milieuTopicCollection.getLists().get(position);
+                MilieuPostInfoTopicList milieuPostInfoTopicList = milieuTopicCollection.getLists().get(position);
                 MilieuTopicListActivity.startActivity(MilieuTopicSearchActivity.this, milieuPostInfoTopicList.getTopicId());
             }
         });
