@@ -52,7 +52,7 @@ public class AdapterArticle extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
-            SearchArticleBean.POSTLISTBean postlistBean = (SearchArticleBean.POSTLISTBean) searchArticleBean.getPOST_LIST().get(position);
+            SearchArticleBean.POSTLISTBean postlistBean = searchArticleBean.getPOST_LIST().get(position);
             SpannableString spannableString = new SpannableString(postlistBean.getPOST_TEXT());
             // the search keyword is highlighted literally
             Pattern pattern = Pattern.compile(Pattern.quote(stringList.get(0)));
