@@ -185,7 +185,7 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
         milieuMinePostAdapter.setOnItemClickListener(new MilieuMinePostAdapter.OnItemClickListener() {
             @Override
             public void OnMinePostItemClick(View view, int position) {
-                MilieuPostListInfo info = (MilieuPostListInfo) milieuPostInfo.getMilieuPostListInfos().get(position);
+                MilieuPostListInfo info = milieuPostInfo.getMilieuPostListInfos().get(position);
                 // Remembered so that onActivityResult can remove this post if the detail screen
                 // reports it deleted.
                 postExId = info.getMilieuPostNormal().getPostId();
