@@ -73,7 +73,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_comment_list);
-        myApplication = (MyApplication) getMyApplication();
+        myApplication = getMyApplication();
         // init reads post_ex_id and builds the adapter, and initView finds the views. Both must
         // run before initActions and the first load, which use them.
         init();
@@ -168,11 +168,11 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
                                 // response is ignored. The stored value carries a leading space ("
                                 // 13" after "12"), which is why it is trimmed before parsing.
                                 int like = Integer.parseInt(allCommunityComment.get(postion - hotCommunityComment.size()).getLikesCount().trim());
-                                ((CommunityComment) communityCommentCollection.getCommunityComments().get(postion - hotCommunityComment.size())).setLikesCount(" " + (like + 1));
+                                communityCommentCollection.getCommunityComments().get(postion - hotCommunityComment.size()).setLikesCount(" " + (like + 1));
                             } else {
                                 CommunityCommentId = hotCommunityComment.get(postion).getCommentsId();
                                 int like = Integer.parseInt(hotCommunityComment.get(postion).getLikesCount().trim());
-                                ((CommunityComment) communityCommentCollection.getHotComments().get(postion)).setLikesCount(" " + (like + 1));
+                                communityCommentCollection.getHotComments().get(postion).setLikesCount(" " + (like + 1));
                             }
                             communityCommentsAdapter.notifyDataSetChanged();
                             communityCommentDoLike();
@@ -259,7 +259,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
         } else if (tag.endsWith("More")) {
             if (result.ok()) {
                 int originpostisze = allCommunityComment.size();
-                List<CommunityComment> allCommunityComments = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getCommunityComments();
+                List<CommunityComment> allCommunityComments = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
                 {
                     //取下标列表起始位置开始原列表的添加该列表
                     int t = allCommunityComments.size();
@@ -281,8 +281,8 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     private void mRecycleViewSetCommunityCommentData(Result result) {
         hasComunityCommentData();
         // A successful load replaces both lists with the server's collection.
-        allCommunityComment = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getCommunityComments();
-        hotCommunityComment = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getHotComments();
+        allCommunityComment = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
+        hotCommunityComment = ((CommunityCommentCollection) result.getObject()).getHotComments();
         // If both lists are empty, only the prompt is shown and the adapter is not attached.
         if ((allCommunityComment.size() == 0) && (hotCommunityComment.size() == 0)) {
             hasNoCommunityCommentData();
@@ -318,12 +318,12 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
             if (i >= hotCommunityComment.size()) {
                 if (allCommunityComment.get(i - hotCommunityComment.size()).getCommentsId().equals(CommunityCommentId)) {
                     int like = Integer.parseInt(allCommunityComment.get(i - hotCommunityComment.size()).getLikesCount());
-                    ((CommunityComment) communityCommentCollection.getCommunityComments().get(i - hotCommunityComment.size())).setLikesCount(" " + (like + 1));
+                    communityCommentCollection.getCommunityComments().get(i - hotCommunityComment.size()).setLikesCount(" " + (like + 1));
                     communityCommentsAdapter.notifyDataSetChanged();
                 }
             } else if (hotCommunityComment.get(i).getCommentsId().equals(CommunityCommentId)) {
                 int like = Integer.parseInt(hotCommunityComment.get(i).getLikesCount());
-                ((CommunityComment) communityCommentCollection.getHotComments().get(i)).setLikesCount(" " + (like + 1));
+                communityCommentCollection.getHotComments().get(i).setLikesCount(" " + (like + 1));
                 communityCommentsAdapter.notifyDataSetChanged();
             }
         }
