@@ -236,7 +236,7 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 				}
 				// Stored so that a delete result from the detail screen can find this feed again.
 				currentSelectedPosition = position;
-				Feed feed = (Feed) mAdapter.getItem(position);
+				Feed feed = mAdapter.getItem(position);
 				feedLayoutGenerator.onClick(feed);
 			}
 		});
@@ -250,7 +250,7 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 					return;
 				}
 				currentSelectedPosition = position;
-				Feed feed = (Feed) mAdapter.getItem(position);
+				Feed feed = mAdapter.getItem(position);
 				feedLayoutGenerator.onClick(feed);
 			}
 		});
