@@ -472,7 +472,7 @@ public class SegmentEnterActivity extends MyActivity
 		}else {
 			a = (screenHeight / screenWidth * i);
 		}
-		return (float) (a+10);
+		return a+10;
 	}
 	
 	public static BitmapDescriptor GetNetBitmap(String url, int w, int h) {
