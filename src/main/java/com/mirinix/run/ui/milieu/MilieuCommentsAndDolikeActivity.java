@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -155,7 +156,7 @@ public class MilieuCommentsAndDolikeActivity extends MyActivity  implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fl_comment_none:
-                AndroidSupporter.toast(this,"快去上一页点赞吧！", 0);
+                AndroidSupporter.toast(this,"快去上一页点赞吧！", Toast.LENGTH_SHORT);
                 break;
         }
     }
