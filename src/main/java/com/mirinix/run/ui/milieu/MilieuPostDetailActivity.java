@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -237,7 +238,7 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
                 break;
             case R.id.tv_post_dolike:
                 if (postInfo != null && Boolean.TRUE.equals(postInfo.getLiked())) {
-                    AndroidSupporter.toast(this, getString(R.string.milieu_post_already_liked), 0);
+                    AndroidSupporter.toast(this, getString(R.string.milieu_post_already_liked), Toast.LENGTH_SHORT);
                 } else {
                     topicService.topicDetailDoLike(postExId, this);
                 }
@@ -260,7 +261,7 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
             case R.id.tv_send:
                 String content = etPost.getText().toString().trim();
                 if (StringUtils.isEmpty(content)) {
-                    AndroidSupporter.toast(this, getString(R.string.milieu_post_comment_empty), 0);
+                    AndroidSupporter.toast(this, getString(R.string.milieu_post_comment_empty), Toast.LENGTH_SHORT);
                 } else {
                     topicService.postComment(postExId, content, toCommentsId, this);
                 }
@@ -308,7 +309,7 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
                     tvPostDolike.setSelected(true);
                     topicService.queryDoLikeList(postExId, "", this);
                 } else if (!StringUtils.isEmpty(likeInfo.getMsg())) {
-                    AndroidSupporter.toast(this, likeInfo.getMsg(), 0);
+                    AndroidSupporter.toast(this, likeInfo.getMsg(), Toast.LENGTH_SHORT);
                 }
             }
         } else if (tag.endsWith("postComment")) {
@@ -421,9 +422,9 @@ public class MilieuPostDetailActivity extends MyActivity implements View.OnClick
     @Override
     public void onComplete(boolean ok, String msg) {
         if (ok) {
-            AndroidSupporter.toast(this, R.string.share_success, 0);
+            AndroidSupporter.toast(this, R.string.share_success, Toast.LENGTH_SHORT);
         } else if (!StringUtils.isEmpty(msg)) {
-            AndroidSupporter.toast(this, msg, 0);
+            AndroidSupporter.toast(this, msg, Toast.LENGTH_SHORT);
         }
     }
 
