@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -152,9 +153,9 @@ public class MilieuMessageActivity extends MyActivity implements Response.Listen
         } else if (tag.endsWith("postComment")) {
             this.showProgressDialog(false);
             if (result.ok()) {
-                AndroidSupporter.toast(this, "回复成功", 0);
+                AndroidSupporter.toast(this, "回复成功", Toast.LENGTH_SHORT);
             } else {
-                AndroidSupporter.toast(this, "回复失败，请检查网络...", 0);
+                AndroidSupporter.toast(this, "回复失败，请检查网络...", Toast.LENGTH_SHORT);
             }
         }
         showLoading(false);
@@ -201,7 +202,7 @@ public class MilieuMessageActivity extends MyActivity implements Response.Listen
                     showProgressDialog(true);
                     hidePostComment("CANCEL");
                 } else {
-                    AndroidSupporter.toast(MilieuMessageActivity.this, "评论不能为空哦", 0);
+                    AndroidSupporter.toast(MilieuMessageActivity.this, "评论不能为空哦", Toast.LENGTH_SHORT);
                     tvSend.setFocusable(true);
                     tvSend.requestFocus();
                 }
