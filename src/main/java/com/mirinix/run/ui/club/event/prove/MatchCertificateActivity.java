@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -117,11 +118,11 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
                          showProgressDialog(false);
                          ivCertification.setVisibility(View.GONE);
                          ivEmpty.setVisibility(View.VISIBLE);
-                         AndroidSupporter.toast(this,msg,0);
+                         AndroidSupporter.toast(this,msg,Toast.LENGTH_SHORT);
                      }
                     }else{
                         showProgressDialog(false);
-                        AndroidSupporter.toast(this,msg,0);
+                        AndroidSupporter.toast(this,msg,Toast.LENGTH_SHORT);
                     }
                     // Rebuilds the options menu so that save and share follow the new url.
                     invalidateOptionsMenu();
@@ -130,7 +131,7 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
                 }
             }else{
                 showProgressDialog(false);
-                AndroidSupporter.toast(this,"获取完赛证明失败",0);
+                AndroidSupporter.toast(this,"获取完赛证明失败",Toast.LENGTH_SHORT);
             }
         }
     }
@@ -161,9 +162,9 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
                // saveImageToGallery returns PICTURE_SUCCESS or a short name of the failed step,
                // which is shown as the toast text.
                if(MatchCertificateActivity.PICTURE_SUCCESS.equals(saveStatus)){
-                   AndroidSupporter.toast(MatchCertificateActivity.this,"保存成功！",0);
+                   AndroidSupporter.toast(MatchCertificateActivity.this,"保存成功！",Toast.LENGTH_SHORT);
                }else{
-                   AndroidSupporter.toast(MatchCertificateActivity.this,saveStatus,0);
+                   AndroidSupporter.toast(MatchCertificateActivity.this,saveStatus,Toast.LENGTH_SHORT);
                }
                 return  true;
             case R.id.menu_action_share:
@@ -275,15 +276,15 @@ public class MatchCertificateActivity extends MyActivity implements Response.Lis
 
     @Override
     public void onCancel() {
-        AndroidSupporter.toast(this, R.string.share_cancel, 0);
+        AndroidSupporter.toast(this, R.string.share_cancel, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onComplete(boolean result, String msg) {
         if (!result) {
-            AndroidSupporter.toast(this, msg, 0);
+            AndroidSupporter.toast(this, msg, Toast.LENGTH_SHORT);
         } else {
-            AndroidSupporter.toast(this, R.string.share_success, 0);
+            AndroidSupporter.toast(this, R.string.share_success, Toast.LENGTH_SHORT);
         }
     }
 
