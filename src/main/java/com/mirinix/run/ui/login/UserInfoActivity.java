@@ -10,6 +10,7 @@ import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ToxicBakery.viewpager.transforms.TabletTransformer;
 import com.android.volley.Response;
@@ -366,10 +367,10 @@ public class UserInfoActivity extends MyActivity implements
 		if (String.valueOf(response.getTag()).endsWith(
 				"requestSettingProfile")) {
 			if (response.ok()) {
-				AndroidSupporter.toast(this, "成功提交用户信息",0);
+				AndroidSupporter.toast(this, "成功提交用户信息",Toast.LENGTH_SHORT);
 				finish();
 			} else {
-				AndroidSupporter.toast(this, response.getMsg(),0);
+				AndroidSupporter.toast(this, response.getMsg(),Toast.LENGTH_SHORT);
 			}
 			showProgressDialog(false);
 		}
