@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.android.volley.Response;
@@ -172,7 +173,7 @@ public class ClubMemberOptDialogFragment extends RoboDialogFragment
         if (response.ok()) {
             dismiss();
         } else {
-            AndroidSupporter.toast(getActivity(), response.getMsg(), 1);
+            AndroidSupporter.toast(getActivity(), response.getMsg(), Toast.LENGTH_LONG);
         }
     }
 
