@@ -240,7 +240,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         rvPost.addHeaderView(view);
 
         // The guide is shown when the flag has never been written, because it defaults to true.
-        sharedPreferences = getSharedPreferences(USER_GUIDE, 0);
+        sharedPreferences = getSharedPreferences(USER_GUIDE, MODE_PRIVATE);
         boolean isFirst = sharedPreferences.getBoolean(USER_GUIDE, true);
         if (isFirst) {
             rlUserGuide.setVisibility(View.VISIBLE);
