@@ -98,7 +98,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     private void postCommunityComment() {
         // Text that is only whitespace is rejected, but the untrimmed text is what gets sent.
         if (!etPost.getText().toString().trim().equals("")) {
-           SharedPreferences sharedPreferences = getSharedPreferences(USER_MOBILE_PHONE, 0);
+           SharedPreferences sharedPreferences = getSharedPreferences(USER_MOBILE_PHONE, MODE_PRIVATE);
             // The flag defaults to false, so a missing preference shows the phone-binding dialog
             // instead of posting.
             boolean hasMobilePhone = sharedPreferences.getBoolean("hasMobilePhone", false);
