@@ -1,5 +1,6 @@
 package com.mirinix.run.ui.club.event;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -647,7 +648,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			if ("submit".equals(tag)) {
 				// Commenting is blocked unless the hasMobilePhone flag is true. A missing flag
 				// counts as false and shows the verification dialog.
-				SharedPreferences sharedPreferences = getContext().getSharedPreferences(DiscussListFragment.USER_MOBILE_PHONE, 0);
+				SharedPreferences sharedPreferences = getContext().getSharedPreferences(DiscussListFragment.USER_MOBILE_PHONE, Context.MODE_PRIVATE);
 				boolean isBoolean = sharedPreferences.getBoolean("hasMobilePhone", false);
 				if (!isBoolean) {
 					bindPhoneMessage();
