@@ -1,5 +1,6 @@
 package com.mirinix.run.ui.segment;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public class SegmentCommontListFragment extends BaseListFragment implements Resp
         if (v.getId() == R.id.button) {
             // The flag defaults to false, so without a stored "hasMobilePhone" value the user
             // cannot comment and sees the binding dialog instead.
-            SharedPreferences sharedPreferences = getContext().getSharedPreferences(USER_MOBILE_PHONE, 0);
+            SharedPreferences sharedPreferences = getContext().getSharedPreferences(USER_MOBILE_PHONE, Context.MODE_PRIVATE);
             boolean hasMobilePhone = sharedPreferences.getBoolean("hasMobilePhone", false);
             if (!hasMobilePhone) {
                 bindPhoneMessage();
