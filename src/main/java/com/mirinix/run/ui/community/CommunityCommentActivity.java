@@ -179,9 +179,9 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
                         }
                         break;
                     case R.id.community_comment_item:
-                        // 0 is View.VISIBLE. A tap opens the input while the post bar is showing
-                        // and closes it otherwise.
-                        if ((llPost.getVisibility()) == 0) {
+                        // A tap opens the input while the post bar is showing and closes it
+                        // otherwise.
+                        if ((llPost.getVisibility()) == View.VISIBLE) {
                             showPostComment();
                         } else {
                             hidePostComment("");
