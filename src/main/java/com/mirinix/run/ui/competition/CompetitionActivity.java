@@ -34,9 +34,9 @@ public class CompetitionActivity extends MyActivity implements AppBarLayout.OnOf
 
     @Override public void initDatas(Bundle savedInstanceState) {
         List<Fragment> cacheList = new ArrayList<>();
-        cacheList.add(CompetitionListFragment.newInstance("", 1, true));
-        cacheList.add(CompetitionListFragment.newInstance(CompetitionType.RUN.getName(), 1, false));
-        cacheList.add(CompetitionListFragment.newInstance(CompetitionType.BIKE.getName(), 1, false));
+        cacheList.add(CompetitionListFragment.newInstance("", CompetitionListFragment.CARD_TYPE, true));
+        cacheList.add(CompetitionListFragment.newInstance(CompetitionType.RUN.getName(), CompetitionListFragment.CARD_TYPE, false));
+        cacheList.add(CompetitionListFragment.newInstance(CompetitionType.BIKE.getName(), CompetitionListFragment.CARD_TYPE, false));
         mAdapter = new TabPagerIndicatorAdaptor(getSupportFragmentManager(), cacheList,new String[]{
                 getString(R.string.my_competition),
                 getString(R.string.sport_type_run),
