@@ -99,7 +99,7 @@ public class CompetitionListFragment extends BaseListFragment implements BaseLis
 				public int getSpanSize(int position) {
 					int viewType = mAdapter.getItemViewType(position);
 					// header and footer rows span the whole grid
-					if (viewType == 888 || viewType == 999) {
+					if (viewType == CompetitionAdapter.VIEW_TYPE_FOOTER || viewType == CompetitionAdapter.VIEW_TYPE_HEADER) {
 						return 2;
 					} else {
 						return 1;
