@@ -1,5 +1,6 @@
 package com.mirinix.run.ui.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -245,7 +246,7 @@ public class PhoneRegisterFragment extends MyFragment implements
 				userService.saveOrUpdate(userInfo);
 				UserInfoActivity.startActivityFromRegister(getActivity(),
 						userInfo);
-				getActivity().setResult(-1);
+				getActivity().setResult(Activity.RESULT_OK);
 				getActivity().finish();
 			} else {
 				AndroidSupporter.toast(getActivity(), response.getMsg(),
