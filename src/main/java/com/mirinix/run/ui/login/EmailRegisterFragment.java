@@ -125,7 +125,7 @@ public class EmailRegisterFragment extends MyFragment implements View.OnClickLis
     public void onResponse(Result response) {
         showProgressDialog(false);
         if (response.ok()) {
-            getActivity().setResult(3);
+            getActivity().setResult(LoginActivity.RESULT_CODE_REGISTER);
             AndroidSupporter.toast(getActivity(), "注册成功", Toast.LENGTH_SHORT);
 
             UserInfo object = (UserInfo) response.getObject();

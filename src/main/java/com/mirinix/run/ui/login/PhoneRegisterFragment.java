@@ -239,7 +239,7 @@ public class PhoneRegisterFragment extends MyFragment implements
 			}
 		} else if (tag.endsWith("requestRegproPhone")) {
 			if (response.ok()) {
-				getActivity().setResult(3);
+				getActivity().setResult(LoginActivity.RESULT_CODE_REGISTER);
 				UserInfo userInfo = (UserInfo) response.getObject();
 				User user = UserInfo.convert(userInfo);
 				getMyApplication().saveLoginInfo(user);
