@@ -1615,7 +1615,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         // again for new posts.
         if (requestCode == REQUEST_CODE) {
             checkNewPost(milieuPostInfoAll, milieuPostInfoElite);
-        } else if (requestCode == 2 && resultCode == 1) {
+        } else if (requestCode == 2 && resultCode == RESAULT_CODE) {
             siftData();
         } else {
             checkNewPost(milieuPostInfoAll, milieuPostInfoElite);
