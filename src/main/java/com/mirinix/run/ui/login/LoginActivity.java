@@ -358,8 +358,8 @@ public class LoginActivity extends MyActivity implements View.OnClickListener,
 		if (LoginType.WeChat == type) {
 			userService.requestWechatInfoByCode(result.getCode(), this);
 		} else {
-			int tp = type == LoginType.QQ ? 1 : 3;
-			userService.requestSocialLogin(tp, result.getOpenId(),
+			int source = type == LoginType.QQ ? 1 : 3;
+			userService.requestSocialLogin(source, result.getOpenId(),
 					result.getAccessToken(), result.getRefreshToken(),
 					result.getExpiresIn(), "", this);
 		}
