@@ -48,9 +48,9 @@ public class EditUserWeightFragment extends MyFragment implements RulerView.OnVa
 
     public static EditUserWeightFragment newFragment(String weight,String sex){
 
-        EditUserWeightFragment ewf=new EditUserWeightFragment();
-        ewf.setArguments(generateBundle(null,weight,sex));
-        return ewf;
+        EditUserWeightFragment fragment=new EditUserWeightFragment();
+        fragment.setArguments(generateBundle(null,weight,sex));
+        return fragment;
     }
 
 
