@@ -54,9 +54,9 @@ public class EditUserHeightFragment extends MyFragment implements RulerView.OnVa
 
     public static EditUserHeightFragment newFragment(String height,String sex){
 
-        EditUserHeightFragment  efs=new EditUserHeightFragment();
-        efs.setArguments(generateBundle(null,height,sex));
-        return efs;
+        EditUserHeightFragment  fragment=new EditUserHeightFragment();
+        fragment.setArguments(generateBundle(null,height,sex));
+        return fragment;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
