@@ -69,9 +69,7 @@ public class EditUserWeightFragment extends MyFragment implements RulerView.OnVa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataChanged=true;
-        View v=inflater.inflate(R.layout.fragment_weight_measurement,container,false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_weight_measurement,container,false);
    }
 
     @Override
