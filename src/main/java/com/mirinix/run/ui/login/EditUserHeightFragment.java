@@ -74,8 +74,7 @@ public class EditUserHeightFragment extends MyFragment implements RulerView.OnVa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataChanged=true;
-        View v=inflater.inflate(R.layout.fragment_height_measurement,container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_height_measurement,container,false);
     }
 
     @Override
