@@ -64,9 +64,8 @@ public class PhoneRetrievePasswordFragment extends MyFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View myView = LayoutInflater.from(getActivity()).inflate(
+		return LayoutInflater.from(getActivity()).inflate(
 				R.layout.fragment_phone_retrieve_password, container, false);
-		return myView;
 	}
 
 	@Override
