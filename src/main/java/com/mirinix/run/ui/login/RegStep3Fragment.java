@@ -89,13 +89,10 @@ public class RegStep3Fragment extends MyFragment implements View.OnClickListener
         return bundle;
     }
 
-    /**
-     * The parameter is the user info to edit, despite its name.
-     */
-    public static RegStep3Fragment newFragment(UserInfo bundle){
+    public static RegStep3Fragment newFragment(UserInfo userInfo){
         RegStep3Fragment frag = new RegStep3Fragment();
 
-        frag.setArguments(generateBundle(null ,bundle));
+        frag.setArguments(generateBundle(null ,userInfo));
         return frag;
     }
 
