@@ -373,8 +373,8 @@ public class RegStep3Fragment extends MyFragment implements View.OnClickListener
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig, mOnHanlderResultCallback);
         }else{
             //拍照前重置为默认的 VM 策略
-            StrictMode.VmPolicy.Builder builderc = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builderc.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
             // The camera uses request code 10, while the gallery uses REQUEST_CODE_GALLERY.
             GalleryFinal.openCamera(10,functionConfig,mOnHanlderResultCallback);
