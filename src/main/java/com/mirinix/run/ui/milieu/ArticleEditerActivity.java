@@ -1258,8 +1258,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         if (isMoreSelect) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig1, mOnHanlderResultCallback);
         } else {
-            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder1.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
             GalleryFinal.openCamera(REQUEST_CODE_CAMERA, functionConfig1, mOnHanlderResultCallback);
         }
     }
