@@ -694,8 +694,8 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
         if (muti) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, config, mOnHanlderResultCallback);
         } else {
-            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder1.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
             // Camera and gallery use different request codes, but the callback checks neither.
             GalleryFinal.openCamera(10, config, mOnHanlderResultCallback);
         }
