@@ -70,8 +70,7 @@ public class ContentListActivity  extends MyActivity implements BackgroundCallba
 
 	@Override
 	public void onBackground(Result rs) throws AppException {
-		boolean nw = AndroidSupporter.isNetworkAvailable(this);
-		List<Feed> rList = feedService.loadContentList(nw);
+		List<Feed> rList = feedService.loadContentList(AndroidSupporter.isNetworkAvailable(this));
 		// A null or empty list becomes an error, so the rows already shown stay unchanged.
 		if(rList!=null && rList.size() > 0){
 			rs.setSuccess(rList);
