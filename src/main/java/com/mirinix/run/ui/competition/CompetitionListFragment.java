@@ -80,8 +80,7 @@ public class CompetitionListFragment extends BaseListFragment implements BaseLis
 		super.onViewCreated(view, savedInstanceState);
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			String sportType = bundle.getString(ARGS_SPORT_TYPE, "");
-			this.sportType = sportType;
+			this.sportType = bundle.getString(ARGS_SPORT_TYPE, "");
 			// A bundle without a show type falls back to CARD_TYPE. The field's LIST_TYPE default
 			// only applies when there are no arguments at all.
 			this.showType = bundle.getInt(ARGS_SHOW_TYPE, CARD_TYPE);
