@@ -127,8 +127,7 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 		int mScreenWidth = metrics.widthPixels;
 		// The header is a square as tall as the screen is wide. For example, a 1080 px wide screen
 		// gives a 1080x1080 header.
-		AbsListView.LayoutParams localObject = new AbsListView.LayoutParams(mScreenWidth, mScreenWidth);
-		pullToZoomListViewEx.setHeaderLayoutParams(localObject);
+		pullToZoomListViewEx.setHeaderLayoutParams(new AbsListView.LayoutParams(mScreenWidth, mScreenWidth));
 
 		// The adapter holds this list. The rank results later replace its contents through clear
 		// and addAll.
