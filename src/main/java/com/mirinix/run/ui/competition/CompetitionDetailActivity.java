@@ -362,18 +362,18 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 	@Override
 	public void onBackground(Result result) throws AppException {
 		// Requests the top 20 ranks. A null response leaves result untouched.
-		CompetitionUserRankListResult json = competitionService.requestCompetitionRankListPro(competitionId, 20);
+		CompetitionUserRankListResult rankListResult = competitionService.requestCompetitionRankListPro(competitionId, 20);
 
-		if (null != json) {
-			result.setSuccess(json);
+		if (null != rankListResult) {
+			result.setSuccess(rankListResult);
 		}
 	}
 
 	@Override
 	public void onEnd(Result result) {
 		if (result.ok()) {
-			CompetitionUserRankListResult json = (CompetitionUserRankListResult) result.getObject();
-			List<CompetitionUserRank> objList = json.getObjList();
+			CompetitionUserRankListResult rankListResult = (CompetitionUserRankListResult) result.getObject();
+			List<CompetitionUserRank> objList = rankListResult.getObjList();
 			// Puts a null entry at position 0, so every real rank sits one index later in the
 			// adapter.
 			if (objList != null)
@@ -382,7 +382,7 @@ public class CompetitionDetailActivity extends MyActivity implements BackgroundC
 			if (objList != null)
 				mAdapter.addAll(objList);
 			mAdapter.notifyDataSetChanged();
-			CompetitionExtra competitionExtra = json.getCompetitionExtra();
+			CompetitionExtra competitionExtra = rankListResult.getCompetitionExtra();
 			if (competitionExtra != null) {
 				showCompetitionExtraInfo(competitionExtra);
 			}
