@@ -117,18 +117,18 @@ public class SegmentCommontListFragment extends BaseListFragment implements Resp
         String tag = String.valueOf(result.getTag());
         if (tag.endsWith("refresh")) {
             if (result.ok()) {
-                List<SegmentComment> segmentList = (List<SegmentComment>) result.getObject();
-                if (segmentList != null) {
+                List<SegmentComment> pageComments = (List<SegmentComment>) result.getObject();
+                if (pageComments != null) {
                     // A successful refresh replaces the whole list, even with an empty page. A
                     // failed result or a null list leaves the old comments shown.
                     commentList.clear();
-                    commentList.addAll(segmentList);
-                    int listSize = segmentList.size();
+                    commentList.addAll(pageComments);
+                    int listSize = pageComments.size();
                     // Paging is switched on only after a non-empty first page. The id of that
                     // page's last comment becomes the cursor for loadMore().
                     if (listSize > 0) {
                         enableLoadMore(recyclerView, this);
-                        lastCommentId = segmentList.get(listSize - 1).getId();
+                        lastCommentId = pageComments.get(listSize - 1).getId();
                     } else {
                         disableLoadMore(recyclerView);
                     }
@@ -139,14 +139,14 @@ public class SegmentCommontListFragment extends BaseListFragment implements Resp
             onRefreshEnd();
         } else if (tag.endsWith("loadMore")) {
             if (result.ok()) {
-                List<SegmentComment> segmentList = (List<SegmentComment>) result.getObject();
-                if (segmentList != null) {
-                    int listSize = segmentList.size();
+                List<SegmentComment> pageComments = (List<SegmentComment>) result.getObject();
+                if (pageComments != null) {
+                    int listSize = pageComments.size();
                     // An empty page stops paging. A non-empty one is appended and moves the cursor
                     // to its last comment.
                     if (listSize > 0) {
-                        commentList.addAll(segmentList);
-                        lastCommentId = segmentList.get(listSize - 1).getId();
+                        commentList.addAll(pageComments);
+                        lastCommentId = pageComments.get(listSize - 1).getId();
                         mAdapter.notifyDataSetChanged();
                     } else {
                         disableLoadMore(recyclerView);
