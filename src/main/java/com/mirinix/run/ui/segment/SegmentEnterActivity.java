@@ -446,8 +446,7 @@ public class SegmentEnterActivity extends MyActivity
 		String[] sps=iconurl.split("/");
 		String[]sps2=sps[sps.length-1].split("\\.")[0].split("_");
 		try{
-			int segiconpSize=(int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
-			return segiconpSize;
+			return (int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
 		}catch(NumberFormatException e){
 			return 0;
 		}
