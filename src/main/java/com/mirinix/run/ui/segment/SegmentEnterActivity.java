@@ -670,8 +670,7 @@ public class SegmentEnterActivity extends MyActivity
 		list.add("挑战"+seg.getMatchCount()+"次");
 		list.add(seg.getFavCount()+"人关注");
 
-		String tip=TextUtils.join(" · ", list);
-		return tip;
+		return TextUtils.join(" · ", list);
 	}
 
 	@Override
