@@ -452,13 +452,13 @@ public class SegmentEnterActivity extends MyActivity
 		}
 	}
 
-	private float parsePixel(float i) {
+	private float parsePixel(float iconSize) {
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
 		Display display = wm.getDefaultDisplay();
 
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		float density = dm.densityDpi, a;
+		float density = dm.densityDpi, scaledSize;
 		Log.d("SegmentEnter", "像素密度：" +dm.densityDpi);
 		float screenWidth = display.getWidth();
 		float screenHeight = display.getHeight();
@@ -467,11 +467,11 @@ public class SegmentEnterActivity extends MyActivity
 		// Scales by the screen aspect ratio, not by density, and adds 10; e.g. 48 on a 1080x1920
 		// screen at 480 dpi gives 1920/1080*48+10 ≈ 95.3, truncated to 95 by the caller.
 		if (density <= 320) {
-			a = (screenWidth / screenHeight * i);
+			scaledSize = (screenWidth / screenHeight * iconSize);
 		}else {
-			a = (screenHeight / screenWidth * i);
+			scaledSize = (screenHeight / screenWidth * iconSize);
 		}
-		return a+10;
+		return scaledSize+10;
 	}
 	
 	public static BitmapDescriptor GetNetBitmap(String url, int w, int h) {
