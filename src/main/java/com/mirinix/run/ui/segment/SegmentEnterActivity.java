@@ -517,11 +517,11 @@ public class SegmentEnterActivity extends MyActivity
 	ArrayMap<SportType,BitmapDescriptor> markerIconMap=new ArrayMap<>();
 	
 	@Override
-	public void onSegmentClick(Segment p) {
-		if(p==null){
+	public void onSegmentClick(Segment segment) {
+		if(segment==null){
 			return;
 		}
-		SegmentDetailActivity.startActivity(this, p.getId());
+		SegmentDetailActivity.startActivity(this, segment.getId());
 	}
 
 	@Override
