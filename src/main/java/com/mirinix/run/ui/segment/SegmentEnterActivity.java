@@ -571,19 +571,19 @@ public class SegmentEnterActivity extends MyActivity
 	private void animateEnter(){
 		// Radius is the list's diagonal so a circle grown from one corner covers the whole list.
 		int dis=(int) Math.sqrt(Math.pow(rvList.getWidth(), 2)+Math.pow(rvList.getHeight(), 2));
-		Animator exitAnimator=ViewAnimationUtils.createCircularReveal(rvList
+		Animator enterAnimator=ViewAnimationUtils.createCircularReveal(rvList
 				, rvList.getLeft(), rvList.getBottom()
 				, 0, dis);
-		exitAnimator.setDuration(300);
-		exitAnimator.setInterpolator(AnimationUtils.loadInterpolator(this, android.R.interpolator.fast_out_slow_in));
-		exitAnimator.addListener(new AnimatorListenerAdapter() {
+		enterAnimator.setDuration(300);
+		enterAnimator.setInterpolator(AnimationUtils.loadInterpolator(this, android.R.interpolator.fast_out_slow_in));
+		enterAnimator.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
 				switchShowModeEnd();
 			}
 		});
 		
-		exitAnimator.start();
+		enterAnimator.start();
 		// Made visible right after start so the reveal is drawn from radius 0.
 		rvList.setVisibility(View.VISIBLE);
 	}
