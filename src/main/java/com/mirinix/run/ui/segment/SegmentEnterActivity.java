@@ -701,24 +701,24 @@ public class SegmentEnterActivity extends MyActivity
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		if(group==rgFilterSportType){
 			String oldFilterSportType=curFilterSportType;
-			int newtype=curType;
+			int tabIndex=curType;
 			switch(checkedId){
 			case R.id.filter_sport_type_all:
 				curFilterSportType="";
-				// newtype here is the slider tab index, separate from curType.
-				newtype=0;
+				// tabIndex is the slider tab, separate from curType.
+				tabIndex=0;
 				break;
 			case R.id.filter_sport_type_run:
 				curFilterSportType="run";
-				newtype=1;
+				tabIndex=1;
 				break;
 			case R.id.filter_sport_type_ride:
 				curFilterSportType="bike";
-				newtype=2;
+				tabIndex=2;
 				break;
 			case R.id.filter_sport_type_walk:
 				curFilterSportType="walk";
-				newtype=3;
+				tabIndex=3;
 				break;
 			default:
 				return;
@@ -729,7 +729,7 @@ public class SegmentEnterActivity extends MyActivity
 				return;
 			}
 			
-			animateSliderTo(newtype);
+			animateSliderTo(tabIndex);
 			
 			doQuerySegment(curType, curFilterSportType);
 		}else if(group==rgSegmentSearchType){
