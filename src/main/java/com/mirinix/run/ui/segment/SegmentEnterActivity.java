@@ -789,11 +789,11 @@ public class SegmentEnterActivity extends MyActivity
 		}
 	}
 	
-	private void animateSliderTo(final int newParentId) {
-		// newParentId is the tab index 0..3, not a QUERY_TYPE value; the slider moves 40dp per tab
+	private void animateSliderTo(final int tabIndex) {
+		// tabIndex is 0..3, not a QUERY_TYPE value; the slider moves 40dp per tab
 		// and the drawer closes once it arrives.
 		slider.animate()
-		.translationX(pixel40dp*newParentId)
+		.translationX(pixel40dp*tabIndex)
 		.setListener(new AnimatorListenerAdapter(){
 
 			@Override
