@@ -258,15 +258,15 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
             // the like count is already raised locally on click
         } else if (tag.endsWith("More")) {
             if (result.ok()) {
-                int originpostisze = allCommunityComment.size();
+                int originalSize = allCommunityComment.size();
                 List<CommunityComment> allCommunityComments = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
                 {
                     //取下标列表起始位置开始原列表的添加该列表
                     int t = allCommunityComments.size();
                     for (int i = 0; i < t; i++) {
-                        // Inserting at originpostisze + i appends in server order. With 10 loaded
+                        // Inserting at originalSize + i appends in server order. With 10 loaded
                         // and 5 new, the new items land at indices 10 to 14.
-                        allCommunityComment.add(originpostisze + i, allCommunityComments.get(i));
+                        allCommunityComment.add(originalSize + i, allCommunityComments.get(i));
                     }
                 }
                 communityCommentsAdapter.notifyDataSetChanged();
