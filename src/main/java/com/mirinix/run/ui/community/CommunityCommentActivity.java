@@ -262,8 +262,8 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
                 List<CommunityComment> allCommunityComments = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
                 {
                     //取下标列表起始位置开始原列表的添加该列表
-                    int t = allCommunityComments.size();
-                    for (int i = 0; i < t; i++) {
+                    int newCount = allCommunityComments.size();
+                    for (int i = 0; i < newCount; i++) {
                         // Inserting at originalSize + i appends in server order. With 10 loaded
                         // and 5 new, the new items land at indices 10 to 14.
                         allCommunityComment.add(originalSize + i, allCommunityComments.get(i));
