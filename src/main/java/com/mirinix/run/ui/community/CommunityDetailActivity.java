@@ -190,19 +190,18 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
     /**
      * 以Activity 开启本Activity
      * @param activity
-     * @param ploydRequestCode
+     * @param requestCode
      * @param communityUrl
      * @param communityId
      * @param communityTitle
      * @param communityCover
      * @param communityReadNumber
      */
-    public static void startActivityForResult(Activity activity, int ploydRequestCode, String communityUrl, String communityId
+    public static void startActivityForResult(Activity activity, int requestCode, String communityUrl, String communityId
             , String communityTitle, String communityCover, int communityReadNumber) {
         Intent intent = new Intent(activity, CommunityDetailActivity.class);
         intent.putExtras(generateBundle(null,communityUrl,communityId,communityTitle,communityCover,communityReadNumber));
 
-        final int requestCode = ploydRequestCode ;
         activity.startActivityForResult(intent, requestCode);
 
     }
@@ -210,19 +209,18 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
     /**
      * 以Fragment开启本Activity
      * @param fragment
-     * @param ploydRequestCode
+     * @param requestCode
      * @param communityUrl
      * @param communityId
      * @param communityTitle
      * @param communityCover
      * @param communityReadNumber
      */
-    public static void startActivityForResult(Fragment fragment, int ploydRequestCode , String communityUrl, String communityId
+    public static void startActivityForResult(Fragment fragment, int requestCode , String communityUrl, String communityId
             , String communityTitle, String communityCover, int communityReadNumber) {
         Intent intent = new Intent(fragment.getContext(), CommunityDetailActivity.class);
         intent.putExtras(generateBundle(null,communityUrl,communityId,communityTitle,communityCover,communityReadNumber));
 
-        final int requestCode = ploydRequestCode ;
         fragment.startActivityForResult(intent, requestCode);
 
     }
