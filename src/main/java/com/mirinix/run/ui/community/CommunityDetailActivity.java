@@ -290,10 +290,10 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
             String lastPathSegment = uri.getLastPathSegment();
             int selectEnd = lastPathSegment.length()-1;
 
-            int unserStrLocation = lastPathSegment.indexOf('_');
+            int underscoreIndex = lastPathSegment.indexOf('_');
 
-            if (unserStrLocation>1){
-                selectEnd = unserStrLocation - 1;
+            if (underscoreIndex>1){
+                selectEnd = underscoreIndex - 1;
             }
 
             if (lastPathSegment.endsWith(".html")){
