@@ -480,9 +480,9 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
                 if (url.equals(communityUrl)|| communityId.equals(parseCommunityId(url))){
                     webView.loadUrl(url);
                 }else {
-                    boolean prentInterceptor = super.shouldOverrideUrlLoading(webView, url);
+                    boolean handledByParent = super.shouldOverrideUrlLoading(webView, url);
 
-                    if (!prentInterceptor){
+                    if (!handledByParent){
                         WebViewActivity.startSimple(CommunityDetailActivity.this, Uri.parse(url), null,true,false,null);
                     }
 
