@@ -845,8 +845,8 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
         InputMethodManager imm = (InputMethodManager) mcontext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         /**隐藏软键盘*/
-        boolean click = imm.hideSoftInputFromWindow(mEditText.getWindowToken(),0);
-        if (click) {
+        boolean wasShown = imm.hideSoftInputFromWindow(mEditText.getWindowToken(),0);
+        if (wasShown) {
             imm.showSoftInput(mEditText,0);
             return true;
         } else {
