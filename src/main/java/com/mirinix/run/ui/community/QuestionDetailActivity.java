@@ -260,15 +260,15 @@ public class QuestionDetailActivity extends MyActivity implements PowerRecyclerV
 
                     Question question = mAdapter.getmQuestion();
                     // The count is stored as a string and must parse as an integer, or this
-                    // throws. Despite the name, this holds the new count, so "3" becomes 4.
-                    int oldAnswerCount = Integer.parseInt(question.getAnswerCount()) + 1;
-                    question.setAnswerCount("" + oldAnswerCount);
+                    // throws. The new count is one more, so "3" becomes 4.
+                    int newAnswerCount = Integer.parseInt(question.getAnswerCount()) + 1;
+                    question.setAnswerCount("" + newAnswerCount);
                     mAdapter.notifyDataSetChanged();
                     //更新数据库
                     mForumService.updateAnswer(answer);
                     mForumService.updateQuestion(question);
                     //发送EventBus 更新本地question answerCount
-                    QuestionEvent questionEvent = new QuestionEvent("" + oldAnswerCount, CURRENT_QUESTION_ID.intValue(), CURRENT_QUESTION_POSITION, CURRENT_BBS_ID);
+                    QuestionEvent questionEvent = new QuestionEvent("" + newAnswerCount, CURRENT_QUESTION_ID.intValue(), CURRENT_QUESTION_POSITION, CURRENT_BBS_ID);
                     EventBusHelper.post(questionEvent);
 
                     mEtAnswerContent.clearFocus();
