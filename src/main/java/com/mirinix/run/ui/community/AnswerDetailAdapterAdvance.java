@@ -50,15 +50,13 @@ public class AnswerDetailAdapterAdvance extends RecyclerView.Adapter {
         // Any view type other than header or item yields a null holder.
         switch (viewType) {
             case ITEM_VIEW_TYPE_HEADER:
-                HeaderViewHolder newHeaderViewHolder = new HeaderViewHolder(
+                newViewHolder = new HeaderViewHolder(
                         inflater.inflate(R.layout.community_question_detail_view, parent, false));
-                newViewHolder = newHeaderViewHolder;
                 break;
 
             case ITEM_VIEW_TYPE_ITEM:
-                ItemViewHolder newItemViewHolder = new ItemViewHolder(
+                newViewHolder = new ItemViewHolder(
                         inflater.inflate(R.layout.community_answer_item_view, parent, false));
-                newViewHolder = newItemViewHolder;
                 break;
             default:
                 newViewHolder = null;
