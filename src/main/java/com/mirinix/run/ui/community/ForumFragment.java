@@ -64,10 +64,10 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
     }
 
     public static ForumFragment newInstance(int code) {
-        ForumFragment fragobj = new ForumFragment();
+        ForumFragment fragment = new ForumFragment();
         Bundle bundle = generateBundle(code);
-        fragobj.setArguments(bundle);
-        return fragobj;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
