@@ -197,11 +197,11 @@ public class ForumFragment extends MyFragment implements QuestionSummaryAdapter.
     }
 
     /**
-     * The DB page asked for is position - 1, matching the currentPage - 1 rule in onLoading. The
+     * The DB page asked for is page - 1, matching the currentPage - 1 rule in onLoading. The
      * list reference is replaced, not appended to.
      */
-    private void loadDataFromDB(int position) {
-        questionList = forumService.getQuestionListFromDB(forumCategoryId,position -1);
+    private void loadDataFromDB(int page) {
+        questionList = forumService.getQuestionListFromDB(forumCategoryId,page -1);
         mQuestionSummaryAdapter.setData(questionList);
         mQuestionSummaryAdapter.notifyDataSetChanged();
         currentPage++;
