@@ -77,8 +77,7 @@ public class SportCommunityFragment extends MyFragment implements AppBarLayout.O
         // The appbar and toolbar ids are only looked up when isShowAppbarLayout is set. The other
         // layout is for hosts that supply their own app bar.
         int viewId = isShowAppbarLayout?R.layout.activity_fragment_list:R.layout.tablayout_viewpager;
-        View content = inflater.inflate(viewId,container,false);
-        return content;
+        return inflater.inflate(viewId,container,false);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
