@@ -66,7 +66,7 @@ public class SportCardLayoutGenerator implements IListViewGenerator, OnLayoutCli
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup, LayoutInflater layoutInflater, Object data) {
+    public View getView(int position, View view, ViewGroup viewGroup, LayoutInflater layoutInflater, Object data) {
         // Width and height are static, so the first call fixes the card size for every instance.
         // They are recomputed only while either one is still 0. Width is the parent's measured
         // width minus 10dp, and height is width / 1.6. For a 1080px parent at density 3, that is
@@ -111,7 +111,7 @@ public class SportCardLayoutGenerator implements IListViewGenerator, OnLayoutCli
 
         Feed feed = (Feed) data;
         Sport sport = feed.getSport();
-        viewHolder.dataTextView.setText(feed.getRid() + "_" + i);
+        viewHolder.dataTextView.setText(feed.getRid() + "_" + position);
         viewHolder.tvStartTime.setText(TimeUtils.format(feed.getTime(), "HH:mm"));
         // Rows are recycled, so placeholders are set before loading to keep the previous row's
         // images from showing while new ones load.
@@ -145,17 +145,17 @@ public class SportCardLayoutGenerator implements IListViewGenerator, OnLayoutCli
             // Both branches set the same tags, because both listeners read the feed from
             // tag_object.
             viewHolder.praiseBtn.setTag(R.id.tag_object, feed);
-            viewHolder.praiseBtn.setTag(R.id.tag_position, i);
+            viewHolder.praiseBtn.setTag(R.id.tag_position, position);
             viewHolder.praiseBtn.setOnClickListener(btnPraiseClickListener);
         } else {
             viewHolder.praiseBtn.setTag(R.id.tag_object, feed);
-            viewHolder.praiseBtn.setTag(R.id.tag_position, i);
+            viewHolder.praiseBtn.setTag(R.id.tag_position, position);
             viewHolder.praiseBtn.setEnabled(true);
             viewHolder.praiseBtn.setOnClickListener(btnPraiseListClickListenr);
         }
 
         viewHolder.commentBtn.setTag(R.id.tag_object, feed);
-        viewHolder.commentBtn.setTag(R.id.tag_position, i);
+        viewHolder.commentBtn.setTag(R.id.tag_position, position);
         viewHolder.commentBtn.setOnClickListener(btnCommentClickListener);
         viewHolder.commentBtn.setText(sport.getCommentCount() + "");
 
@@ -179,7 +179,7 @@ public class SportCardLayoutGenerator implements IListViewGenerator, OnLayoutCli
             viewHolder.imageEdit.setVisibility(View.VISIBLE);
             viewHolder.imageEdit.setOnClickListener(editSportClickListener);
             viewHolder.imageEdit.setTag(R.id.tag_object, feed);
-            viewHolder.imageEdit.setTag(R.id.tag_position, i);
+            viewHolder.imageEdit.setTag(R.id.tag_position, position);
         } else {
             viewHolder.imageEdit.setVisibility(View.GONE);
             // The listener is cleared so that a recycled row from your own sport cannot open the
