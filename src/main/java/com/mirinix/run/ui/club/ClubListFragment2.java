@@ -64,9 +64,9 @@ public class ClubListFragment2 extends MyFragment implements View.OnClickListene
     }
 
     public static ClubListFragment2 newInstance(boolean isMine) {
-        ClubListFragment2 fg = new ClubListFragment2();
-        fg.setArguments(generateBundle(isMine));
-        return fg;
+        ClubListFragment2 fragment = new ClubListFragment2();
+        fragment.setArguments(generateBundle(isMine));
+        return fragment;
     }
 
     @Override
