@@ -58,10 +58,10 @@ public class ClubRecyclerAdapter extends RecyclerView.Adapter<ClubRecyclerAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Club obj = (Club)view.getTag(R.id.tag_object);
-                if(obj!=null){
+                Club clickedClub = (Club)view.getTag(R.id.tag_object);
+                if(clickedClub!=null){
                     // The context must be an Activity, otherwise this cast fails.
-                    Club2DetailActivity.startActivityForResult((Activity)mContext,0,obj);
+                    Club2DetailActivity.startActivityForResult((Activity)mContext,0,clickedClub);
                 }
             }
         });
