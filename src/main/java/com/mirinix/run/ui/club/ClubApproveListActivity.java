@@ -156,17 +156,18 @@ public class ClubApproveListActivity extends MyActivity implements OnApproveMemb
                 showClubMemberInfo(null, false);
                 break;
             case R.id.accept:
-                ClubMember tmp = (ClubMember) llPopupContainer.getTag(R.id.tag_object);
-                if (tmp == null) {
+                ClubMember shownMember = (ClubMember) llPopupContainer.getTag(R.id.tag_object);
+                if (shownMember == null) {
                     return;
                 }
                 showProgressDialog(true);
-                // The member comes from curUserId, not from tmp; tmp only gates the call.
+                // The member comes from curUserId, not from shownMember; shownMember only gates the
+                // call.
                 clubService.approveMemberApply(clubId, curUserId, true, approveListener);
                 break;
             case R.id.refuse:
-                tmp = (ClubMember) llPopupContainer.getTag(R.id.tag_object);
-                if (tmp == null) {
+                shownMember = (ClubMember) llPopupContainer.getTag(R.id.tag_object);
+                if (shownMember == null) {
                     return;
                 }
                 showProgressDialog(true);
