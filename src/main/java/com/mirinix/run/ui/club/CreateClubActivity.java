@@ -144,13 +144,13 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
     }
 
     // 调用此方法创建/修改
-    public static void startActivityForResult(Activity content,
+    public static void startActivityForResult(Activity context,
                                               int requestCode, Club club) {
         // A club with a positive id opens the page in edit mode. Any other club, or none, is
         // treated as new.
-        Intent intent = new Intent(content, CreateClubActivity.class);
+        Intent intent = new Intent(context, CreateClubActivity.class);
         intent.putExtra(ARGS_CLUB_INFO, club);
-        content.startActivityForResult(intent, requestCode);
+        context.startActivityForResult(intent, requestCode);
     }
 
     @Override
