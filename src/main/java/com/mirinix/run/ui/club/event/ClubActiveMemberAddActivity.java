@@ -312,10 +312,10 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
         });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        Button negButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        Button posButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        negButton.setTextColor(Color.BLACK);
-        posButton.setTextColor(Color.BLUE);
+        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        positiveButton.setTextColor(Color.BLACK);
+        negativeButton.setTextColor(Color.BLUE);
     }
 
     private void userDataHandle() {
