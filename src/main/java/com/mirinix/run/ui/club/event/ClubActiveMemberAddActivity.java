@@ -381,10 +381,10 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
 
     @Override
     public void onResponse(Result result) {
-        String object = String.valueOf(result.getTag());
+        String tag = String.valueOf(result.getTag());
         // Responses from the three ClubService calls all arrive here and are told apart by the
         // suffix of the result tag.
-        if (object.endsWith("getClubmembersNotInEvents")) {
+        if (tag.endsWith("getClubmembersNotInEvents")) {
             recyclerView.loadMoreComplete();
             if (result.ok()) {
                 ClubMemberList clubMemberList = (ClubMemberList) result.getObject();
@@ -423,7 +423,7 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
                     AndroidSupporter.toast(this, "成员获取失败，请重试！", Toast.LENGTH_SHORT);
                 }
             }
-        } else if (object.endsWith("getClubmembersSearchNotInEvents")) {
+        } else if (tag.endsWith("getClubmembersSearchNotInEvents")) {
             showProgressDialog(false);
             if (result.ok()) {
                 ClubMemberList clubMemberList = (ClubMemberList) result.getObject();
@@ -446,7 +446,7 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
                 addAdapter.notifyDataSetChanged();
                 AndroidSupporter.toast(this, "搜索失败，请稍后再次尝试...", Toast.LENGTH_SHORT);
             }
-        } else if (object.endsWith("addUserToEvent")) {
+        } else if (tag.endsWith("addUserToEvent")) {
             try {
                 // The raw JSON is parsed again to read "success" and "msg". A JSONException is
                 // only logged, and the screen stays open.
