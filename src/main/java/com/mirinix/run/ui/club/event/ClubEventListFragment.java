@@ -319,7 +319,7 @@ public class ClubEventListFragment extends BaseListFragment implements BaseListF
         }
 
         @Override
-        public ClubEventViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        public ClubEventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated without a parent, so the item layout's own root layout params are not
             // applied.
             return new ClubEventViewHolder(View.inflate(parent.getContext(), R.layout.list_item_club_event, null));
