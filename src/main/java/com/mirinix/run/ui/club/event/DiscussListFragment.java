@@ -649,8 +649,8 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 				// Commenting is blocked unless the hasMobilePhone flag is true. A missing flag
 				// counts as false and shows the verification dialog.
 				SharedPreferences sharedPreferences = getContext().getSharedPreferences(DiscussListFragment.USER_MOBILE_PHONE, Context.MODE_PRIVATE);
-				boolean isBoolean = sharedPreferences.getBoolean("hasMobilePhone", false);
-				if (!isBoolean) {
+				boolean hasMobilePhone = sharedPreferences.getBoolean("hasMobilePhone", false);
+				if (!hasMobilePhone) {
 					bindPhoneMessage();
 					return;
 				}
