@@ -568,8 +568,8 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recy_club.setLayoutManager(layoutManager);
 
-		List<String> club = new ArrayList<>();
-		club.add("回复");
+		List<String> options = new ArrayList<>();
+		options.add("回复");
 		Pattern pattern = Patterns.WEB_URL;
 		Matcher matcher = pattern.matcher(string);
 		while (matcher.find()) {
@@ -586,9 +586,9 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 			for (String str : allChinese) {
 				group = group.replace(str, "");
 			}
-			club.add(group);
+			options.add(group);
 		}
-		ClubAdapter adapter = new ClubAdapter(getActivity(), club);
+		ClubAdapter adapter = new ClubAdapter(getActivity(), options);
 		adapter.setmOnClick(new ClubAdapter.onListenerListener() {
 			@Override
 			public void onClick(View view, int position) {
@@ -619,7 +619,7 @@ public class DiscussListFragment extends BaseListFragment implements Response.Li
 				popupWindow.dismiss();
 			}
 		});
-		if (club.size() != 1) {
+		if (options.size() != 1) {
 			popupWindow.showAsDropDown(getActivity().getWindow().getDecorView());
 		}
 	}
