@@ -62,12 +62,12 @@ public class ClubTeamMemberListFragment extends BaseListFragment implements Base
     }
 
     public static ClubTeamMemberListFragment newInstance(long clubId,long clubTeamId) {
-        ClubTeamMemberListFragment clubListFragment = new ClubTeamMemberListFragment();
+        ClubTeamMemberListFragment fragment = new ClubTeamMemberListFragment();
         Bundle args = new Bundle();
         args.putLong(ARGS_CLUB_ID,clubId);
         args.putLong(ARGS_CLUB_TEAM_ID,clubTeamId);
-        clubListFragment.setArguments(args);
-        return clubListFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
