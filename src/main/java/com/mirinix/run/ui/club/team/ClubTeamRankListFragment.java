@@ -55,11 +55,11 @@ public class ClubTeamRankListFragment extends BaseListFragment implements BaseLi
     private boolean isAdministrator = false;//是否是俱乐部管理员
 
     public static ClubTeamRankListFragment newInstance(long clubId) {
-        ClubTeamRankListFragment clubListFragment = new ClubTeamRankListFragment();
+        ClubTeamRankListFragment fragment = new ClubTeamRankListFragment();
         Bundle args = new Bundle();
         args.putLong(ARGS_CLUB_ID, clubId);
-        clubListFragment.setArguments(args);
-        return clubListFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
