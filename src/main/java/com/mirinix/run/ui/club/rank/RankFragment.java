@@ -171,22 +171,22 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
      * keeps the value and uses it on its next refresh.
      */
     public void onEventMainThread(Bundle msg) {
-        String s = msg.getString("msg");
+        String value = msg.getString("msg");
         String which = msg.getString("which");
         if("time".equals(which)){
-            yearmonth = s;
+            yearmonth = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
         }
         if("type".equals(which)){
-            sporttype = s;
+            sporttype = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
         }
         if("team".equals(which)){
-            queryTeam = s;
+            queryTeam = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
