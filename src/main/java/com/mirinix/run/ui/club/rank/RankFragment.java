@@ -203,11 +203,11 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
     @Override
     public void onResponse(Result result) {
         if(result.ok()){
-            List<RankBean> object = (List<RankBean>) result.getObject();
+            List<RankBean> ranks = (List<RankBean>) result.getObject();
             // The list is cleared and refilled in place because the adapter holds this same
             // instance; each response replaces all rows.
             mDatas.clear();
-            mDatas.addAll(object);
+            mDatas.addAll(ranks);
             mAdapter.notifyDataSetChanged();
         }
         // Runs whether or not the request succeeded, so the refresh state always ends; on failure
