@@ -344,8 +344,8 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
                 try {
                     // If "success" or "msg" is missing, a JSONException is thrown. It is only
                     // printed, so nothing is removed and no toast is shown.
-                    JSONObject o = new JSONObject(result.getJsonObject().toString());
-                    boolean success = o.getBoolean("success");
+                    JSONObject json = new JSONObject(result.getJsonObject().toString());
+                    boolean success = json.getBoolean("success");
                     if (success) {
                         // position is the index saved when the dialog was confirmed. It is removed
                         // from whichever list is showing now, because isAllMemberList chooses the
@@ -353,7 +353,7 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
                         removeItem(position);
                         AndroidSupporter.toast(this, "移除成功", Toast.LENGTH_SHORT);
                     } else {
-                        AndroidSupporter.toast(this, o.getString("msg"), Toast.LENGTH_SHORT);
+                        AndroidSupporter.toast(this, json.getString("msg"), Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
