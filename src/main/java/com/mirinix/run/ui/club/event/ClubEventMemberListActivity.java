@@ -234,13 +234,13 @@ public class ClubEventMemberListActivity extends MyActivity implements Response.
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.medium_font_size);
-            SwipeMenuItem item2 = new SwipeMenuItem(mContext)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
                     .setBackgroundDrawable(R.drawable.selector_swipe_background_red)
                     .setImage(R.mipmap.icon_action_delete)
                     .setTextColor(Color.WHITE)
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.addMenuItem(item2);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
