@@ -130,7 +130,7 @@ public class CreateClubCommunityFragment extends MyFragment
 
     private void initViews(View view) {
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        TextView mCance = (TextView) view.findViewById(R.id.cancel);
+        TextView mCancel = (TextView) view.findViewById(R.id.cancel);
         TextView mOk = (TextView) view.findViewById(R.id.ok);
         mPicker = (RecyclerView) view.findViewById(R.id.picker);
         mDiscuss = (EditText) view.findViewById(R.id.discuss);
@@ -139,7 +139,7 @@ public class CreateClubCommunityFragment extends MyFragment
         if (container instanceof AppCompatActivity) {
             ((AppCompatActivity) container).setSupportActionBar(toolbar);
         }
-        mCance.setOnClickListener(new View.OnClickListener() {
+        mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 container.finish();
