@@ -205,8 +205,8 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
                 // The new page is appended in place to the adapter's current list. A refresh must
                 // have set a list first, or this list is null.
                 List<ClubFriend> friendlist = clubFriendAdapter.getClubFriendList();
-                List<ClubFriend> friendlist2 = listresult.getObjList();
-                friendlist.addAll(friendlist2);
+                List<ClubFriend> pageFriends = listresult.getObjList();
+                friendlist.addAll(pageFriends);
                 clubFriendAdapter.setClubFriendList(friendlist);
                 clubFriendAdapter.notifyDataSetChanged();
                 // Any new rows restore the "select all" label, so the next tap covers them too.
