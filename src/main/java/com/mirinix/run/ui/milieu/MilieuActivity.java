@@ -1468,11 +1468,11 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         try {
             // MODE_PRIVATE replaces any earlier file of this name. The object must be
             // Serializable; if not, the resulting IOException makes this return false.
-            FileOutputStream fileInputStream = context.openFileOutput(fileName, MODE_PRIVATE);
-            ObjectOutputStream objectInputStream = new ObjectOutputStream(fileInputStream);
-            objectInputStream.writeObject(object);
-            fileInputStream.close();
-            objectInputStream.close();
+            FileOutputStream fileOutputStream = context.openFileOutput(fileName, MODE_PRIVATE);
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+            objectOutputStream.writeObject(object);
+            fileOutputStream.close();
+            objectOutputStream.close();
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
