@@ -217,14 +217,14 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
      * now empty.
      */
     private void siftData(){
-        Iterator<MilieuPostListInfo> list = milieuPostInfo.getMilieuPostListInfos().iterator();
-        while (list.hasNext()) {
-            MilieuPostListInfo milieuPostListInfo = list.next();
-            String str = milieuPostListInfo.getMilieuPostNormal().getPostId();
-            if(postExId.equals(str)){
+        Iterator<MilieuPostListInfo> iterator = milieuPostInfo.getMilieuPostListInfos().iterator();
+        while (iterator.hasNext()) {
+            MilieuPostListInfo milieuPostListInfo = iterator.next();
+            String postId = milieuPostListInfo.getMilieuPostNormal().getPostId();
+            if(postExId.equals(postId)){
                 // Removing through the iterator keeps the loop valid. The break stops after the
                 // first match.
-                list.remove();
+                iterator.remove();
                 milieuMinePostAdapter.notifyDataSetChanged();
                 if(milieuPostInfo.getMilieuPostListInfos().size() == 0)
                     flPostEmpty.setVisibility(View.VISIBLE);
