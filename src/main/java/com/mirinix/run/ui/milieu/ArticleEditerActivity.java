@@ -2083,8 +2083,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
             myRecentUseTopic = new MyRecentUseTopic();
             Log.d(TAG, "getMyRecentUseTopic() returned: " + "null");
         } else {
-            MyRecentUseTopic str = gson.fromJson(myrecentusetopiccache, MyRecentUseTopic.class);
-            myRecentUseTopic = str;
+            myRecentUseTopic = gson.fromJson(myrecentusetopiccache, MyRecentUseTopic.class);
         }
     }
 }
