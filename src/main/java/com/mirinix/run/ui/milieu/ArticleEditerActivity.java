@@ -911,8 +911,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 break;
             case R.id.start:
                 //拍照
-                int i = checkSelfPermission(Manifest.permission.CAMERA);
-                if (i != PackageManager.PERMISSION_GRANTED) {
+                int hasCameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
+                if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "请打开相机权限", Toast.LENGTH_SHORT).show();
                 } else {
                     imageSelcect(false);
