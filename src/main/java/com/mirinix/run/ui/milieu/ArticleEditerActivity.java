@@ -1196,11 +1196,11 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         for (int i = 0; i < articleInfo.getmList().size(); i++) {
             if (articleInfo.getIsImageList().get(i)) {
                 if (!articleInfo.getmListImageisUpLoadSuccess().get(i)) {
-                    long l = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     // Using milliseconds keeps names from separate calls apart. The index i keeps
                     // apart images handled within the same call.
                     SimpleDateFormat sf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                    String time = sf.format(new Date(l));
+                    String time = sf.format(new Date(now));
                     Uri path = Uri.parse(articleInfo.getmList().get(i));
                     Uri newUri = Uri.parse(getCacheDir().getAbsolutePath() + time + i);
                     articleInfo.getmList().set(i, getCacheDir().getAbsolutePath() + time + i);
