@@ -524,9 +524,9 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * Matches the index extra against mList values, so the sender must put the block's local path
      * there, not a numeric position. Every block with that value is flagged.
      */
-    private void setUploadImageSuccess(String i) {
+    private void setUploadImageSuccess(String imagePath) {
         for (int m = 0; m < articleInfo.getmList().size(); m++) {
-            if (i.equals(articleInfo.getmList().get(m))) {
+            if (imagePath.equals(articleInfo.getmList().get(m))) {
                 articleInfo.getmListImageisUpLoadSuccess().set(m, true);
                 // Relative remote paths get urlPrefix, and every "oss" in the joined string
                 // becomes "img". Example: prefix "p-oss-" and "u1.jpg" give "p-img-u1.jpg". Values
