@@ -500,18 +500,18 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * only when present.
      */
     private void parseBundleInfo(Bundle bundle) {
-        String index = null;
+        String imagePath = null;
         if (bundle.containsKey(UPLOAD_IMAGE_INDEX)) {
-            index = bundle.getString(UPLOAD_IMAGE_INDEX);
+            imagePath = bundle.getString(UPLOAD_IMAGE_INDEX);
         }
         if (bundle.containsKey(UPLOAD_IMAGE_PREFIX)) {
             urlPrefix = bundle.getString(UPLOAD_IMAGE_PREFIX);
             urlPrefix.replace("oss", "img");
         }
-        // If the success extra is present without an index, index is null and the match in
+        // If the success extra is present without an image path, imagePath is null and the match in
         // setUploadImageSuccess is called on it.
         if (bundle.containsKey(UPLOAD_IMAGE_SUCCESS)) {
-            setUploadImageSuccess(index);
+            setUploadImageSuccess(imagePath);
         }
         // A submit confirmed earlier waits here. Each finished upload checks it, and it posts
         // only when the last image is in.
