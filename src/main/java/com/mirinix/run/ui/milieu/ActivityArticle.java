@@ -67,10 +67,10 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
      * The name goes into the TITLE extra. getData calls name.equals on it, so callers must pass a
      * non-null name.
      */
-    public static void startActivityForResult(Activity context, String name, int i) {
+    public static void startActivityForResult(Activity context, String name, int requestCode) {
         Intent intent = new Intent(context, ActivityArticle.class);
         intent.putExtra("TITLE", name);
-        context.startActivityForResult(intent, i);
+        context.startActivityForResult(intent, requestCode);
     }
 
     /**
