@@ -249,8 +249,8 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
     public void onResponse(Result result) {
         // Responses are routed by their tag's suffix. Both branches handle paging and the
         // placeholder the same way.
-        String str = String.valueOf(result.getTag());
-        if (str.endsWith("getElitePostlist")) {
+        String tag = String.valueOf(result.getTag());
+        if (tag.endsWith("getElitePostlist")) {
             if (result.ok()) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();
@@ -293,7 +293,7 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                     flPostEmpty.setVisibility(View.GONE);
                 }
             }
-        }else if(str.endsWith("getSameCityPostlist")){
+        }else if(tag.endsWith("getSameCityPostlist")){
             if (result.ok()) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();
