@@ -93,7 +93,7 @@ public class AddTopicActivity extends MyActivity  implements View.OnClickListene
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME actions from the soft keyboard arrive without a key event
-                if (event != null && event.getKeyCode() == 66){
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
                     return true;
                 }
                 return false;
@@ -285,7 +285,7 @@ public class AddTopicActivity extends MyActivity  implements View.OnClickListene
     }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == 66){
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive()){
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),0);
@@ -293,7 +293,7 @@ public class AddTopicActivity extends MyActivity  implements View.OnClickListene
             String key= searchTopic.getText().toString().trim();
             userService.resultRequestSearchTopic(this,key);
             return true;
-        } else if(event.getKeyCode()==67 || event.getKeyCode()==112 ){
+        } else if(event.getKeyCode()==KeyEvent.KEYCODE_DEL || event.getKeyCode()==KeyEvent.KEYCODE_FORWARD_DEL ){
             if(StringUtils.isEmpty(searchTopic.getText().toString().trim())){
                 mySearchview.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
