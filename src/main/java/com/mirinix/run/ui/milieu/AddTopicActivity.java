@@ -280,8 +280,7 @@ public class AddTopicActivity extends MyActivity  implements View.OnClickListene
         }
         Pattern p= Pattern.compile("[\u4e00-\u9fa5]");
          Matcher m = p.matcher(s);
-          String result= m.replaceAll(b);
-      return result;
+      return m.replaceAll(b);
     }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
