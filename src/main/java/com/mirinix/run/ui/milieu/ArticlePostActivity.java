@@ -1140,8 +1140,8 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
     private void addTopicToText(Intent data) {
         llnoticeOtherUser.setVisibility(View.GONE);
         String msg = data.getStringExtra(ADD_TOPIC);
-        String trim = msg.replace("#", "");
-        topicList.add(trim);
+        String topic = msg.replace("#", "");
+        topicList.add(topic);
 
         String trim1 = editText.getText().toString();
         if (editText != null) {
