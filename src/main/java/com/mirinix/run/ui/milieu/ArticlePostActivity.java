@@ -1147,8 +1147,8 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
         if (editText != null) {
             editindex = editText.getSelectionStart();
             editText.getText().insert(editindex, msg);
-            String trim2 = editText.getText().toString().trim();
-            articleInfo.getmList().set(pos, trim2);
+            String blockText = editText.getText().toString().trim();
+            articleInfo.getmList().set(pos, blockText);
             int length = msg.toString().length();
             editText.requestFocus();
             showSoft();
