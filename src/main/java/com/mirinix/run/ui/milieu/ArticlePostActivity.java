@@ -1269,11 +1269,11 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                     // This relative path is stored in mListUrl until the success broadcast
                     // prefixes it.
                     String remotePath = userId + pictureName + "." + i + ".jpg";
-                    ImageCompress.CompressOptions options1 = new ImageCompress.CompressOptions();
+                    ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
                     ImageCompress imageCompress = new ImageCompress();
-                    options1.srcFilePath = fileUri.getPath();
-                    options1.destFilePath = imageUri.getPath();
-                    imageCompress.compressFromFilePath(ArticlePostActivity.this, options1);
+                    options.srcFilePath = fileUri.getPath();
+                    options.destFilePath = imageUri.getPath();
+                    imageCompress.compressFromFilePath(ArticlePostActivity.this, options);
                     AliyunMultipartUpload aliyunMultipartUpload = new AliyunMultipartUpload(ArticlePostActivity.this, remotePath, imageUri.getPath(), false);
                     aliyunMultipartUpload.getTokenJson();
                     articleInfo.getmListUrl().set(i, remotePath);
