@@ -1433,11 +1433,11 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
 
     private void deleteErrorImage() {
 
-        List<String> d = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         for (int i = 0; i < deleteImage.size(); i++) {
-            d.add(deleteImage.get(i));
+            images.add(deleteImage.get(i));
         }
-        for (int i = 0; i < d.size(); i++) {
+        for (int i = 0; i < images.size(); i++) {
             for (int j = 0; j < articleInfo.getmListUrl().size(); j++) {
 
             }
