@@ -1860,9 +1860,9 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * below over 400 ms.
      */
     public void selectorColumn(final MilieuFunctionEntry entry) {
-        final List<MilieuPostInfoChannel> list1 = entry.getInfoChannels();
+        final List<MilieuPostInfoChannel> channels = entry.getInfoChannels();
         List<MilieuPostInfoChannel> newList = new ArrayList<>();
-        newList.addAll(list1);
+        newList.addAll(channels);
 
         entry.setInfoChannels(newList);
         final MilieuColumnAdapter milieuColumnAdapter = new MilieuColumnAdapter(this, entry, true);
