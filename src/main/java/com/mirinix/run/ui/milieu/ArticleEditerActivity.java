@@ -1091,8 +1091,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         String addtopic = data.getStringExtra(ADD_TOPIC);
         // topicList keeps the topic without "#". saveUseTopic later records a topic only if some
         // row still contains it.
-        String content = addtopic.replace("#", "");
-        topicList.add(content);
+        String topic = addtopic.replace("#", "");
+        topicList.add(topic);
 
 
         String toString = editText.getText().toString();
