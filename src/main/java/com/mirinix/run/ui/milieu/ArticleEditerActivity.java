@@ -1103,8 +1103,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
             editText.getText().insert(editindex, addtopic);
 
 
-            String content1 = editText.getText().toString().trim();
-            articleInfo.getmList().set(pos, content1);
+            String blockText = editText.getText().toString().trim();
+            articleInfo.getmList().set(pos, blockText);
 
             int index = addtopic.toString().length();
             editText.requestFocus();
