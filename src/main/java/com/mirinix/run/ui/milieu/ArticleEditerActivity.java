@@ -1670,7 +1670,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
                             if (pos < articleInfo.getmList().size()) {
 
-                                String s = articleInfo.getmList().get(pos - 1);
+                                String previousText = articleInfo.getmList().get(pos - 1);
 
                                 articleInfo.getmList().remove(pos);
                                 articleInfo.getIsImageList().remove(pos);
@@ -1682,14 +1682,14 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                                     // is tapped, the et_text branch removes the marker and puts
                                     // the cursor there. For example, "abc" + tag + "de" becomes
                                     // "abcde" with the cursor at 3.
-                                    String s1 = s + deleteTag + editText.getText().toString().trim();
-                                    articleInfo.getmList().set(pos - 1, s1);
+                                    String mergedText = previousText + deleteTag + editText.getText().toString().trim();
+                                    articleInfo.getmList().set(pos - 1, mergedText);
                                 } else {
                                     // When this row is blank, nulldeleteTag is put in front
                                     // instead. On the next tap the marker is removed and the
                                     // cursor goes to the end of the text above.
-                                    String s2 = nulldeleteTag + s + editText.getText().toString().trim();
-                                    articleInfo.getmList().set(pos - 1, s2);
+                                    String mergedText = nulldeleteTag + previousText + editText.getText().toString().trim();
+                                    articleInfo.getmList().set(pos - 1, mergedText);
                                 }
 
                                 //编辑文本删除
