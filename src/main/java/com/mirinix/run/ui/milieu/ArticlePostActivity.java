@@ -1678,15 +1678,15 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                         // the cursor at the join.
                         if (!articleInfo.getIsImageList().get(pos - 1)) {
                             if (pos < articleInfo.getmList().size()) {
-                                String s = articleInfo.getmList().get(pos - 1);
+                                String previousText = articleInfo.getmList().get(pos - 1);
                                 articleInfo.getmList().remove(pos);
                                 articleInfo.getIsImageList().remove(pos);
                                 articleInfo.getmListImageisUpLoadSuccess().remove(pos);
                                 articleInfo.getmListUrl().remove(pos);
                                 if (!StringUtils.isEmpty(editText.getText().toString().trim())) {
-                                    articleInfo.getmList().set(pos - 1, s + deleteTag + editText.getText().toString().trim());
+                                    articleInfo.getmList().set(pos - 1, previousText + deleteTag + editText.getText().toString().trim());
                                 } else {
-                                    articleInfo.getmList().set(pos - 1, nulldeleteTag + s + editText.getText().toString().trim());
+                                    articleInfo.getmList().set(pos - 1, nulldeleteTag + previousText + editText.getText().toString().trim());
                                 }
                                 editText = null;
                                 deleteCursorPosition = pos - 1;
