@@ -1445,8 +1445,8 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
             if (local == null)
                 return true;
             String time = local.getTime();
-            String time1 = entry.getTime();
-            if (time.equals(time1)) {
+            String entryTime = entry.getTime();
+            if (time.equals(entryTime)) {
                 return false;
             } else {
                 return true;
