@@ -643,9 +643,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
     public void selectorColumn(MilieuFunctionEntry mMilieuFunctionEntry, View v) {
 
         List<MilieuPostInfoChannel> list = mMilieuFunctionEntry.getInfoChannels();
-        List<MilieuPostInfoChannel> l = new ArrayList<>();
-        l.addAll(list);
-        mMilieuFunctionEntry.setInfoChannels(l);
+        List<MilieuPostInfoChannel> channelsCopy = new ArrayList<>();
+        channelsCopy.addAll(list);
+        mMilieuFunctionEntry.setInfoChannels(channelsCopy);
         final MilieuFunctionEntry entry = mMilieuFunctionEntry;
         // The channel list was copied into a new ArrayList just above, so this adapter's list is a
         // separate instance from the one the caller passed.
