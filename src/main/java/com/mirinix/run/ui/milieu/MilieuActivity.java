@@ -956,9 +956,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                 MilieuPostInfoChannel channel = list.get(i);
                 tempList.add(channel);
             }
-            MilieuFunctionEntry temp = new MilieuFunctionEntry();
-            temp.setInfoChannels(tempList);
-            adapter = new MilieuColumnAdapter(temp);
+            MilieuFunctionEntry firstRowEntry = new MilieuFunctionEntry();
+            firstRowEntry.setInfoChannels(tempList);
+            adapter = new MilieuColumnAdapter(firstRowEntry);
             adapter.setOnItemClickListener(this);
             rvColunm.setAdapter(adapter);
             flColumnUpdate.setVisibility(View.VISIBLE);
