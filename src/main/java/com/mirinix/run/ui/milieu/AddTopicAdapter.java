@@ -46,8 +46,7 @@ public class AddTopicAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
             return titleViewHolder;
         }else {
             view = layoutInflater.inflate(R.layout.topic_item,parent,false);
-            TopicViewHolder topicViewHolder = new TopicViewHolder(view);
-            return topicViewHolder;
+            return new TopicViewHolder(view);
         }
     }
 
