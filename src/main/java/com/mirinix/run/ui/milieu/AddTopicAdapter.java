@@ -42,8 +42,7 @@ public class AddTopicAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
         View view ;
         if(viewType==TYPE_TITLE){
             view = layoutInflater.inflate(R.layout.recycleview_topic_item,parent,false);
-            TitleViewHolder titleViewHolder = new TitleViewHolder(view);
-            return titleViewHolder;
+            return new TitleViewHolder(view);
         }else {
             view = layoutInflater.inflate(R.layout.topic_item,parent,false);
             return new TopicViewHolder(view);
