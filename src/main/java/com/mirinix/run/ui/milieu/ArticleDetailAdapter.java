@@ -100,8 +100,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 0;
         }
         List<MilieuTopicComment> allComments = milieuTopicCommentCollection.getAllComments();
-        int newC = allComments == null ? 0 : allComments.size();
-        return newC;
+        return allComments == null ? 0 : allComments.size();
     }
 
 
