@@ -88,8 +88,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 0;
         }
         List<MilieuTopicComment> hotComments = milieuTopicCommentCollection.getHotComments();
-        int hot = hotComments == null ? 0 : hotComments.size();
-        return hot;
+        return hotComments == null ? 0 : hotComments.size();
     }
 
     /**
