@@ -1889,8 +1889,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 // The layout lines are 0-based, and one is added so isAdjust multiplies by the
                 // number of lines up to and including the cursor line. The result is -1 when there
                 // is no EditText or no selection.
-                int currentLine = layout.getLineForOffset(currentPos) + 1;
-                return currentLine;
+                return layout.getLineForOffset(currentPos) + 1;
             } else {
                 return -1;
             }
