@@ -1588,8 +1588,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         // nothing exists at that path.
         File f = new File(file);
         if (f.exists()) {
-            boolean ok = f.delete();
-            return ok;
+            return f.delete();
         }
         return false;
     }
