@@ -1572,8 +1572,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
             FileInputStream fis = new FileInputStream(file);
             // decodeStream returns null for data it cannot decode. Callers then load from the
             // network.
-            Bitmap bitmap = BitmapFactory.decodeStream(fis);
-            return bitmap;
+            return BitmapFactory.decodeStream(fis);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
