@@ -502,8 +502,7 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
         public ClubFriendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_club_friend,parent,false);
-            ClubFriendViewHolder holder = new ClubFriendViewHolder(view);
-            return holder;
+            return new ClubFriendViewHolder(view);
         }
 
         /**
