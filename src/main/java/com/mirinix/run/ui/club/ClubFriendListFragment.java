@@ -110,8 +110,7 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.swiple_swipelayout_recyclerview_friend,container,false);
-        return view;
+        return inflater.inflate(R.layout.swiple_swipelayout_recyclerview_friend,container,false);
     }
 
     @Override
