@@ -57,8 +57,7 @@ public class ClubBackgroundAdapter extends RecyclerView.Adapter<ClubBackgroundAd
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(mContext).inflate(R.layout.item_create_club_background, parent,false);
-		ViewHolder holder = new ViewHolder(v);
-		return holder;
+		return new ViewHolder(v);
 	}
 
 	@Override
