@@ -29,8 +29,7 @@ public class ClubAdapter extends RecyclerView.Adapter<ClubAdapter.ClubViewHolder
     @Override
     public ClubViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.club_text, parent, false);
-        ClubViewHolder mHolder = new ClubViewHolder(view);
-        return mHolder;
+        return new ClubViewHolder(view);
     }
 
     public ClubAdapter(Context context, List<String> list) {
