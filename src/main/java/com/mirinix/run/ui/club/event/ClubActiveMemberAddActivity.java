@@ -546,8 +546,7 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            ContentViewHolder holder = new ContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_club_member_add, parent, false));
-            return holder;
+            return new ContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_club_member_add, parent, false));
         }
 
         @Override
