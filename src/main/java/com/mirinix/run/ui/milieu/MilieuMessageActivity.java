@@ -178,9 +178,9 @@ public class MilieuMessageActivity extends MyActivity implements Response.Listen
             case R.id.tv_cancel:
                 // Cancel keeps a non-empty draft in replyContent so reply() can restore it. An
                 // empty draft leaves the previous one in place.
-                String trim = etPost.getText().toString().trim();
-                if (!StringUtils.isEmpty(trim)) {
-                    replyContent = trim;
+                String draft = etPost.getText().toString().trim();
+                if (!StringUtils.isEmpty(draft)) {
+                    replyContent = draft;
                 }
                 hidePostComment("");
                 break;
