@@ -10,9 +10,9 @@ public abstract class EndlessRecyclerListener extends RecyclerView.OnScrollListe
     private int currentPage = 1;
     private LinearLayoutManager mLinearLayoutManager;
 
-    public EndlessRecyclerListener(LinearLayoutManager mLinearLayoutManager1) {
+    public EndlessRecyclerListener(LinearLayoutManager linearLayoutManager) {
 
-        this.mLinearLayoutManager = mLinearLayoutManager1;
+        this.mLinearLayoutManager = linearLayoutManager;
     }
 
     int visibleItemCount;
