@@ -117,10 +117,10 @@ public class ContentAdapter extends ArrayAdapter<Feed> implements PinnedSectionL
 				if(!lastDateSection.equals(sectionTxt)){
 					lastDateSection = sectionTxt;
 					//加入notification feed
-					Feed notiFeed = new Feed();
-					notiFeed.setType(0);
-					notiFeed.setTime(feed.getTime());
-					result.add(notiFeed);
+					Feed sectionFeed = new Feed();
+					sectionFeed.setType(0);
+					sectionFeed.setTime(feed.getTime());
+					result.add(sectionFeed);
 				}
 				result.add(feed);
 			}
