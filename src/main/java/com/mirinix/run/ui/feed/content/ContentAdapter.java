@@ -58,8 +58,7 @@ public class ContentAdapter extends ArrayAdapter<Feed> implements PinnedSectionL
 
 	@Override
 	public int getItemViewType(int position) {
-		Feed feed = getItem(position);
-		return feed.getType();
+		return getItem(position).getType();
 	}
 
 	@Override
