@@ -400,8 +400,7 @@ public class FeedListFragment extends MyFragment implements SwipeRefreshLayout.O
 			List<Feed> feeds = feedService.loadFeedList(feedType,
 					lastUpdateCache, hasNetwk);
 			if ((feeds == null || feeds.size() == 0) && feedCode != MY_FEED_CODE) {
-				MyApplication application = getMyApplication();
-				feeds = feedService.requestFeedsWithRecommend(application.getLoginUserId(), "recmd");
+				feeds = feedService.requestFeedsWithRecommend(getMyApplication().getLoginUserId(), "recmd");
 				if (feeds != null && feeds.size() > 0) {
 					isRecommendFeed = true;
 					result.setSuccess(feeds);
