@@ -38,7 +38,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     static final String SERVICE_HEART_RATE  = "0000180d-0000-1000-8000-00805f9b34fb";
     static final String HEART_RATE_MEASUREMENT  = "00002a37-0000-1000-8000-00805f9b34fb";
     static final long DEFAULT_HEART_RATE_SCAN_PERIOD  = 1000 * 10;
-    private int readCharacteristicFlag = 0;
+    private int readCharacteristicCount = 0;
 
     static final String CLIENT_CHARACTERISTIC_CONFIG = "00002902-0000-1000-8000-00805f9b34fb";
 
@@ -77,9 +77,9 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     public static final int SPORT_END = 7;
     public static final int SPORT_PAUSE = 8;
 
-    private HeartRateDeviceHelper(Context paramContext) {
-        appContext = paramContext.getApplicationContext();
-        this.bleHelper = BleHelper.getInstance(paramContext);
+    private HeartRateDeviceHelper(Context context) {
+        appContext = context.getApplicationContext();
+        this.bleHelper = BleHelper.getInstance(context);
         sportStatus = SPORT_INIT;
 
     }
@@ -88,12 +88,12 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
      * Each call creates a new helper. The scan callback and connected address belong to that
      * instance, so disconnect only works on the instance that connected.
      */
-    public static HeartRateDeviceHelper instance(Context paramContext) {
-        return new HeartRateDeviceHelper(paramContext);
+    public static HeartRateDeviceHelper instance(Context context) {
+        return new HeartRateDeviceHelper(context);
     }
 
-    public static boolean isSupported(Context paramContext) {
-        return BluetoothHelper.isSupportBle(paramContext);
+    public static boolean isSupported(Context context) {
+        return BluetoothHelper.isSupportBle(context);
     }
 
     public static boolean isBluetoothEnabled() {
@@ -119,7 +119,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     public boolean stopScan() {
         status = STATUS_DISCONNECTED;
         notifyListeners();
-        return bleHelper.stopBelScan();
+        return bleHelper.stopBleScan();
     }
 
     public boolean connect(String deviceAddr) {
@@ -140,7 +140,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                 bleHelper.disconnect(connectedAddress)) {
             status = STATUS_DISCONNECTED;
             notifyListeners();
-            readCharacteristicFlag = 0;
+            readCharacteristicCount = 0;
             if (characteristics != null) characteristics.clear();
             facture = "";
             electricValue = "";
@@ -150,24 +150,24 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     }
 
     /**
-     * Picks the read format from bit 0 of getProperties(): 17 reads an unsigned 8-bit value at
-     * offset 1, and 18 reads an unsigned 16-bit value. Example: bytes 0x00 0x48 read as 8-bit give
+     * Picks the read format from bit 0 of getProperties(): FORMAT_UINT8 reads an unsigned 8-bit value at
+     * offset 1, and FORMAT_UINT16 reads an unsigned 16-bit value. Example: bytes 0x00 0x48 read as 8-bit give
      * 72. Other characteristics yield 0. The result is boxed as an Integer, which onNewData casts
      * back.
      */
     @Override
-    public Object parseData(BluetoothGattCharacteristic paramBluetoothGattCharacteristic) {
-        int i1 = 0;
-        int i = paramBluetoothGattCharacteristic.getProperties();
-        UUID uuid = paramBluetoothGattCharacteristic.getUuid();
+    public Object parseData(BluetoothGattCharacteristic characteristic) {
+        int heartRate = 0;
+        int properties = characteristic.getProperties();
+        UUID uuid = characteristic.getUuid();
         if (uuid.toString().equals(HEART_RATE_MEASUREMENT)) {
-            int type = 17;
-            if ((i & 1) != 0) {
-                type = 18;
+            int type = BluetoothGattCharacteristic.FORMAT_UINT8;
+            if ((properties & 1) != 0) {
+                type = BluetoothGattCharacteristic.FORMAT_UINT16;
             }
-            i1 = paramBluetoothGattCharacteristic.getIntValue(type, 1);
+            heartRate = characteristic.getIntValue(type, 1);
         }
-        return i1;
+        return heartRate;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
 
         // Both this path and the timer broadcast the device info once the counter equals the list
         // size.
-        if(readCharacteristicFlag == characteristics.size()){
+        if(readCharacteristicCount == characteristics.size()){
             sendBluetoothDeviceInfo();
         }
     }
@@ -242,13 +242,13 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
         if(characteristicHeart == null){
             return;
         }
-        int manufacturer1 = characteristicHeart.getProperties();
-        if ((0x10 | manufacturer1) > 0) {
+        int heartProperties = characteristicHeart.getProperties();
+        if ((BluetoothGattCharacteristic.PROPERTY_NOTIFY | heartProperties) > 0) {
             setCharacteristicNotification(gatt, characteristicHeart, true);
         }
 
         // Manufacturer 1 is read right away only when a battery characteristic also exists.
-        if (characteristicManufacturer1 != null && (0x02 | characteristicManufacturer1.getProperties()) > 0) {
+        if (characteristicManufacturer1 != null && (BluetoothGattCharacteristic.PROPERTY_READ | characteristicManufacturer1.getProperties()) > 0) {
             if(characteristicElectric != null) {
                 gatt.readCharacteristic(characteristicManufacturer1);
             }
@@ -258,21 +258,21 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(readCharacteristicFlag == 0){
+                if(readCharacteristicCount == 0){
                     if (characteristics.size() > 0) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(0);
 
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
                     }
-                }else if(readCharacteristicFlag == 1){
+                }else if(readCharacteristicCount == 1){
                     if (characteristics.size() > 1) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(1);
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
@@ -281,14 +281,14 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     if (characteristics.size() > 2) {
                         BluetoothGattCharacteristic characteristic = characteristics.get(2);
                         if(characteristic != null) {
-                            if ((0x02 | characteristic.getProperties()) > 0) {
+                            if ((BluetoothGattCharacteristic.PROPERTY_READ | characteristic.getProperties()) > 0) {
                                 gatt.readCharacteristic(characteristic);
                             }
                         }
                     }
                 }
-                readCharacteristicFlag++;
-                if(readCharacteristicFlag >= characteristics.size()){
+                readCharacteristicCount++;
+                if(readCharacteristicCount >= characteristics.size()){
                     sendBluetoothDeviceInfo();
                     timer.cancel();
                 }
@@ -311,9 +311,9 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
 
     @Override
     public void onNewDevice(BluetoothDevice device, int rssi,
-                            byte[] paramArrayOfByte) {
+                            byte[] scanRecord) {
         if (bleScanCallback != null)
-            bleScanCallback.onNewDevice(device, rssi, paramArrayOfByte);
+            bleScanCallback.onNewDevice(device, rssi, scanRecord);
     }
 
     @Override
@@ -339,19 +339,19 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
     }
 
     protected Collection<BluetoothDevice> filterDevices(
-            Collection<BluetoothDevice> paramCollection, String uuid) {
+            Collection<BluetoothDevice> devices, String uuid) {
         ArrayList<BluetoothDevice> filteredList = new ArrayList<BluetoothDevice>();
 
-        for (BluetoothDevice device : paramCollection) {
+        for (BluetoothDevice device : devices) {
             // Devices that report no service UUID list are kept. Matching compares lowercase UUID
             // text, so uuid must be in that form.
             if (device.getUuids() == null) {
                 // 设备未提供uuid列表时直接保留
                 filteredList.add(device);
             } else {
-                for (ParcelUuid paramParcelUuid : device.getUuids()) {
+                for (ParcelUuid parcelUuid : device.getUuids()) {
                     // 先判断设备的服务uuid,以便判断是否是心跳设备
-                    if (uuid.equals(paramParcelUuid.getUuid().toString())) {
+                    if (uuid.equals(parcelUuid.getUuid().toString())) {
                         filteredList.add(device);
                         break;
                     }
@@ -400,7 +400,7 @@ public class HeartRateDeviceHelper implements BleReceiver, BleScanCallback {
                     HeartRateDeviceHelper.status = STATUS_CONNECTED;
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     connectedAddress = null;
-                    readCharacteristicFlag = 0;
+                    readCharacteristicCount = 0;
                     curHeartRate = 0;
                     HeartRateDeviceHelper.status = STATUS_DISCONNECTED;
                 }

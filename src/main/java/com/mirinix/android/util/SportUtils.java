@@ -204,8 +204,7 @@ public class SportUtils {
 
     public static String convertSpeedKmHToPaceString(double speed) {
         // km/h to m/s to pace; 12 km/h gives 300 s.
-        double speedKmS = convertSpeedKmHtoMS(speed);
-        return convertSpeedMStoPaceString(speedKmS);
+        return convertSpeedMStoPaceString(convertSpeedKmHtoMS(speed));
     }
 
     /**
@@ -215,7 +214,7 @@ public class SportUtils {
     static public float convertPaceToSpeedKmH(int pace) {
         // A 300 s pace gives 12 km/h; a non-positive pace gives 0.
         if (pace > 0) {
-            return (float) 3600f / pace;
+            return 3600f / pace;
         } else {
             return 0;
         }
@@ -230,18 +229,18 @@ public class SportUtils {
     }
 
     static public double getRunPace(double sportMile, long timeMilis) {
-        double sportKm = sportMile * 1000;
-        if (timeMilis == 0 || sportKm == 0) return 0;
+        double sportMeters = sportMile * 1000;
+        if (timeMilis == 0 || sportMeters == 0) return 0;
         // Equals timeMilis / sportMile; 5 and 1,500,000 give 300,000. Returns 0 when either input
         // is zero.
-        return 1000 / (sportKm / timeMilis);
+        return 1000 / (sportMeters / timeMilis);
     }
 
-    static public double getSpeedMS(double sportMile, int timeMilis) {
+    static public double getSpeedMS(double distance, int time) {
         // A zero input yields 0 instead of Infinity or NaN.
-        if (sportMile == 0 || timeMilis == 0) {
+        if (distance == 0 || time == 0) {
             return 0;
         }
-        return sportMile / timeMilis;
+        return distance / time;
     }
 }

@@ -138,8 +138,8 @@ public class UserListAdapter extends BaseAdapter {
 	View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String userId = ((TextView) (((ViewGroup) v.getParent()).findViewById(R.id.user_list_dataView))).getText().toString();
-            String[] values=userId.split("_");
+            String rowData = ((TextView) (((ViewGroup) v.getParent()).findViewById(R.id.user_list_dataView))).getText().toString();
+            String[] values=rowData.split("_");
             final ToggleButton btn = (ToggleButton) v;
             // 同步数据 实现界面实时更新
             if(values.length>1){
@@ -173,8 +173,8 @@ public class UserListAdapter extends BaseAdapter {
                     	// result.
                     	Activity act=(Activity)context;
                     	MyApplication app=(MyApplication)act.getApplication();
-                    	Result result2=app.followUser(userid,finalState);
-                    	result.copy(result2);
+                    	Result followResult=app.followUser(userid,finalState);
+                    	result.copy(followResult);
                     }
 
                     @Override

@@ -172,10 +172,10 @@ public class MilieuPostInfo implements Serializable {
                         // channel is attached only when a CHANNEL object exists and id and name
                         // are both found; otherwise it stays null.
                         if (itemObj.optJSONObject("CHANNEL") != null){
-                            JSONObject JObject = itemObj.getJSONObject("CHANNEL");
+                            JSONObject channelObject = itemObj.getJSONObject("CHANNEL");
                             if (tempString.contains("CHANNEL_ID") && tempString.contains("CHANNEL_NAME")){
-                                String channelId = JObject.getString("CHANNEL_ID");
-                                String channelName = JObject.getString("CHANNEL_NAME");
+                                String channelId = channelObject.getString("CHANNEL_ID");
+                                String channelName = channelObject.getString("CHANNEL_NAME");
                                 milieuPostInfoChannel.setChannelId(channelId);
                                 milieuPostInfoChannel.setChannelName(channelName);
                                 mpNormal.setMilieuPostInfoChannel(milieuPostInfoChannel);
@@ -187,14 +187,14 @@ public class MilieuPostInfo implements Serializable {
                             JSONArray milieuJSONArray = itemObj.getJSONArray("TOPIC_LIST");
                             List<MilieuPostInfoTopicList> topicLists = new ArrayList<MilieuPostInfoTopicList>();
                             for (int j = 0; j < milieuJSONArray.length(); j++) {
-                                JSONObject toplicJObject = milieuJSONArray.getJSONObject(j);
-                                MilieuPostInfoTopicList mpitl = new MilieuPostInfoTopicList();
+                                JSONObject topicObject = milieuJSONArray.getJSONObject(j);
+                                MilieuPostInfoTopicList topicItem = new MilieuPostInfoTopicList();
                                 // K holds the topic id and V its name.
-                                String topicId = toplicJObject.getString("K");
-                                String topicName = toplicJObject.getString("V");
-                                mpitl.setTopicId(topicId);
-                                mpitl.setTopicName(topicName);
-                                topicLists.add(mpitl);
+                                String topicId = topicObject.getString("K");
+                                String topicName = topicObject.getString("V");
+                                topicItem.setTopicId(topicId);
+                                topicItem.setTopicName(topicName);
+                                topicLists.add(topicItem);
                             }
                             mpNormal.setMilieuPostInfoTopicLists(topicLists);
                         }

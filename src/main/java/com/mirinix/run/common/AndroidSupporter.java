@@ -74,12 +74,12 @@ public class AndroidSupporter {
     /**
      * Cancelable by default. This is the seven-argument form with cancel set to true.
      */
-    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener nevtListener) {
-        dialog(context, title, msg, pos, listener, nevtListener, true);
+    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener negativeListener) {
+        dialog(context, title, msg, pos, listener, negativeListener, true);
 
     }
 
-    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, String title, String msg, String pos, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
 
         builder.setTitle(title);
@@ -89,29 +89,29 @@ public class AndroidSupporter {
         // pos.
         if (listener != null)
             builder.setPositiveButton(pos, listener);
-        if (nevtListener != null)
-            builder.setNegativeButton(context.getResources().getString(R.string.cancel), nevtListener);
+        if (negativeListener != null)
+            builder.setNegativeButton(context.getResources().getString(R.string.cancel), negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
 
     }
 
-    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener nevtListener) {
-        dialog(context, titleId, msgId, posId, listener, nevtListener, true);
+    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener negativeListener) {
+        dialog(context, titleId, msgId, posId, listener, negativeListener, true);
 
     }
 
     /**
      * Unlike the String overload, both buttons are always added, whatever the listeners are.
      */
-    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, int titleId, int msgId, int posId, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
 
         builder.setTitle(titleId);
         builder.setMessage(msgId);
         builder.setPositiveButton(posId, listener);
-        builder.setNegativeButton(R.string.cancel, nevtListener);
+        builder.setNegativeButton(R.string.cancel, negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -122,13 +122,13 @@ public class AndroidSupporter {
     /**
      * view is optional. When it is null, only the title and buttons are shown.
      */
-    public static void dialog(Context context, int titleId, View view, int posId, OnClickListener listener, OnClickListener nevtListener, boolean cancel) {
+    public static void dialog(Context context, int titleId, View view, int posId, OnClickListener listener, OnClickListener negativeListener, boolean cancel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
         builder.setTitle(titleId);
         if (view != null)
             builder.setView(view);
         builder.setPositiveButton(posId, listener);
-        builder.setNegativeButton(R.string.cancel, nevtListener);
+        builder.setNegativeButton(R.string.cancel, negativeListener);
         builder.setCancelable(cancel);
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -265,10 +265,10 @@ public class AndroidSupporter {
         // Keeps about 5 px padding per side: the box grows only once the text exceeds the size
         // minus 10.
         if (textRect.width() > (width - 10))
-            width = (int) textRect.width() + 10;
+            width = textRect.width() + 10;
 
         if (textRect.height() > (height - 10))
-            height = (int) textRect.height() + 10;
+            height = textRect.height() + 10;
 
         Bitmap topImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
@@ -397,18 +397,17 @@ public class AndroidSupporter {
      * "abc_1". It falls back to the APP_CHANNEL meta-data.
      */
     public static String getChannelFromMetaInf(Context context) {
-        String toasChannel = "";
+        String channelEntryName = "";
         ZipFile zipFile = null;
         try {
-            String sourDir = context.getApplicationInfo().sourceDir;
-            zipFile = new ZipFile(sourDir);
+            zipFile = new ZipFile(context.getApplicationInfo().sourceDir);
             Enumeration<?> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = ((ZipEntry) entries.nextElement());
                 String entryName = entry.getName();
                 // The first matching entry wins.
                 if (entryName.startsWith("META-INF/appchannel")) {
-                    toasChannel = entryName;
+                    channelEntryName = entryName;
                     break;
                 }
             }
@@ -423,11 +422,11 @@ public class AndroidSupporter {
                 e.printStackTrace();
             }
         }
-        // With no match, toasChannel is "" and split gives one element, so the meta-data fallback
+        // With no match, channelEntryName is "" and split gives one element, so the meta-data fallback
         // applies. The same happens for a name with no underscore.
-        String[] split = toasChannel.split("_");
+        String[] split = channelEntryName.split("_");
         if (split.length >= 2) {
-            return toasChannel.substring(split[0].length() + 1);
+            return channelEntryName.substring(split[0].length() + 1);
         } else {
             return getApplicationMetaData(context, "APP_CHANNEL");
         }

@@ -137,15 +137,15 @@ public class StringUtils {
      * does not parse.
      */
     public static String convertTimeToZone(String time, String zoneId) {
-        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        fmt.setTimeZone(Calendar.getInstance().getTimeZone());
-        SimpleDateFormat fmt1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat localFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+        SimpleDateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         TimeZone timeZone = TimeZone.getTimeZone(zoneId);
-        fmt1.setTimeZone(timeZone);
+        zoneFormat.setTimeZone(timeZone);
         String timeString = "";
         try {
-            Date tmpTime = fmt1.parse(time);
-            timeString = fmt.format(tmpTime);
+            Date date = zoneFormat.parse(time);
+            timeString = localFormat.format(date);
         } catch (ParseException e){
             e.printStackTrace();
         }
@@ -181,14 +181,14 @@ public class StringUtils {
     public static String toChronometerStyle(long second) {
         long s = second % 60;
         long h = second / 60 / 60;
-        long x = (second % 3600) / 60;
+        long m = (second % 3600) / 60;
 
         String time = "";
         if (h > 0) {
             time += zeroize(h) + ":";
         }
 
-        time += zeroize(x) + ":";
+        time += zeroize(m) + ":";
         time += zeroize(s);
 
         return time ;
@@ -403,15 +403,15 @@ public class StringUtils {
         int result = 0;
         try {
             if(str.contains(":")) {
-                String[] tmp = str.split(":");
-                if(tmp.length > 0){
-                    result += Integer.parseInt(tmp[tmp.length - 1]);
+                String[] parts = str.split(":");
+                if(parts.length > 0){
+                    result += Integer.parseInt(parts[parts.length - 1]);
                 }
-                if(tmp.length > 1){
-                    result += Integer.parseInt(tmp[tmp.length - 2]) * 60;
+                if(parts.length > 1){
+                    result += Integer.parseInt(parts[parts.length - 2]) * 60;
                     }
-                if(tmp.length > 2){
-                    result += Integer.parseInt(tmp[tmp.length - 3]) * 60 * 60;
+                if(parts.length > 2){
+                    result += Integer.parseInt(parts[parts.length - 3]) * 60 * 60;
                     }
                 return result;
             } else {
@@ -425,7 +425,7 @@ public class StringUtils {
 
     public static long convertTimeToMinuteTimeSpan(long timeSpanInMilliSeconds){
         // Integer division truncates, so 119999 ms gives 1.
-        return (long) (timeSpanInMilliSeconds / 1000 / 60);
+        return timeSpanInMilliSeconds / 1000 / 60;
     }
 
     public static String convertYearMonthToShort(String yearMonth){//yyyy-MM
@@ -660,8 +660,7 @@ public class StringUtils {
             String p1 = "\\?" + param + "=([^&]*)(&|$)";
             String p2 = "&" + param + "=([^&]*)";
             String reg1 = url.replaceAll(p1, "?");
-            String reg2 = reg1.replaceAll(p2, "");
-            return reg2;
+            return reg1.replaceAll(p2, "");
         } else {
             return url;
         }
@@ -691,11 +690,10 @@ public class StringUtils {
         if (exifGpsString == null) {
             return 0d;
         }
-        String str = exifGpsString;
         // Expects three "num/den" rationals for degrees, minutes and seconds. With fewer parts or
         // no '/', indexing throws. For example, "30/1,15/1,3000/100" gives 30 + 15/60 + 30/3600 =
         // 30.2583.
-        String[] strArray = str.split(",", 3);
+        String[] strArray = exifGpsString.split(",", 3);
         String[] deg = strArray[0].split("/", 2);
         Double d = StringUtils.toDouble(deg[0]) / StringUtils.toDouble(deg[1]);
         String[] min = strArray[1].split("/", 2);
@@ -703,8 +701,7 @@ public class StringUtils {
         String[] sec = strArray[2].split("/", 2);
         Double sm = StringUtils.toDouble(sec[0]) / StringUtils.toDouble(sec[1]);
 
-        Double gpsDbl = d + dm / 60 + sm / 3600;
-        return gpsDbl;
+        return d + dm / 60 + sm / 3600;
     }
 
     public static String secToTime(int seconds) {

@@ -392,8 +392,7 @@ public class ClubService extends BaseService<Club, Long> {
 		// the same mapping, and the two must stay in step.
 		String approve = isPass ? "ok" : "pass";
 		params.put("state", approve);
-		Result result = doRequest(URLs.APPROVE_CLUB_MEMBER, params);
-		return result;
+		return doRequest(URLs.APPROVE_CLUB_MEMBER, params);
 	}
 	
 	/**
@@ -1059,8 +1058,7 @@ public class ClubService extends BaseService<Club, Long> {
 			}
 		}
 		
-		Result result = Client.simpleFilePost(myApp, URLs.CREATE_EVENT_DISCUSS, params, files);
-		return result;
+		return Client.simpleFilePost(myApp, URLs.CREATE_EVENT_DISCUSS, params, files);
 	}
 	
 	/**
@@ -1314,8 +1312,7 @@ public class ClubService extends BaseService<Club, Long> {
 			}
 		}
 		
-		Result result = Client.simpleFilePost(myApp, URLs.CREATE_CLUB_COMMUNITY, params, files);
-		return result;
+		return Client.simpleFilePost(myApp, URLs.CREATE_CLUB_COMMUNITY, params, files);
 	}
 	
 	/**
@@ -1817,18 +1814,18 @@ public class ClubService extends BaseService<Club, Long> {
 							JSONArray pics_list = topic_json.getJSONArray("pics_list");
 							ArrayList<ClubDiscussPicInfo> picInfos = new ArrayList<>();
 							for (int i = 0; i < pics_list.length(); i++) {
-								ClubDiscussPicInfo piciInfo = new ClubDiscussPicInfo();
+								ClubDiscussPicInfo picInfo = new ClubDiscussPicInfo();
 								// Each entry must be a JSON object. pic_url and pic_id are copied
 								// only when present, otherwise they stay unset on the
 								// ClubDiscussPicInfo.
 								JSONObject pics_info = (JSONObject) pics_list.get(i);
 								if (pics_info.has("pic_url")) {
-									piciInfo.setPicUrl(pics_info.getString("pic_url"));
+									picInfo.setPicUrl(pics_info.getString("pic_url"));
 								}
 								if (pics_info.has("pic_id")) {
-									piciInfo.setPicId(pics_info.getString("pic_id"));
+									picInfo.setPicId(pics_info.getString("pic_id"));
 								}
-								picInfos.add(piciInfo);
+								picInfos.add(picInfo);
 							}
 							topic.setPicInfos(picInfos);
 						}

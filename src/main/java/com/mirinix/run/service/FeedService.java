@@ -94,7 +94,7 @@ public class FeedService extends BaseService<Feed, Long> {
                     FeedDao.Properties.UserId.eq(myApp.getLoginUserId()),
                     FeedDao.Properties.OwnerType.ge(0),
                     FeedDao.Properties.Time.lt(7282483200000L),
-                    FeedDao.Properties.Status.eq(1)
+                    FeedDao.Properties.Status.eq(Feed.STATUS_NORMAL)
             ).orderDesc(FeedDao.Properties.Time)
                     .limit(25).build();
         }
@@ -128,14 +128,14 @@ public class FeedService extends BaseService<Feed, Long> {
         daoSession.runInTx(new Runnable() {
             @Override
             public void run() {
-                Feed dbFc = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
-                if (null == dbFc) {
+                Feed storedFeed = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
+                if (null == storedFeed) {
                     Long id = insert(feed);
                     feed.setId(id);
                 } else {
                     // The feed takes the id of the stored row, so update overwrites that row
                     // instead of adding a second one for the same user and rid.
-                    feed.setId(dbFc.getId());
+                    feed.setId(storedFeed.getId());
                     update(feed);
                 }
                 // The related object is written after the feed row. Feeds whose type maps to
@@ -161,12 +161,12 @@ public class FeedService extends BaseService<Feed, Long> {
                 int size = feedList.size();
                 for (int i = 0; i < size; i++) {
                     Feed feed = feedList.get(i);
-                    Feed dbFc = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
-                    if (null == dbFc) {
+                    Feed storedFeed = getFeedByUserIdAndRid(feed.getUserId(), feed.getRid());
+                    if (null == storedFeed) {
                         Long id = insert(feed);
                         feed.setId(id);
                     } else {
-                        feed.setId(dbFc.getId());
+                        feed.setId(storedFeed.getId());
                         update(feed);
                     }
                     Object object = getRelationObject(feed);
@@ -187,9 +187,9 @@ public class FeedService extends BaseService<Feed, Long> {
     public Object getRelationObject(Feed feed) {
         int feedType = feed.getType();
         switch (feedType) {
-            case 1:
+            case Feed.TYPE_SPORT:
                 return feed.getSport();
-            case 2:
+            case Feed.TYPE_CONTENT:
                 return feed.getContent();
             default:
                 return null;
@@ -330,8 +330,7 @@ public class FeedService extends BaseService<Feed, Long> {
         query.setParameter(0, myApp.getLoginUserId());
         query.setParameter(1, userType);
         query.setParameter(2, endTime);
-        List<Feed> feedList = query.list();
-        return feedList;
+        return query.list();
     }
 
     public List<Feed> loadFeedList(String feedtype, LastUpdateCache lastUpdateCache, boolean ignoreCache) throws AppException {
@@ -396,7 +395,7 @@ public class FeedService extends BaseService<Feed, Long> {
         // first, with no limit.
         return feedDao
                 .queryBuilder()
-                .where(FeedDao.Properties.UserId.eq(userId), FeedDao.Properties.Type.eq(2))
+                .where(FeedDao.Properties.UserId.eq(userId), FeedDao.Properties.Type.eq(Feed.TYPE_CONTENT))
                 .orderDesc(FeedDao.Properties.Time).build().list();
     }
 

@@ -57,16 +57,15 @@ public class MessageService extends BaseService<Message, Long> {
     public Result markMsgToRead(Long upToId) throws AppException {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("msg_id", upToId);
-        String url = URLs.SET_UNREAD_MSG_TO_READ;
-        return Client.simpleCommonPost(myApp, url, map, null);
+        return Client.simpleCommonPost(myApp, URLs.SET_UNREAD_MSG_TO_READ, map, null);
     }
 
-    public List<Message> loadMessageList(long fromMsgId, int number, int learType) {
+    public List<Message> loadMessageList(long fromMsgId, int number, int status) {
         QueryBuilder<Message> qb = msgDao.queryBuilder();
         number = number < 1 ? 20 : number;
 
-        if (learType != -1) {
-            qb.where(MessageDao.Properties.Status.eq(learType));
+        if (status != -1) {
+            qb.where(MessageDao.Properties.Status.eq(status));
         }
         if (fromMsgId > 0) {
             qb.where(MessageDao.Properties.Id.lt(fromMsgId));

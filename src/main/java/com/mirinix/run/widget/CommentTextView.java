@@ -189,9 +189,9 @@ public class CommentTextView extends TextView implements View.OnClickListener {
             int start = builder.length();
             builder.append(getContext().getString(R.string.reply));
             builder.setSpan(_replySpan, start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            int start2 = builder.length();
+            int receiverStart = builder.length();
             builder.append(" ").append(comment.getToUserName()).append(": ");
-            builder.setSpan(_receiverNameClickSpan, start2, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(_receiverNameClickSpan, receiverStart, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append(comment.getContent());
         } else {
             builder.append(comment.getFromUserName()).append(": ");
@@ -292,8 +292,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
         while (matcher.find()) {
             String url = matcher.group(0);
 
-            CharSequence com = new StringBuilder(text);
-            String star = com.toString();
+            String plainText = new StringBuilder(text).toString();
             String[] pattern = new String[]{"[\u4e00-\u9fa5]"};
             List<String> words = new ArrayList<String>();
             for (String p : pattern) {
@@ -310,7 +309,7 @@ public class CommentTextView extends TextView implements View.OnClickListener {
 
             // indexOf finds the first occurrence, so a URL repeated later gets its span on the
             // first copy only.
-            int start = star.indexOf(url);
+            int start = plainText.indexOf(url);
             int end = start + url.length();
 
             if (start != -1) {
@@ -382,10 +381,10 @@ public class CommentTextView extends TextView implements View.OnClickListener {
                         } else {//处理其他ClickableSpan
                             // Covers TulipUrlSpan and the name spans. Text that matches a URL is
                             // cast to URLSpan and clicked only if AppUriDetector did not route it.
-                            int a = buffer.getSpanStart(clickableSpan);
-                            int b = buffer.getSpanEnd(link[0]);
-                            String c = buffer.toString().substring(a, b);
-                            if (clickableSpan instanceof URLSpan && urler.matcher(c).find()) {
+                            int spanStart = buffer.getSpanStart(clickableSpan);
+                            int spanEnd = buffer.getSpanEnd(link[0]);
+                            String spanText = buffer.toString().substring(spanStart, spanEnd);
+                            if (clickableSpan instanceof URLSpan && urler.matcher(spanText).find()) {
                                 url = ((URLSpan) clickableSpan).getURL();
                                 boolean nativeToInsideActivity = AppUriDetector.nativeToInsideActivity(widget.getContext(), url, false);
                                 if (!nativeToInsideActivity) {

@@ -21,6 +21,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -183,34 +184,34 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		
 		// QQ reads from this bundle directly, so onPreShare must not return null here. The Weibo
 		// and Weixin builders accept null or empty bundles.
-		Bundle mock =  shareCallback.onPreShare(channel);
+		Bundle shareData =  shareCallback.onPreShare(channel);
 		
 		Bundle params = new Bundle();
 		// When the key is absent, the current type is kept. The chosen value is written back to
 		// the field, so it also applies to later shares on any channel.
-		shareContentType = mock.getInt(ARGS_FINAL_SHARE_CONTENT_TYPE, shareContentType);
+		shareContentType = shareData.getInt(ARGS_FINAL_SHARE_CONTENT_TYPE, shareContentType);
 		if (shareContentType == SHARE_CONTENT_TYPE_URL) {
 			params.putInt("req_type", 1);
-			params.putString("title", mock.getString(ARGS_TITLE));
-			params.putString("summary", mock.getString(ARGS_CONTENT));
+			params.putString("title", shareData.getString(ARGS_TITLE));
+			params.putString("summary", shareData.getString(ARGS_CONTENT));
 			params.putString("targetUrl",
-					mock.getString(ARGS_URL));
+					shareData.getString(ARGS_URL));
 			params.putString(
 					"imageUrl",
-					mock.getString(
+					shareData.getString(
 							ARGS_THUMBNAILS_PATH,
 							"https://cdn.example/static/logo180.png"));
 			params.putString("appName", context.getString(R.string.app_name));
 
 		} else if (shareContentType == SHARE_CONTENT_TYPE_IMAGE) {
-			final String imagePath = mock.getString(ARGS_IMAGE_PATH);
+			final String imagePath = shareData.getString(ARGS_IMAGE_PATH);
 			// A local path takes precedence over raw bytes. Bytes are written to a file first,
 			// because the request carries only imageLocalUrl. If neither is present, no image key
 			// is set.
 			if(!StringUtils.isEmpty(imagePath)){
 				params.putString("imageLocalUrl", imagePath);
 			}else{
-				byte[] data = mock.getByteArray(ARGS_IMAGE_BITMAP);
+				byte[] data = shareData.getByteArray(ARGS_IMAGE_BITMAP);
 				if (data != null) {
 					Bitmap image = BitmapFactory.decodeByteArray(data, 0, data.length);
 					String qrImagePath = ImageUtils.makePic(image);
@@ -343,12 +344,12 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 					
 				} else {
 
-					byte[] data2 = data.getByteArray(ARGS_IMAGE_BITMAP);
-					if (data2 != null) {
-						Bitmap image = BitmapFactory.decodeByteArray(data2, 0, data2.length);
+					byte[] imageBytes = data.getByteArray(ARGS_IMAGE_BITMAP);
+					if (imageBytes != null) {
+						Bitmap image = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 						// The raw bytes are shared unchanged. The decoded bitmap is used only to
 						// build the thumbnail of at most 32 KB.
-						WXImageObject imgObj = new WXImageObject(data2);
+						WXImageObject imgObj = new WXImageObject(imageBytes);
 						msg.mediaObject = imgObj;
 						Bitmap bitmapByMaxLength = ImageUtils
 								.zoomBitmapByMaxLength(
@@ -405,13 +406,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 				weiboMessage.textObject = textObject;
 				break;
 			case SHARE_CONTENT_TYPE_IMAGE:
-				String fileName2 = data.getString(ARGS_IMAGE_PATH);
+				String imagePath = data.getString(ARGS_IMAGE_PATH);
 
 				ImageObject imageObject = new ImageObject();
-				if(!StringUtils.isEmpty(fileName2)){
+				if(!StringUtils.isEmpty(imagePath)){
 					// The Weixin limit is reused here; it has the same 2 MB value as
 					// WEIBO_IMAGE_MAX_LENGTH.
-					Bitmap imageBitmap = ImageUtils.getBitmap(fileName2, WEIXIN_IMAGE_MAX_LENGTH, null);
+					Bitmap imageBitmap = ImageUtils.getBitmap(imagePath, WEIXIN_IMAGE_MAX_LENGTH, null);
 					imageObject.setImageObject(imageBitmap);
 					Bitmap thumbBitmap = ImageUtils.zoomBitmapByMaxLength(imageBitmap, WEIXIN_THUMBNAILS_MAX_LENGTH);
 				
@@ -422,11 +423,11 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 					thumbBitmap.recycle();
 					
 				}else{
-					byte[] data2 = data.getByteArray(ARGS_IMAGE_BITMAP);
-					if (data2 != null) {
+					byte[] imageBytes = data.getByteArray(ARGS_IMAGE_BITMAP);
+					if (imageBytes != null) {
 						
-						imageObject.imageData = data2;
-						Bitmap image = BitmapFactory.decodeByteArray(data2, 0, data2.length);
+						imageObject.imageData = imageBytes;
+						Bitmap image = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 						Bitmap bitmapByMaxLength = ImageUtils
 						.zoomBitmapByMaxLength(
 								image,
@@ -501,13 +502,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 	public void onResponse(BaseResponse baseResp) {
 		// Any other error code produces no callback.
 		switch (baseResp.errCode) {
-		case 0: // 成功
+		case WBConstants.ErrorCode.ERR_OK: // 成功
 			shareCallback.onComplete(true, baseResp.errMsg);
 			break;
-		case 1: // 取消
+		case WBConstants.ErrorCode.ERR_CANCEL: // 取消
 			shareCallback.onCancel();
 			break;
-		case 2: // 失败
+		case WBConstants.ErrorCode.ERR_FAIL: // 失败
 			shareCallback.onComplete(false, baseResp.errMsg);
 			break;
 		}

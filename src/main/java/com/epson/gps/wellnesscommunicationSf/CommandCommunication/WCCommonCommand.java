@@ -22,6 +22,7 @@ import com.epson.gps.wellnesscommunicationSf.IWCWellnessCommunicationIndexTableR
 import com.epson.gps.wellnesscommunicationSf.WCErrorCode;
 import com.epson.gps.wellnesscommunicationSf.WCPeripheral;
 import com.epson.gps.wellnesscommunicationSf.WCWellnessCommunication;
+import com.epson.gps.wellnesscommunicationSf.data.WCDataClassID;
 import com.epson.gps.wellnesscommunicationSf.utils.TimerManager;
 
 import java.util.TimerTask;
@@ -121,7 +122,7 @@ public class WCCommonCommand {
         mGetDataCount = 0;
         mGetPacketCount = 0;
         mReSendingFlag = 0;
-        mCancelCommand = 0;
+        mCancelCommand = CancelCommand.DISABLE;
         mCallbackCommandCompletion = null;
         mReTryBodyCount = 0;
         mDataClassCommandMode = 65535;
@@ -369,7 +370,7 @@ public class WCCommonCommand {
     public static void setCancelCallBack(final IWCWellnessCommunicationCommandCompletion callback) {
         mCallbackCommandCompletion = callback;
         if (mCallbackCommandCompletion != null) {
-            if (mNotificationStatus == 1) {
+            if (mNotificationStatus == NotificationState.RETRY) {
                 mNotificationStatus = NotificationState.NORMAL;
                 mCancelCommand = CancelCommand.DISABLE;
                 mRetryTimer.stopTimer();
@@ -380,7 +381,7 @@ public class WCCommonCommand {
                 mReTryBodyCount = 0;
                 mCallbackCommandCompletion.onCommandCompletion();
             }
-            if (mNotificationStatus == 2) {
+            if (mNotificationStatus == NotificationState.NEXT) {
                 mNotificationStatus = NotificationState.NORMAL;
                 mCallbackCommandCompletion.onCommandCompletion();
             }
@@ -600,7 +601,7 @@ public class WCCommonCommand {
                                         + (data[14] & 0xFF)) << 8)
                                         + (data[13] & 0xFF);
                                 // these data classes report their size without the 36 byte header
-                                if (mDataClassID == 0x5100 || mDataClassID == 0x5102 || mDataClassID == 0x5110 || mDataClassID == 0x5117) {
+                                if (mDataClassID == WCDataClassID.GPS_MEASUREMENT_ALL || mDataClassID == WCDataClassID.GPS_MEASUREMENT_ALL_V3 || mDataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP || mDataClassID == WCDataClassID.GPS_MEASUREMENT_SPLIT_LAP_V3) {
                                     size = size + 36;
                                 }
 

@@ -54,7 +54,7 @@ public class DCLSID5110DaoSF extends AbstractDCLSDaoSF {
         bb = ByteBuffer.wrap(body, META_DATA_SIZE + 8, 4);
         bb.order(ByteOrder.LITTLE_ENDIAN);
         // getInt reads little-endian: bytes 10 27 00 00 give 10000.
-        result.setTotalDistance(((int) bb.getInt()) & 0xFFFFFFFF);
+        result.setTotalDistance(bb.getInt() & 0xFFFFFFFF);
 
         // For Split Time
          ByteBuffer.wrap(body, META_DATA_SIZE + 4, 1).get();
@@ -96,8 +96,7 @@ public class DCLSID5110DaoSF extends AbstractDCLSDaoSF {
             char chartemp = 0xffff;
             // 0xFFFF shifted left by 16 fills the upper half, sign-extending the value: 0xFFC4
             // becomes 0xFFFFFFC4, that is -60.
-            int inttz = (chartz | (chartemp << 16));
-            result.setTimeZoneOffset(inttz);
+            result.setTimeZoneOffset(chartz | (chartemp << 16));
 
         }
 

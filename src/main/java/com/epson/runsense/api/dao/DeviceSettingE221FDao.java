@@ -3472,16 +3472,16 @@ public class DeviceSettingE221FDao {
     private void initializeWorkoutWalkItemEntityList() {
         // One list is built here and passed unchanged as the first argument of every call in this
         // method, so all walk entries get the same instance.
-        List<String> axIdList = new ArrayList<>(Arrays.asList(""));
+        List<String> parentList = new ArrayList<>(Arrays.asList(""));
 
         // This header carries no choice list, no starting value and no child key, the same shape
         // as the group entries. Every call in this method passes the same final argument
         // "0x2925.1", and a new entry follows that pattern.
-        addItem(axIdList, null, null, "workout.walk.screenHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screenHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // Each screen group is added before the entries that name it as their parent. The whole
         // method keeps this order: no child is added before its parent.
-        addItem(axIdList, null, null, "workout.walk.screen1Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // The layout codes are 1, 2, 3, 5 and 7. Codes 4 and 6 are never used, so a code cannot be
         // used as an index into this list. Each child below repeats one of these codes as its
@@ -3492,14 +3492,14 @@ public class DeviceSettingE221FDao {
         // list and the children in step: every code in the list has exactly one child whose value
         // is that code as a string. The starting value "3" is the value of the 3line child named
         // beside it.
-        addItem(axIdList, null, null, "workout.walk.screen1", "workout.walk.screen1Group", 1, 1, null, null, null, null, screenLineList, "3", "workout.walk.screen1.3line", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1", "workout.walk.screen1Group", 1, 1, null, null, null, null, screenLineList, "3", "workout.walk.screen1.3line", "0x2925.1");
         // Screen layout children carry values "1", "2", "3", "5" and "7", equal to the codes in
         // the list above and in the same order.
-        addItem(axIdList, null, null, "workout.walk.screen1.1line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.2line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.3line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.hrGraph", "workout.walk.screen1", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.lap", "workout.walk.screen1", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.1line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.2line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.3line", "workout.walk.screen1", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.hrGraph", "workout.walk.screen1", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.lap", "workout.walk.screen1", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
 
         // These are thirty-one field codes, one for each child entry that follows, in the same
         // order as those children rather than in numeric order. For example, 0, 1, 24, 2 are
@@ -3514,501 +3514,501 @@ public class DeviceSettingE221FDao {
         // The top position starts on "2", the value of the time child named beside it. All four
         // screens use the same starting field for each position: time at the top, total distance
         // in the main position and pace at the bottom.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1TopItemList, "2", "workout.walk.screen1.topItem.time", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1TopItemList, "2", "workout.walk.screen1.topItem.time", "0x2925.1");
         // Each child carries its field code as a string, and the list above holds the same code as
         // an Integer. "0" here and 0 in the list are kept equal by hand; nothing in this method
         // ties them together.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.clock", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.totalDistance", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.clock", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.totalDistance", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
         // Lap fields follow their totals in the list: lap distance 24 comes after total distance
         // 1, lap time 25 after time 2, and lap pace 26 after average pace 3. The child order
         // repeats this, so a new field inserted here must go into the same slot in the list.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapDistance", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.time", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapDistance", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.time", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
         // Current pace is 32, listed before average pace 3 and lap pace 26. Stride 36, pitch 34
         // and speed 35 follow the same pattern of current, average, lap. Sorting by code would
         // pull each current value away from its average and lap values.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.pace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.averagePace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapPace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.stride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.averageStride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapStride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.pitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.averagePitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapPitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.speed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.averageSpeed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapSpeed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.steps", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.pace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.averagePace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapPace", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.stride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.averageStride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapStride", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.pitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.averagePitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapPitch", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.speed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.averageSpeed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapSpeed", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.steps", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
         // This key spells LapSteps with a capital L, unlike every other lap key in the block. The
         // same spelling is repeated in all twelve position blocks.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.LapSteps", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.hr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.averageHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.lapHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.maxHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.calorie", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.expectedReach", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.expectedArrivalTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.cumulativeAscAltitude", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.cumulativeDesAltitude", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.slope", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.elevation", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.LapSteps", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.hr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.averageHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.lapHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.maxHr", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.calorie", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.expectedReach", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.expectedArrivalTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.cumulativeAscAltitude", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.cumulativeDesAltitude", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.slope", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.elevation", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
         // Recovery time is code 40, the highest code used, and is the last child in every position
         // block.
-        addItem(axIdList, null, null, "workout.walk.screen1.topItem.recoveryTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.topItem.recoveryTime", "workout.walk.screen1.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen1MainItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
         // The main position starts on "1", the total distance child. Its list equals the top list
         // in content but is built as a separate new ArrayList, so the two positions do not share
         // one list instance.
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1MainItemList, "1", "workout.walk.screen1.mainItem.totalDistance", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.clock", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.totalDistance", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapDistance", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.time", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.pace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.averagePace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapPace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.stride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.averageStride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapStride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.pitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.averagePitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapPitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.speed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.averageSpeed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapSpeed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.steps", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.LapSteps", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.hr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.averageHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.lapHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.maxHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.calorie", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.expectedReach", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.expectedArrivalTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.cumulativeAscAltitude", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.cumulativeDesAltitude", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.slope", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.elevation", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.mainItem.recoveryTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1MainItemList, "1", "workout.walk.screen1.mainItem.totalDistance", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.clock", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.totalDistance", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapDistance", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.time", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.pace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.averagePace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapPace", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.stride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.averageStride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapStride", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.pitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.averagePitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapPitch", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.speed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.averageSpeed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapSpeed", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.steps", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.LapSteps", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.hr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.averageHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.lapHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.maxHr", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.calorie", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.expectedReach", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.expectedArrivalTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.cumulativeAscAltitude", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.cumulativeDesAltitude", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.slope", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.elevation", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.mainItem.recoveryTime", "workout.walk.screen1.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen1BottomItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
         // The bottom position starts on "32", the value of the pace child named beside it. Pace is
         // the sixth child, so the starting value is a code, not a position.
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1BottomItemList, "32", "workout.walk.screen1.bottomItem.pace", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.clock", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.totalDistance", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapDistance", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.time", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.pace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.averagePace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapPace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.stride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.averageStride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapStride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.pitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.averagePitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapPitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.speed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.averageSpeed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapSpeed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.steps", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.LapSteps", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.hr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.averageHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.lapHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.maxHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.calorie", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.expectedReach", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.expectedArrivalTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.cumulativeAscAltitude", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.cumulativeDesAltitude", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.slope", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.elevation", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen1.bottomItem.recoveryTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem", "workout.walk.screen1Group", 1, 1, null, null, null, null, screen1BottomItemList, "32", "workout.walk.screen1.bottomItem.pace", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.clock", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.totalDistance", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapDistance", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.time", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.pace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.averagePace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapPace", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.stride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.averageStride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapStride", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.pitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.averagePitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapPitch", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.speed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.averageSpeed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapSpeed", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.steps", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.LapSteps", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.hr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.averageHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.lapHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.maxHr", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.calorie", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.expectedReach", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.expectedArrivalTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.cumulativeAscAltitude", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.cumulativeDesAltitude", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.slope", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.elevation", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen1.bottomItem.recoveryTime", "workout.walk.screen1.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
 
         // Screen 2 starts a block that has the same shape as screen 1 apart from its layout list.
         // The block holds a group, a layout entry with six children, then the top, main and bottom
         // positions. Each position is 32 entries (the parent and 31 children), so a screen adds 96
         // field entries.
-        addItem(axIdList, null, null, "workout.walk.screen2Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // Screens 2 to 4 accept 0, which is paired with the off child, as well as the five layouts
         // screen 1 offers. The list therefore has six codes, and the block gets six children where
         // screen 1 has five. The starting layout is still "3".
         List<Integer> screen2LineList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 7));
-        addItem(axIdList, null, null, "workout.walk.screen2", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2LineList, "3", "workout.walk.screen2.3line", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2LineList, "3", "workout.walk.screen2.3line", "0x2925.1");
         // The off child uses code 0, the lowest code in the list, and is added first to match the
         // list order.
-        addItem(axIdList, null, null, "workout.walk.screen2.off", "workout.walk.screen2", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.1line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.2line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.3line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.hrGraph", "workout.walk.screen2", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.lap", "workout.walk.screen2", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.off", "workout.walk.screen2", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.1line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.2line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.3line", "workout.walk.screen2", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.hrGraph", "workout.walk.screen2", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.lap", "workout.walk.screen2", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
 
         // These are the same 31 codes, in the same order, as the screen 1 top list.
         List<Integer> screen2TopItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2TopItemList, "2", "workout.walk.screen2.topItem.time", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.clock", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.totalDistance", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapDistance", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.time", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.pace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.averagePace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapPace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.stride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.averageStride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapStride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.pitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.averagePitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapPitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.speed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.averageSpeed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapSpeed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.steps", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.LapSteps", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.hr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.averageHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.lapHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.maxHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.calorie", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.expectedReach", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.expectedArrivalTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.cumulativeAscAltitude", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.cumulativeDesAltitude", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.slope", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.elevation", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.topItem.recoveryTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2TopItemList, "2", "workout.walk.screen2.topItem.time", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.clock", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.totalDistance", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapDistance", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.time", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.pace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.averagePace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapPace", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.stride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.averageStride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapStride", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.pitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.averagePitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapPitch", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.speed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.averageSpeed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapSpeed", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.steps", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.LapSteps", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.hr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.averageHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.lapHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.maxHr", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.calorie", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.expectedReach", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.expectedArrivalTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.cumulativeAscAltitude", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.cumulativeDesAltitude", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.slope", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.elevation", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.topItem.recoveryTime", "workout.walk.screen2.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen2MainItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
         // The main position on screen 2 starts on total distance ("1"), as on screen 1.
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2MainItemList, "1", "workout.walk.screen2.mainItem.totalDistance", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.clock", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.totalDistance", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapDistance", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.time", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.pace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.averagePace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapPace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.stride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.averageStride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapStride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.pitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.averagePitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapPitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.speed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.averageSpeed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapSpeed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.steps", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.LapSteps", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.hr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.averageHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.lapHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.maxHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.calorie", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.expectedReach", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.expectedArrivalTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.cumulativeAscAltitude", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.cumulativeDesAltitude", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.slope", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.elevation", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.mainItem.recoveryTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2MainItemList, "1", "workout.walk.screen2.mainItem.totalDistance", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.clock", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.totalDistance", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapDistance", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.time", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.pace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.averagePace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapPace", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.stride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.averageStride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapStride", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.pitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.averagePitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapPitch", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.speed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.averageSpeed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapSpeed", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.steps", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.LapSteps", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.hr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.averageHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.lapHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.maxHr", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.calorie", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.expectedReach", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.expectedArrivalTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.cumulativeAscAltitude", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.cumulativeDesAltitude", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.slope", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.elevation", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.mainItem.recoveryTime", "workout.walk.screen2.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen2BottomItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
         // The bottom position on screen 2 starts on pace ("32"), as on screen 1.
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2BottomItemList, "32", "workout.walk.screen2.bottomItem.pace", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.clock", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.totalDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.time", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.pace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.averagePace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapPace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.stride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.averageStride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapStride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.pitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.averagePitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapPitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.speed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.averageSpeed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapSpeed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.steps", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.LapSteps", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.hr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.averageHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.lapHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.maxHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.calorie", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.expectedReach", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.expectedArrivalTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.cumulativeAscAltitude", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.cumulativeDesAltitude", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.slope", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.elevation", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen2.bottomItem.recoveryTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem", "workout.walk.screen2Group", 1, 1, null, null, null, null, screen2BottomItemList, "32", "workout.walk.screen2.bottomItem.pace", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.clock", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.totalDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapDistance", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.time", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.pace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.averagePace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapPace", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.stride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.averageStride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapStride", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.pitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.averagePitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapPitch", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.speed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.averageSpeed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapSpeed", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.steps", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.LapSteps", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.hr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.averageHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.lapHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.maxHr", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.calorie", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.expectedReach", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.expectedArrivalTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.cumulativeAscAltitude", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.cumulativeDesAltitude", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.slope", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.elevation", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen2.bottomItem.recoveryTime", "workout.walk.screen2.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         // Screen 3 repeats the screen 2 block entry for entry, with only the screen number in the
         // keys changed.
-        addItem(axIdList, null, null, "workout.walk.screen3Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // Layout codes here are 0, 1, 2, 3, 5 and 7, the same as screen 2, with the start again
         // "3".
         List<Integer> screen3LineList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 7));
-        addItem(axIdList, null, null, "workout.walk.screen3", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3LineList, "3", "workout.walk.screen3.3line", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.off", "workout.walk.screen3", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.1line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.2line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.3line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.hrGraph", "workout.walk.screen3", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.lap", "workout.walk.screen3", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3LineList, "3", "workout.walk.screen3.3line", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.off", "workout.walk.screen3", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.1line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.2line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.3line", "workout.walk.screen3", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.hrGraph", "workout.walk.screen3", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.lap", "workout.walk.screen3", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
 
         List<Integer> screen3TopItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3TopItemList, "2", "workout.walk.screen3.topItem.time", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.clock", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.totalDistance", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapDistance", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.time", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.pace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.averagePace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapPace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.stride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.averageStride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapStride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.pitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.averagePitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapPitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.speed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.averageSpeed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapSpeed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.steps", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.LapSteps", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.hr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.averageHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.lapHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.maxHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.calorie", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.expectedReach", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.expectedArrivalTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.cumulativeAscAltitude", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.cumulativeDesAltitude", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.slope", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.elevation", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.topItem.recoveryTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3TopItemList, "2", "workout.walk.screen3.topItem.time", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.clock", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.totalDistance", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapDistance", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.time", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.pace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.averagePace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapPace", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.stride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.averageStride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapStride", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.pitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.averagePitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapPitch", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.speed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.averageSpeed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapSpeed", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.steps", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.LapSteps", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.hr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.averageHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.lapHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.maxHr", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.calorie", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.expectedReach", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.expectedArrivalTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.cumulativeAscAltitude", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.cumulativeDesAltitude", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.slope", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.elevation", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.topItem.recoveryTime", "workout.walk.screen3.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen3MainItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3MainItemList, "1", "workout.walk.screen3.mainItem.totalDistance", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.clock", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.totalDistance", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapDistance", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.time", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.pace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.averagePace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapPace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.stride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.averageStride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapStride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.pitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.averagePitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapPitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.speed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.averageSpeed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapSpeed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.steps", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.LapSteps", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.hr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.averageHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.lapHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.maxHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.calorie", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.expectedReach", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.expectedArrivalTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.cumulativeAscAltitude", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.cumulativeDesAltitude", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.slope", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.elevation", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.mainItem.recoveryTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3MainItemList, "1", "workout.walk.screen3.mainItem.totalDistance", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.clock", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.totalDistance", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapDistance", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.time", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.pace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.averagePace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapPace", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.stride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.averageStride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapStride", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.pitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.averagePitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapPitch", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.speed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.averageSpeed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapSpeed", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.steps", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.LapSteps", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.hr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.averageHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.lapHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.maxHr", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.calorie", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.expectedReach", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.expectedArrivalTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.cumulativeAscAltitude", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.cumulativeDesAltitude", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.slope", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.elevation", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.mainItem.recoveryTime", "workout.walk.screen3.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen3BottomItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3BottomItemList, "32", "workout.walk.screen3.bottomItem.pace", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.clock", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.totalDistance", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapDistance", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.time", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.pace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.averagePace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapPace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.stride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.averageStride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapStride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.pitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.averagePitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapPitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.speed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.averageSpeed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapSpeed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.steps", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.LapSteps", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.hr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.averageHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.lapHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.maxHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.calorie", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.expectedReach", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.expectedArrivalTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.cumulativeAscAltitude", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.cumulativeDesAltitude", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.slope", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.elevation", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen3.bottomItem.recoveryTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem", "workout.walk.screen3Group", 1, 1, null, null, null, null, screen3BottomItemList, "32", "workout.walk.screen3.bottomItem.pace", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.clock", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.totalDistance", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapDistance", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.time", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.pace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.averagePace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapPace", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.stride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.averageStride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapStride", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.pitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.averagePitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapPitch", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.speed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.averageSpeed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapSpeed", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.steps", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.LapSteps", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.hr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.averageHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.lapHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.maxHr", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.calorie", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.expectedReach", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.expectedArrivalTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.cumulativeAscAltitude", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.cumulativeDesAltitude", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.slope", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.elevation", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen3.bottomItem.recoveryTime", "workout.walk.screen3.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
 
         // Screen 4 is the last numbered screen and repeats the screen 2 block, with only the
         // screen number in the keys changed.
-        addItem(axIdList, null, null, "workout.walk.screen4Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4Group", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // The six layout codes are the same as screens 2 and 3, so screen 4 can also be switched
         // off with code 0.
         List<Integer> screen4LineList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 7));
-        addItem(axIdList, null, null, "workout.walk.screen4", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4LineList, "3", "workout.walk.screen4.3line", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.off", "workout.walk.screen4", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.1line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.2line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.3line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.hrGraph", "workout.walk.screen4", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.lap", "workout.walk.screen4", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4LineList, "3", "workout.walk.screen4.3line", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.off", "workout.walk.screen4", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.1line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.2line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.3line", "workout.walk.screen4", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.hrGraph", "workout.walk.screen4", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.lap", "workout.walk.screen4", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
 
         List<Integer> screen4TopItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4TopItemList, "2", "workout.walk.screen4.topItem.time", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.clock", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.totalDistance", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapDistance", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.time", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.pace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.averagePace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapPace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.stride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.averageStride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapStride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.pitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.averagePitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapPitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.speed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.averageSpeed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapSpeed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.steps", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.LapSteps", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.hr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.averageHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.lapHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.maxHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.calorie", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.expectedReach", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.expectedArrivalTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.cumulativeAscAltitude", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.cumulativeDesAltitude", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.slope", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.elevation", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.topItem.recoveryTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4TopItemList, "2", "workout.walk.screen4.topItem.time", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.clock", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.totalDistance", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapDistance", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.time", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.pace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.averagePace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapPace", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.stride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.averageStride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapStride", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.pitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.averagePitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapPitch", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.speed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.averageSpeed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapSpeed", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.steps", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.LapSteps", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.hr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.averageHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.lapHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.maxHr", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.calorie", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.expectedReach", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.expectedArrivalTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.cumulativeAscAltitude", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.cumulativeDesAltitude", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.slope", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.elevation", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.topItem.recoveryTime", "workout.walk.screen4.topItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen4MainItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4MainItemList, "1", "workout.walk.screen4.mainItem.totalDistance", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.clock", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.totalDistance", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapDistance", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.time", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.pace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.averagePace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapPace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.stride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.averageStride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapStride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.pitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.averagePitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapPitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.speed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.averageSpeed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapSpeed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.steps", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.LapSteps", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.hr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.averageHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.lapHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.maxHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.calorie", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.expectedReach", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.expectedArrivalTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.cumulativeAscAltitude", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.cumulativeDesAltitude", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.slope", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.elevation", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.mainItem.recoveryTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4MainItemList, "1", "workout.walk.screen4.mainItem.totalDistance", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.clock", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.totalDistance", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapDistance", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.time", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.pace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.averagePace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapPace", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.stride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.averageStride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapStride", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.pitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.averagePitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapPitch", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.speed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.averageSpeed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapSpeed", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.steps", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.LapSteps", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.hr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.averageHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.lapHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.maxHr", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.calorie", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.expectedReach", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.expectedArrivalTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.cumulativeAscAltitude", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.cumulativeDesAltitude", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.slope", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.elevation", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.mainItem.recoveryTime", "workout.walk.screen4.mainItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
         List<Integer> screen4BottomItemList = new ArrayList<>(Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 20, 21, 37, 38, 40));
 
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4BottomItemList, "32", "workout.walk.screen4.bottomItem.pace", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.clock", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.totalDistance", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapDistance", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.time", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.pace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.averagePace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapPace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.stride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.averageStride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapStride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.pitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.averagePitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapPitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.speed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.averageSpeed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapSpeed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.steps", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.LapSteps", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.hr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.averageHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.lapHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.maxHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.calorie", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.expectedReach", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.expectedArrivalTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.cumulativeAscAltitude", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.cumulativeDesAltitude", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.slope", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.elevation", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.screen4.bottomItem.recoveryTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem", "workout.walk.screen4Group", 1, 1, null, null, null, null, screen4BottomItemList, "32", "workout.walk.screen4.bottomItem.pace", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.clock", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.totalDistance", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapDistance", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "24", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.time", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "25", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.pace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "32", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.averagePace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapPace", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "26", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.stride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "36", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.averageStride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "7", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapStride", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "30", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.pitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "34", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.averagePitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapPitch", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "28", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.speed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "35", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.averageSpeed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "6", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapSpeed", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "29", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.steps", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "22", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.LapSteps", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "31", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.hr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "33", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.averageHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.lapHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "27", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.maxHr", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "8", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.calorie", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "19", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.expectedReach", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "17", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.expectedArrivalTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "18", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.cumulativeAscAltitude", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "20", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.cumulativeDesAltitude", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "21", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.slope", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "37", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.elevation", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "38", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screen4.bottomItem.recoveryTime", "workout.walk.screen4.bottomItem", 1, 1, null, null, null, null, null, "40", null, "0x2925.1");
 
 
         // The lap screen group comes after all four screens. Its entries use their own small codes
         // rather than the screen layout and field codes.
-        addItem(axIdList, null, null, "workout.walk.screenLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.screenLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         // Lap layout codes start at 0, which is one lower than the screen layout codes. Here 1line
         // is 0 and 2line is 1, while on the four screens 1line is 1 and 2line is 2. Do not copy
@@ -4017,171 +4017,171 @@ public class DeviceSettingE221FDao {
         // The lap layout starts on "1", which here is the 2line child. The fixed-size
         // Arrays.asList list is copied into a new ArrayList at the call, as every other choice
         // list in this method is.
-        addItem(axIdList, null, null, "workout.walk.lap", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, new ArrayList<>(lapItemList), "1", "workout.walk.lap.2line", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.1line", "workout.walk.lap", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.2line", "workout.walk.lap", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, new ArrayList<>(lapItemList), "1", "workout.walk.lap.2line", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.1line", "workout.walk.lap", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.2line", "workout.walk.lap", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
 
         // Lap fields use a separate numbering from 0 to 4. Lap distance is 1 here but 24 on the
         // screens. Code 0 is time here, whereas 0 is the clock on the screens. The main and bottom
         // lap lists share these five codes and the same five child entries.
         List<Integer> lapMainItemList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, lapMainItemList, "2", "workout.walk.lap.mainItem.time", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem.time", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem.lapDistance", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem.lapTime", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem.lapPace", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, lapMainItemList, "2", "workout.walk.lap.mainItem.time", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem.time", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem.lapDistance", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem.lapTime", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem.lapPace", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
         // This key ends in lapHR with capital HR. The screen blocks spell their lap heart-rate key
         // lapHr.
-        addItem(axIdList, null, null, "workout.walk.lap.mainItem.lapHR", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.mainItem.lapHR", "workout.walk.lap.mainItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
 
 
         List<Integer> lapBottomItemList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
         // The bottom lap position starts on "2", the lapTime child, and offers the same five codes
         // as the main lap position.
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, lapBottomItemList, "2", "workout.walk.lap.bottomItem.lapTime", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem.time", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem.lapDistance", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem.lapTime", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem.lapPace", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.lap.bottomItem.lapHR", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem", "workout.walk.screenLapGroup", 1, 1, null, null, null, null, lapBottomItemList, "2", "workout.walk.lap.bottomItem.lapTime", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem.time", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem.lapDistance", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem.lapTime", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem.lapPace", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.lap.bottomItem.lapHR", "workout.walk.lap.bottomItem", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
 
 
         // The settings header comes after every screen and lap entry, and it has the same shape as
         // the screen header: no list, value or child key.
-        addItem(axIdList, null, null, "workout.walk.settingHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.settingHeader", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
 
         // The auto-lap group holds three entries: a setting entry with no list or value, the
         // on/off switch and the lap number choice.
-        addItem(axIdList, null, null, "workout.walk.autoLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoLapSetting", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapSetting", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         List<Integer> autoLapItemList = Arrays.asList(0, 1);
         // autoLap offers 0 and 1 but passes neither a starting value nor a child key, and no
         // children are added for it. autoLapNo, right below, gives both.
-        addItem(axIdList, null, null, "workout.walk.autoLap", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, new ArrayList<>(autoLapItemList), null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLap", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, new ArrayList<>(autoLapItemList), null, null, "0x2925.1");
         List<Integer> autoLapNoItemList = Arrays.asList(0, 1, 2);
         // The auto-lap numbers are zero-based: autoLap1 is 0, autoLap2 is 1 and autoLap3 is 2. The
         // start "0" names autoLap1. The fixed-size Arrays.asList list is copied into a new
         // ArrayList at the call.
-        addItem(axIdList, null, null, "workout.walk.autoLapNo", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, new ArrayList<>(autoLapNoItemList), "0", "workout.walk.autoLapNo.autoLap1", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoLapNo.autoLap1", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoLapNo.autoLap2", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoLapNo.autoLap3", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapNo", "workout.walk.autoLapGroup", 1, 1, null, null, null, null, new ArrayList<>(autoLapNoItemList), "0", "workout.walk.autoLapNo.autoLap1", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapNo.autoLap1", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapNo.autoLap2", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoLapNo.autoLap3", "workout.walk.autoLapNo", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
-        addItem(axIdList, null, null, "workout.walk.trainingTypeGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingTypeGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
 
         // The training type codes are 0, 1, 3 and 4. Code 2 is neither offered nor given a child.
         // The list has four items and its highest code is also 4, yet time is code 3 and sits at
         // index 2, so codes and positions differ from here on. Off ("0") is the starting type.
         List<Integer> trainingTypeItemList = Arrays.asList(0, 1, 3, 4);
-        addItem(axIdList, null, null, "workout.walk.trainingType", "workout.walk.trainingTypeGroup", 1, 1, null, null, null, null, new ArrayList<>(trainingTypeItemList), "0", "workout.walk.trainingType.off", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingType.off", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingType.hrZone", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingType.time", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingType.distance", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingType", "workout.walk.trainingTypeGroup", 1, 1, null, null, null, null, new ArrayList<>(trainingTypeItemList), "0", "workout.walk.trainingType.off", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingType.off", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingType.hrZone", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingType.time", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingType.distance", "workout.walk.trainingType", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
         // Training time is bounded by the strings "10" and "1440". The start "10" sits on the
         // lower bound, so raising the minimum also means raising the start. The two flags read 1,
         // 0, where the training type entries above read 1, 1. The same 1, 0 appears on the metric
         // distance entry and on the hrZone entry, which are the other parameters under
         // trainingTypeGroup.
-        addItem(axIdList, null, null, "workout.walk.trainingParam.time", "workout.walk.trainingTypeGroup", 1, 0, "10", "1440", 0, 1, null, "10", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.time", "workout.walk.trainingTypeGroup", 1, 0, "10", "1440", 0, 1, null, "10", null, "0x2925.1");
         // The distance runs from "0.1" to "100" and starts at "1". The pair after the bounds is 2
         // with 0.01. This matches the time entry, which pairs 0 with 1: in both, the first number
         // is the count of digits after the point in the second, since 0.01 has two and 1 has none.
         // Keep that pairing if either value changes. The bounds are strings while the step is a
         // number.
-        addItem(axIdList, null, null, "workout.walk.trainingParam.distanceMetric", "workout.walk.trainingTypeGroup", 1, 0, "0.1", "100", 2, 0.01, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.distanceMetric", "workout.walk.trainingTypeGroup", 1, 0, "0.1", "100", 2, 0.01, null, "1", null, "0x2925.1");
         // The imperial start 0.62 is the metric start of 1 expressed in miles (1 × 0.621 ≈ 0.62),
         // so the two starting values describe the same distance. Change them together. The bounds
         // "0.1" and "100" and the pair 2, 0.01 are copied unchanged from the metric entry. Only
         // the two flags differ: 0, 0 here against 1, 0 there.
-        addItem(axIdList, null, null, "workout.walk.trainingParam.distanceImperial", "workout.walk.trainingTypeGroup", 0, 0, "0.1", "100", 2, 0.01, null, "0.62", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.distanceImperial", "workout.walk.trainingTypeGroup", 0, 0, "0.1", "100", 2, 0.01, null, "0.62", null, "0x2925.1");
         List<Integer> hrZoneItemList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
 
         // The zone codes are zero-based, so a zone's code is its number minus one: zone1 is 0 and
         // zone3 is 2. The start "0" names zone1. This entry reads 1, 0 in the flag positions while
         // its five children read 1, 1.
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone", "workout.walk.trainingTypeGroup", 1, 0, null, null, null, null, hrZoneItemList, "0", "workout.walk.trainingParam.hrZone.zone1", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone.zone1", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone.zone2", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone.zone3", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone.zone4", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.trainingParam.hrZone.zone5", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone", "workout.walk.trainingTypeGroup", 1, 0, null, null, null, null, hrZoneItemList, "0", "workout.walk.trainingParam.hrZone.zone1", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone.zone1", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone.zone2", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone.zone3", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone.zone4", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.trainingParam.hrZone.zone5", "workout.walk.trainingParam.hrZone", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
 
         List<Integer> hrRecorderItemList = Arrays.asList(0, 1);
         // The recorder switch offers 0 and 1 with no starting value, no child key and no children.
         // It sits directly under "workout.walk" rather than under a group entry of its own.
-        addItem(axIdList, null, null, "workout.walk.heartRateRecorder", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(hrRecorderItemList), null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.heartRateRecorder", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(hrRecorderItemList), null, null, "0x2925.1");
 
 
 
-        addItem(axIdList, null, null, "workout.walk.metronomeGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.metronomeGroup", "workout.walk", 1, 1, null, null, null, null, null, null, null, "0x2925.1");
 
         List<Integer> metronomeItemList = Arrays.asList(0, 1);
         // The metronome switch starts at "0" but names no child and gets no children. This differs
         // from the other entries with a starting value, which name a child whose value equals it.
-        addItem(axIdList, null, null, "workout.walk.metronome", "workout.walk.metronomeGroup", 1, 1, null, null, null, null, new ArrayList<>(metronomeItemList), "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.metronome", "workout.walk.metronomeGroup", 1, 1, null, null, null, null, new ArrayList<>(metronomeItemList), "0", null, "0x2925.1");
         // The interval runs from "10" to "250" and starts at "10", the lower bound. Raising the
         // minimum needs the start raised with it. The flags read 0, 1 here, the reverse of the
         // training parameters.
-        addItem(axIdList, null, null, "workout.walk.metronomeInterval", "workout.walk.metronomeGroup", 0, 1, "10", "250", 0, 1, null, "10", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.metronomeInterval", "workout.walk.metronomeGroup", 0, 1, "10", "250", 0, 1, null, "10", null, "0x2925.1");
 
         // The codes are listed high to low, 5 then 4, in the same order as the two children below:
         // thinningOut is 5 and high is 4. Keep the list order and the child order the same if
         // either changes.
         List<Integer> gpsMeasurementItemList = new ArrayList<>(Arrays.asList(5, 4));
-        addItem(axIdList, null, null, "workout.walk.gpsMeasurement", "workout.walk", 1, 1, null, null, null, null, gpsMeasurementItemList, "4", "workout.run.gpsMeasurement.interval", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.gpsMeasurement.thinningOut", "workout.walk.gpsMeasurement", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.gpsMeasurement.high", "workout.walk.gpsMeasurement", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.gpsMeasurement", "workout.walk", 1, 1, null, null, null, null, gpsMeasurementItemList, "4", "workout.run.gpsMeasurement.interval", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.gpsMeasurement.thinningOut", "workout.walk.gpsMeasurement", 1, 1, null, null, null, null, null, "5", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.gpsMeasurement.high", "workout.walk.gpsMeasurement", 1, 1, null, null, null, null, null, "4", null, "0x2925.1");
 
 
         List<Integer> lapHrGraphList = Arrays.asList(0, 1, 2);
         // The graph codes are 0 for 10sec, 1 for 1minute and 2 for lap. The start "0" names the
         // 10sec child.
-        addItem(axIdList, null, null, "workout.walk.hrGraph", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(lapHrGraphList), "0", "workout.walk.hrGraph.10sec", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.hrGraph.10sec", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.hrGraph.1minute", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.hrGraph.lap", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.hrGraph", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(lapHrGraphList), "0", "workout.walk.hrGraph.10sec", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.hrGraph.10sec", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.hrGraph.1minute", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.hrGraph.lap", "workout.walk.hrGraph", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
 
 
         // Distance type codes are 1 and 2, with no 0: 2d is 1 and 3d is 2. The start "1" names the
         // 2d child. This parent reads 0, 0 in the flag positions while its two children read 1, 1.
         List<Integer> distanceTypeList = Arrays.asList(1, 2);
-        addItem(axIdList, null, null, "workout.walk.distanceType", "workout.walk", 0, 0, null, null, null, null, new ArrayList<>(distanceTypeList), "1", "workout.walk.distanceType.2d", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.distanceType.2d", "workout.walk.distanceType", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.distanceType.3d", "workout.walk.distanceType", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.distanceType", "workout.walk", 0, 0, null, null, null, null, new ArrayList<>(distanceTypeList), "1", "workout.walk.distanceType.2d", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.distanceType.2d", "workout.walk.distanceType", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.distanceType.3d", "workout.walk.distanceType", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
 
 
         List<Integer> autoScreenItemList = Arrays.asList(0, 1, 2);
         // The auto-screen codes are 0 for off, 1 for Interval and 2 for WristTurn. The start "0"
         // names the off child.
-        addItem(axIdList, null, null, "workout.walk.autoScreen", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(autoScreenItemList), "0", "workout.walk.autoScreen.off", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoScreen.off", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoScreen.Interval", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.autoScreen.WristTurn", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoScreen", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(autoScreenItemList), "0", "workout.walk.autoScreen.off", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoScreen.off", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoScreen.Interval", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoScreen.WristTurn", "workout.walk.autoScreen", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
         // The interval time runs from "3" to "10" with a step of 1 and no digits after the point,
         // and starts on the lower bound "3". This entry is a sibling of autoScreen under
         // "workout.walk", not its child.
-        addItem(axIdList, null, null, "workout.walk.autoScreenIntervalTime", "workout.walk", 1, 1, "3", "10", 0, 1, null, "3", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.autoScreenIntervalTime", "workout.walk", 1, 1, "3", "10", 0, 1, null, "3", null, "0x2925.1");
 
         // Only codes 0 and 2 are offered. Code 1 has no entry, so lightOn carries 2 even though it
         // is the second choice. The start "0" names the off child.
         List<Integer> tapActionItemList = Arrays.asList(0, 2);
-        addItem(axIdList, null, null, "workout.walk.tapAction", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(tapActionItemList), "0", "workout.walk.tapAction.off", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.tapAction.off", "workout.walk.tapAction", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.tapAction.lightOn", "workout.walk.tapAction", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.tapAction", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(tapActionItemList), "0", "workout.walk.tapAction.off", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.tapAction.off", "workout.walk.tapAction", 1, 1, null, null, null, null, null, "0", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.tapAction.lightOn", "workout.walk.tapAction", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
         // Refresh codes begin at 1, and 0 is not a valid choice here. everySec is 1 and is the
         // start; wristTurn is 2.
         List<Integer> displayRefreshItemList = Arrays.asList(1, 2);
-        addItem(axIdList, null, null, "workout.walk.displayRefresh", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(displayRefreshItemList), "1", "workout.walk.displayRefresh.everySec", "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.displayRefresh.everySec", "workout.walk.displayRefresh", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
-        addItem(axIdList, null, null, "workout.walk.displayRefresh.wristTurn", "workout.walk.displayRefresh", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.displayRefresh", "workout.walk", 1, 1, null, null, null, null, new ArrayList<>(displayRefreshItemList), "1", "workout.walk.displayRefresh.everySec", "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.displayRefresh.everySec", "workout.walk.displayRefresh", 1, 1, null, null, null, null, null, "1", null, "0x2925.1");
+        addItem(parentList, null, null, "workout.walk.displayRefresh.wristTurn", "workout.walk.displayRefresh", 1, 1, null, null, null, null, null, "2", null, "0x2925.1");
 
     }
 
@@ -5213,20 +5213,20 @@ public class DeviceSettingE221FDao {
         // distanceImperial and gpsMeasurement use 0 for both.
         int blockViewVersion = 1;
         int rootCardVersion = 1;
-        // Every item in this method is given this same eId.
-        String eId = "0x2925.4";
+        // Every item in this method is given this same commandNumber.
+        String commandNumber = "0x2925.4";
         // Header and group items pass only key, parent and the two versions. They have no range,
         // option list, default value or default key.
         addItem(rootPathArray, null, null, "workout.treadmill.screenHeader",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Each of screens 1 to 4 has its own group under workout.treadmill. The group holds that
         // screen's layout parent and its top, main and bottom line parents.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // An Integer[] is used because Arrays.asList on an int[] would give a one-element
         // List<int[]> instead of a list of numbers.
         Integer[] menuList = {1, 2, 3, 5, 7};
@@ -5241,32 +5241,32 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, menuItemArray, "3", "workout.treadmill.screen1.3line", eId);
+                null, menuItemArray, "3", "workout.treadmill.screen1.3line", commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.1line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.2line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.3line",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.hrGraph",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.lap",
                 "workout.treadmill.screen1", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
 
         //上ライン
         Integer[] topItemList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5286,143 +5286,143 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemArrayArrayList, "2", "workout.treadmill.screen1.topItem.time", eId);
+                null, topItemArrayArrayList, "2", "workout.treadmill.screen1.topItem.time", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.clock",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.totalDistance",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapDistance",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.time",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.pace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averagePace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapPace",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.stride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageStride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapStride",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.pitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averagePitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapPitch",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.speed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageSpeed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapSpeed",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.steps",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.LapSteps",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.hr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.averageHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.lapHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.maxHr",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.calorie",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // These three children end every 27-code list with codes 17, 18 and 40, in the same order
         // as the list.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.expectedReach",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.expectedArrivalTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         // Code 40 is the largest value in the 27-code lists and comes last in both the list and
         // the children.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.topItem.recoveryTime",
                 "workout.treadmill.screen1.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // The main line repeats the top line's 27 codes in its own array, so each line's choices
         // can be changed without touching the others.
         Integer[] menuMainList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5433,140 +5433,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemArrayArrayList, "1", "workout.treadmill.screen1.mainItem.totalDistance", eId);
+                null, mainItemArrayArrayList, "1", "workout.treadmill.screen1.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.clock",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.totalDistance",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapDistance",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.time",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.pace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averagePace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapPace",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.stride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageStride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapStride",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.pitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averagePitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapPitch",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.speed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageSpeed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapSpeed",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.steps",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.LapSteps",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.hr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.averageHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.lapHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.maxHr",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.calorie",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same codes 17, 18 and 40 as on the top line, closing the main line's children.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.expectedReach",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.mainItem.recoveryTime",
                 "workout.treadmill.screen1.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         // 下ライン
         Integer[] bottomItemList = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5578,146 +5578,146 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem",
                 "workout.treadmill.screen1Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemArrayArrayList, "32", "workout.treadmill.screen1.bottomItem.pace", eId);
+                null, bottomItemArrayArrayList, "32", "workout.treadmill.screen1.bottomItem.pace", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.clock",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.totalDistance",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapDistance",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.time",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.pace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averagePace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapPace",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.stride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageStride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapStride",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.pitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averagePitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapPitch",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.speed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageSpeed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapSpeed",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.steps",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.LapSteps",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.hr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.averageHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.lapHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.maxHr",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.calorie",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same three closing codes for the bottom line of screen 1.
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.expectedReach",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen1.bottomItem.recoveryTime",
                 "workout.treadmill.screen1.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 2 gets the same group structure as screen 1, plus an off layout. Screens 3 and 4
         // repeat this block with their own keys.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Screen 1's layout choices plus 0 for the off child.
         Integer[] lineList = {0, 1, 2, 3, 5, 7};
         List<Integer> lineArray = Arrays.asList(lineList);
@@ -5727,38 +5727,38 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineArrayArrayList, "3", "workout.treadmill.screen2.3line", eId);
+                null, lineArrayArrayList, "3", "workout.treadmill.screen2.3line", commandNumber);
         // Screens 2 to 4 can be set to 0, this off child. Screen 1's list {1, 2, 3, 5, 7} has no 0
         // and no off child, so only the first screen lacks an off choice.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.off",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.1line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.2line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.3line",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.hrGraph",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.lap",
                 "workout.treadmill.screen2", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // 上ライン
         Integer[] topItemList2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of topItemList2, copied on the next line.
@@ -5768,140 +5768,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemAddedArrayList, "2", "workout.treadmill.screen2.topItem.time", eId);
+                null, topItemAddedArrayList, "2", "workout.treadmill.screen2.topItem.time", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.clock",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.totalDistance",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapDistance",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.time",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.pace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averagePace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapPace",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.stride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageStride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapStride",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.pitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averagePitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapPitch",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.speed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageSpeed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapSpeed",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.steps",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.LapSteps",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.hr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.averageHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.lapHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.maxHr",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.calorie",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // The closing three codes match the other top lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.expectedReach",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.expectedArrivalTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.topItem.recoveryTime",
                 "workout.treadmill.screen2.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         // スクリーン2のメインライン
         Integer[] menuMainListScreen2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -5912,140 +5912,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemAddedArrayListScreen2, "1", "workout.treadmill.screen2.mainItem.totalDistance", eId);
+                null, mainItemAddedArrayListScreen2, "1", "workout.treadmill.screen2.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.clock",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.totalDistance",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapDistance",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.time",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.pace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averagePace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapPace",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.stride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageStride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapStride",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.pitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averagePitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapPitch",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.speed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageSpeed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapSpeed",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.steps",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.LapSteps",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.hr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.averageHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.lapHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.maxHr",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.calorie",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.expectedReach",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.mainItem.recoveryTime",
                 "workout.treadmill.screen2.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
 
         //スクリーン2の下ライン項目
         Integer[] bottomItemListScreen2 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -6057,127 +6057,127 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem",
                 "workout.treadmill.screen2Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedArrayListScreen2, "32", "workout.treadmill.screen2.bottomItem.pace", eId);
+                null, bottomItemAddedArrayListScreen2, "32", "workout.treadmill.screen2.bottomItem.pace", commandNumber);
         // From here to the end of screen 2's bottom line, the labels follow each call instead of
         // preceding it. The codes are the same as on the other screens.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.clock",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // Code 1 is also the default of every main line.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.totalDistance",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapDistance",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         // Code 2 is also the default of every top line.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.time",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         // This child is the one named as the bottom line's default key.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.pace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averagePace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapPace",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.stride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageStride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapStride",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); //ラップストライド
+                null, null, "30", null, commandNumber); //ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.pitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averagePitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapPitch",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.speed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageSpeed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapSpeed",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.steps",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps is spelled the same way in all twelve line blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.LapSteps",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.hr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.averageHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.lapHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.maxHr",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.calorie",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         // Same closing codes as on the other lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.expectedReach",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen2.bottomItem.recoveryTime",
                 "workout.treadmill.screen2.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 3's group, laid out as screen 2's.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //スクリーン3 ライン設定画面
         Integer[] defalutMenuListScreen3 = {0, 1, 2, 3, 5, 7};
         // Same layout choices as screen 2, including 0 for off.
@@ -6187,37 +6187,37 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineArrayList3, "3", "workout.treadmill.screen3.3line", eId);
+                null, lineArrayList3, "3", "workout.treadmill.screen3.3line", commandNumber);
         // Off value 0, as on screen 2.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.off",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.1line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.2line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.3line",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.hrGraph",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.lap",
                 "workout.treadmill.screen3", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         //スクリーン3の上ライン項目
         Integer[] topItemListScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of topItemListScreen3, copied on the next line.
@@ -6227,117 +6227,117 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topAddedItemArrayListScreen3, "2", "workout.treadmill.screen3.topItem.time", eId);
+                null, topAddedItemArrayListScreen3, "2", "workout.treadmill.screen3.topItem.time", commandNumber);
         // The labels follow the calls in this block. The codes are unchanged.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.clock",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId); // 時刻表示
+                null, null, "0", null, commandNumber); // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.totalDistance",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapDistance",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.time",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.pace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averagePace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapPace",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.stride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageStride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapStride",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); // ラップストライド
+                null, null, "30", null, commandNumber); // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.pitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averagePitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapPitch",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.speed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageSpeed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapSpeed",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.steps",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps matches the other blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.LapSteps",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.hr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.averageHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.lapHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.maxHr",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.calorie",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.expectedReach",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.expectedArrivalTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.topItem.recoveryTime",
                 "workout.treadmill.screen3.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン3のメインライン
         Integer[] mainItemlistScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of mainItemlistScreen3, copied on the next line.
@@ -6347,140 +6347,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainItemAddedArrayListScreen3ArrayList, "1", "workout.treadmill.screen3.mainItem.totalDistance", eId);
+                null, mainItemAddedArrayListScreen3ArrayList, "1", "workout.treadmill.screen3.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.clock",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.totalDistance",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapDistance",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.time",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.pace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averagePace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapPace",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.stride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageStride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapStride",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.pitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averagePitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapPitch",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.speed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageSpeed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapSpeed",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.steps",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.LapSteps",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.hr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.averageHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.lapHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.maxHr",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.calorie",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.expectedReach",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.mainItem.recoveryTime",
                 "workout.treadmill.screen3.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン3の下ライン項目
         Integer[] bottomMainItemlistScreen3 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of bottomMainItemlistScreen3, copied on the next line.
@@ -6490,146 +6490,146 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem",
                 "workout.treadmill.screen3Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedArrayListScreen3ArrayList, "32", "workout.treadmill.screen3.bottomItem.pace", eId);
+                null, bottomItemAddedArrayListScreen3ArrayList, "32", "workout.treadmill.screen3.bottomItem.pace", commandNumber);
 
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.clock",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.totalDistance",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapDistance",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.time",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.pace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averagePace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapPace",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.stride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageStride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapStride",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.pitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averagePitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapPitch",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.speed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageSpeed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapSpeed",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.steps",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.LapSteps",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.hr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.averageHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.lapHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.maxHr",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.calorie",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other bottom lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.expectedReach",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen3.bottomItem.recoveryTime",
                 "workout.treadmill.screen3.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // Screen 4's group, laid out as screens 2 and 3.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4Group",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //スクリーン4のライン設定画面
         Integer[] defaultMenuListScreen4 = {0, 1, 2, 3, 5, 7};
         // Same layout choices as screens 2 and 3.
@@ -6639,37 +6639,37 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, lineListArray4ArrayList, "3", "workout.treadmill.screen4.3line", eId);
+                null, lineListArray4ArrayList, "3", "workout.treadmill.screen4.3line", commandNumber);
         // Off value 0, as on screens 2 and 3.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.off",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         //1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.1line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         //2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.2line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         //3ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.3line",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         //HRグラフ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.hrGraph",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         //LAP
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.lap",
                 "workout.treadmill.screen4", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
 
         // スクリーン4のトップアイテム
         Integer[] topItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
@@ -6680,118 +6680,118 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, topItemListArray4ArrayList, "2", "workout.treadmill.screen4.topItem.time", eId);
+                null, topItemListArray4ArrayList, "2", "workout.treadmill.screen4.topItem.time", commandNumber);
 
         // The labels follow the calls in this block. The codes are the same as elsewhere.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.clock",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId); // 時刻表示
+                null, null, "0", null, commandNumber); // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.totalDistance",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId); // 総距離
+                null, null, "1", null, commandNumber); // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapDistance",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId); // ラップ距離
+                null, null, "24", null, commandNumber); // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.time",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId); // 走行時間
+                null, null, "2", null, commandNumber); // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId); // ラップタイム
+                null, null, "25", null, commandNumber); // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.pace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId); // ペース
+                null, null, "32", null, commandNumber); // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averagePace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId); // 平均ペース
+                null, null, "3", null, commandNumber); // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapPace",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId); // ラップペース
+                null, null, "26", null, commandNumber); // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.stride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId); // ストライド
+                null, null, "36", null, commandNumber); // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageStride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId); // 平均ストライド
+                null, null, "7", null, commandNumber); // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapStride",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId); // ラップストライド
+                null, null, "30", null, commandNumber); // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.pitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId); // ピッチ
+                null, null, "34", null, commandNumber); // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averagePitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId); // 平均ピッチ
+                null, null, "5", null, commandNumber); // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapPitch",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId); // ラップピッチ
+                null, null, "28", null, commandNumber); // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.speed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId); // スピード
+                null, null, "35", null, commandNumber); // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageSpeed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId); // 平均スピード
+                null, null, "6", null, commandNumber); // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapSpeed",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId); // ラップスピード
+                null, null, "29", null, commandNumber); // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.steps",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId); // 歩数
+                null, null, "22", null, commandNumber); // 歩数
         // The capital L in LapSteps matches the other blocks.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.LapSteps",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId); // ラップ歩数
+                null, null, "31", null, commandNumber); // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.hr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId); // 心拍数
+                null, null, "33", null, commandNumber); // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.averageHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId); // 平均心拍数
+                null, null, "4", null, commandNumber); // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.lapHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId); // ラップ心拍数
+                null, null, "27", null, commandNumber); // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.maxHr",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId); // 最大心拍数
+                null, null, "8", null, commandNumber); // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.calorie",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId); // カロリー
+                null, null, "19", null, commandNumber); // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.expectedReach",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.expectedArrivalTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.topItem.recoveryTime",
                 "workout.treadmill.screen4.topItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン4のメインライン
         Integer[] mainPageItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of mainPageItemlistScreen4, copied on the next line.
@@ -6801,140 +6801,140 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, mainPageItemListScreen4ArrayListList, "1", "workout.treadmill.screen4.mainItem.totalDistance", eId);
+                null, mainPageItemListScreen4ArrayListList, "1", "workout.treadmill.screen4.mainItem.totalDistance", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.clock",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.totalDistance",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapDistance",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.time",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.pace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averagePace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapPace",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.stride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageStride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapStride",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.pitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averagePitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapPitch",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.speed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageSpeed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapSpeed",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.steps",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.LapSteps",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.hr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.averageHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.lapHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.maxHr",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.calorie",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other main lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.expectedReach",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.expectedArrivalTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.mainItem.recoveryTime",
                 "workout.treadmill.screen4.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         //スクリーン4の下ライン項目
         Integer[] bottomItemlistScreen4 = {0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22, 31, 33, 4, 27, 8, 19, 17, 18, 40};
         // Fixed-size view of bottomItemlistScreen4, copied on the next line.
@@ -6944,148 +6944,148 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem",
                 "workout.treadmill.screen4Group", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomItemAddedhScreen4ArrayList, "32", "workout.treadmill.screen4.bottomItem.pace", eId);
+                null, bottomItemAddedhScreen4ArrayList, "32", "workout.treadmill.screen4.bottomItem.pace", commandNumber);
         // 時刻表示
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.clock",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 総距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.totalDistance",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapDistance",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "24", null, eId);
+                null, null, "24", null, commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.time",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "25", null, eId);
+                null, null, "25", null, commandNumber);
         // ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.pace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "32", null, eId);
+                null, null, "32", null, commandNumber);
         // 平均ペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averagePace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapPace",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "26", null, eId);
+                null, null, "26", null, commandNumber);
         // ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.stride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "36", null, eId);
+                null, null, "36", null, commandNumber);
         // 平均ストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageStride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "7", null, eId);
+                null, null, "7", null, commandNumber);
         // ラップストライド
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapStride",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "30", null, eId);
+                null, null, "30", null, commandNumber);
         // ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.pitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "34", null, eId);
+                null, null, "34", null, commandNumber);
         // 平均ピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averagePitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "5", null, eId);
+                null, null, "5", null, commandNumber);
         // ラップピッチ
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapPitch",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "28", null, eId);
+                null, null, "28", null, commandNumber);
         // スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.speed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "35", null, eId);
+                null, null, "35", null, commandNumber);
         // 平均スピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageSpeed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "6", null, eId);
+                null, null, "6", null, commandNumber);
         // ラップスピード
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapSpeed",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "29", null, eId);
+                null, null, "29", null, commandNumber);
         // 歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.steps",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "22", null, eId);
+                null, null, "22", null, commandNumber);
         // ラップ歩数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.LapSteps",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "31", null, eId);
+                null, null, "31", null, commandNumber);
         // 心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.hr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "33", null, eId);
+                null, null, "33", null, commandNumber);
         // 平均心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.averageHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.lapHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "27", null, eId);
+                null, null, "27", null, commandNumber);
         // 最大心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.maxHr",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "8", null, eId);
+                null, null, "8", null, commandNumber);
         // カロリー
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.calorie",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "19", null, eId);
+                null, null, "19", null, commandNumber);
         // Same closing codes as the other bottom lines.
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.expectedReach",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "17", null, eId);
+                null, null, "17", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.expectedArrivalTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "18", null, eId);
+                null, null, "18", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.screen4.bottomItem.recoveryTime",
                 "workout.treadmill.screen4.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "40", null, eId);
+                null, null, "40", null, commandNumber);
         // The lap screen group has no off choice and only two layouts, unlike screens 1 to 4.
         addItem(rootPathArray, null, null, "workout.treadmill.screenLapGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // The lap layout values are 0 and 1, not the line counts.
         Integer[] lapItemScreen = {0, 1};
-        List<Integer> mainListLustitem = Arrays.asList(lapItemScreen);
+        List<Integer> lapScreenValues = Arrays.asList(lapItemScreen);
         // In the lap screen the layout values count from 0: lap.1line is 0 and lap.2line is 1. On
         // screens 1 to 4 the value equals the number of lines instead. The default "1" therefore
         // picks the two-line layout named as the default key in this call. The resizable copy of
@@ -7093,23 +7093,23 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, new ArrayList<>(mainListLustitem), "1", "workout.treadmill.lap.2line", eId);
+                null, new ArrayList<>(lapScreenValues), "1", "workout.treadmill.lap.2line", commandNumber);
         // 1ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.lap.1line",
                 "workout.treadmill.lap", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // 2ライン時の画面
         addItem(rootPathArray, null, null, "workout.treadmill.lap.2line",
                 "workout.treadmill.lap", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップ画面のメインライン
         Integer[] topLapItemList = {0, 1, 2, 3, 4};
         // The lap heart-rate children are keyed lapHR, while the four screens use lapHr. Each
         // spelling is kept the same within its own section.
-        List<Integer> toplapItemj = Arrays.asList(topLapItemList);
-        ArrayList<Integer> toplapItemListj = new ArrayList<>(toplapItemj);
+        List<Integer> lapMainItemValues = Arrays.asList(topLapItemList);
+        ArrayList<Integer> lapMainItemOptions = new ArrayList<>(lapMainItemValues);
         // The lap screen has its own short code list, 0 to 4, separate from the 27 codes used by
         // the screen lines. Here 0 is time, 1 lapDistance, 2 lapTime, 3 lapPace and 4 lapHR. In
         // the screen lists 0 is clock and 2 is time, so a value copied from one set to the other
@@ -7117,83 +7117,83 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, toplapItemListj, "2", "workout.treadmill.lap.mainItem.time", eId);
+                null, lapMainItemOptions, "2", "workout.treadmill.lap.mainItem.time", commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.time",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapDistance",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapTime",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapPace",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.lap.mainItem.lapHR",
                 "workout.treadmill.lap.mainItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // 下ライン
         Integer[] bottomLapItemList = {0, 1, 2, 3, 4};
-        List<Integer> bottomLapItemListr = Arrays.asList(bottomLapItemList);
-        ArrayList<Integer> bottomLapItemListrOb = new ArrayList<>(bottomLapItemListr);
+        List<Integer> lapBottomItemValues = Arrays.asList(bottomLapItemList);
+        ArrayList<Integer> lapBottomItemOptions = new ArrayList<>(lapBottomItemValues);
         // The bottom lap line offers the same five codes as lap.mainItem and has its own set of
         // children. Its default "2" is lapTime in the lap numbering.
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem",
                 "workout.treadmill.screenLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, bottomLapItemListrOb, "2", "workout.treadmill.lap.bottomItem.lapTime", eId);
+                null, lapBottomItemOptions, "2", "workout.treadmill.lap.bottomItem.lapTime", commandNumber);
         // 走行時間
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.time",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         // ラップ距離
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapDistance",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         // ラップタイム
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapTime",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // ラップペース
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapPace",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         // ラップ心拍数
         addItem(rootPathArray, null, null, "workout.treadmill.lap.bottomItem.lapHR",
                 "workout.treadmill.lap.bottomItem", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
         // Header for the settings section, with no values of its own.
         addItem(rootPathArray, null, null, "workout.treadmill.settingHeader",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // Group holding autoLapSetting, autoLap and autoLapNo.
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         // An item under the auto lap group with no range, option list, default or default key,
         // shaped like the group and header items.
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapSetting",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null, null,
-                null, null, null, eId);
+                null, null, null, commandNumber);
         Integer[] autoLapMenu = {0, 1};
         List<Integer> autoLaplistArray = Arrays.asList(autoLapMenu);
         ArrayList<Integer> autoLaplistArrayArrayList = new ArrayList<>(autoLaplistArray);
@@ -7202,7 +7202,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.autoLap",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, autoLaplistArrayArrayList, "0", null, eId);
+                null, autoLaplistArrayArrayList, "0", null, commandNumber);
         // One value per auto lap slot child below.
         Integer[] lapMeasurementTimeMenu = {0, 1, 2};
         List<Integer> timelistArray = Arrays.asList(lapMeasurementTimeMenu);
@@ -7213,25 +7213,25 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo",
                 "workout.treadmill.autoLapGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, timelistArrayArrayList, "0", "workout.treadmill.autoLapNo.autoLap1", eId);
+                null, timelistArrayArrayList, "0", "workout.treadmill.autoLapNo.autoLap1", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap1",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap2",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoLapNo.autoLap3",
                 "workout.treadmill.autoLapNo", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "2", null, eId);
+                null, null, "2", null, commandNumber);
         // Group for trainingType and the trainingParam entries, which are all direct children of
         // this group.
         addItem(rootPathArray, null, null, "workout.treadmill.trainingTypeGroup",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, null, null, eId);
+                null, null, null, null, commandNumber);
         //Training menu
         Integer[] trainingTypeMenu = {0, 1, 3, 4};
         List<Integer> trainingtypelist = Arrays.asList(trainingTypeMenu);
@@ -7242,29 +7242,29 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, trainingtypelistArrayArrayList, "0", "workout.treadmill.trainingType.off", eId);
+                null, trainingtypelistArrayArrayList, "0", "workout.treadmill.trainingType.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.off",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "0", null, eId);
+                null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.hrZone",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "1", null, eId);
+                null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.time",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "3", null, eId);
+                null, null, "3", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingType.distance",
                 "workout.treadmill.trainingType", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, null, "4", null, eId);
+                null, null, "4", null, commandNumber);
 
         // 設定値
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.time",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
                 "10", "1440", 0, 1,
-                null, "10", null, eId);
+                null, "10", null, commandNumber);
         // This entry and the time entry above carry a range and no option list. The time entry
         // runs from "10" to "1440" with 0 and 1 in the next two places, and its default "10" is
         // its own minimum. This metric distance runs from "0.1" to "100" with default "1". Its 2
@@ -7273,7 +7273,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.distanceMetric",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
                 "0.1", "100", 2, 0.01,
-                null, "1", null, eId);
+                null, "1", null, commandNumber);
         // The imperial distance has the same range, "0.1" to "100", and the same 2 / 0.01 pair as
         // the metric entry. Its default "0.62" is the metric default of 1 converted at about 0.621
         // miles per kilometre, rounded to two decimals. It is one of only two items that pass 0
@@ -7281,7 +7281,7 @@ public class DeviceSettingE221FDao {
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.distanceImperial",
                 "workout.treadmill.trainingTypeGroup", 0, 0,
                 "0.1", "100", 2, 0.01,
-                null, "0.62", null, eId);
+                null, "0.62", null, commandNumber);
         // HRゾーン
         Integer[] hrZoneMenu = {0, 1, 2, 3, 4};
         List<Integer> hrZoneNolist = Arrays.asList(hrZoneMenu);
@@ -7291,22 +7291,22 @@ public class DeviceSettingE221FDao {
         // zone1 is 0 and zone5 is 4, and the default "0" is zone1.
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone",
                 "workout.treadmill.trainingTypeGroup", blockViewVersion, 0,
-                null, null, null, null, hrZoneNolistArrayList, "0", "workout.treadmill.trainingParam.hrZone.zone1", eId);
+                null, null, null, null, hrZoneNolistArrayList, "0", "workout.treadmill.trainingParam.hrZone.zone1", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone1",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone2",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone3",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone4",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "3", null, eId);
+                null, null, null, null, null, "3", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.trainingParam.hrZone.zone5",
                 "workout.treadmill.trainingParam.hrZone", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "4", null, eId);
+                null, null, null, null, null, "4", null, commandNumber);
         // Options for heartRateRecorder, which takes no default.
         Integer[] heartRateRecorderarray = {0, 1};
         List<Integer> heartRateRecorderlist = Arrays.asList(heartRateRecorderarray);
@@ -7315,7 +7315,7 @@ public class DeviceSettingE221FDao {
         // hangs directly under workout.treadmill rather than under a group.
         addItem(rootPathArray, null, null, "workout.treadmill.heartRateRecorder",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, heartRateRecorderlistArrayList, null, null, eId);
+                null, null, null, null, heartRateRecorderlistArrayList, null, null, commandNumber);
 
         Integer[] gpsMeasurementlist1 = {0};
         List<Integer> gpsMeasurementlist = Arrays.asList(gpsMeasurementlist1);
@@ -7325,7 +7325,7 @@ public class DeviceSettingE221FDao {
         // a child keyed gpsMeasurement.off.
         addItem(rootPathArray, null, null, "workout.treadmill.gpsMeasurement",
                 "workout.treadmill", 0, 0,
-                null, null, null, null, gpsMeasurementlistArrayList, "0", "workout.treadmill.gpsMeasurement.off", eId);
+                null, null, null, null, gpsMeasurementlistArrayList, "0", "workout.treadmill.gpsMeasurement.off", commandNumber);
 
         // The Integer[] literal gives a list of numbers. The fixed-size result is copied on the
         // next line.
@@ -7335,16 +7335,16 @@ public class DeviceSettingE221FDao {
         // 10sec.
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, integerArrayList, "0", "workout.treadmill.hrGraph.10sec", eId);
+                null, null, null, null, integerArrayList, "0", "workout.treadmill.hrGraph.10sec", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.10sec",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.1minute",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.hrGraph.lap",
                 "workout.treadmill.hrGraph", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
 
         List<Integer> autoScreenarrayList = Arrays.asList(new Integer[]{0, 1, 2});
         ArrayList<Integer> autoScreenarrayListArrayList = new ArrayList<>(autoScreenarrayList);
@@ -7352,21 +7352,21 @@ public class DeviceSettingE221FDao {
         // is off.
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, autoScreenarrayListArrayList, "0", "workout.treadmill.autoScreen.off", eId);
+                null, null, null, null, autoScreenarrayListArrayList, "0", "workout.treadmill.autoScreen.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.off",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.Interval",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreen.WristTurn",
                 "workout.treadmill.autoScreen", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         // A range setting with no option list and no children. It takes whole numbers from "3" to
         // "10" with step 1, and the default "3" is the minimum.
         addItem(rootPathArray, null, null, "workout.treadmill.autoScreenIntervalTime",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                "3", "10", 0, 1, null, "3", null, eId);
+                "3", "10", 0, 1, null, "3", null, commandNumber);
         // Only 0 and 2 are offered. The matching children are off and lightOn.
         List<Integer> tapArrayList = Arrays.asList(new Integer[]{0, 2});
         ArrayList<Integer> tapArrayListArrayList = new ArrayList<>(tapArrayList);
@@ -7374,25 +7374,25 @@ public class DeviceSettingE221FDao {
         // values, so a new choice needs both a list entry and a child item with the same value.
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
-                null, null, null, null, tapArrayListArrayList, "0", "workout.treadmill.tapAction.off", eId);
+                null, null, null, null, tapArrayListArrayList, "0", "workout.treadmill.tapAction.off", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction.off",
                 "workout.treadmill.tapAction", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "0", null, eId);
+                null, null, null, null, null, "0", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.tapAction.lightOn",
                 "workout.treadmill.tapAction", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
         // Display refresh offers 1 and 2 but not 0, so its default is "1", the everySec child,
         // where the settings around it default to 0.
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh",
                 "workout.treadmill", blockViewVersion, rootCardVersion,
                 null, null, null,
-                null, new ArrayList<>(Arrays.asList(new Integer[]{1, 2})), "1", "workout.treadmill.displayRefresh.everySec", eId);
+                null, new ArrayList<>(Arrays.asList(new Integer[]{1, 2})), "1", "workout.treadmill.displayRefresh.everySec", commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh.everySec",
                 "workout.treadmill.displayRefresh", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "1", null, eId);
+                null, null, null, null, null, "1", null, commandNumber);
         addItem(rootPathArray, null, null, "workout.treadmill.displayRefresh.wristTurn",
                 "workout.treadmill.displayRefresh", blockViewVersion, rootCardVersion,
-                null, null, null, null, null, "2", null, eId);
+                null, null, null, null, null, "2", null, commandNumber);
     }
 
     /*
@@ -10683,7 +10683,7 @@ public class DeviceSettingE221FDao {
         // Each set repeats one fixed block of entries: the set itself, then name, owner, pattern
         // count, distance unit, type with its two variants, and one pattern list entry with lap
         // type and time.
-        String uniqueKeyListEn = null;
+        String mainCount = null;
 
         // All entries in this method receive this same list instance. It starts with one element
         // rather than empty, so replacing it with an empty list changes what every call is given.
@@ -10692,64 +10692,64 @@ public class DeviceSettingE221FDao {
         // Set #1
 
         // Indoor bike Auto lap set 1
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1", "workout.indoorBike.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.name", "autoLap.indoorBike.1",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING1", null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.owner", "autoLap.indoorBike.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.indoorBike.1.owner.device", "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.patternCount", "autoLap.indoorBike.1",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.distanceUnit", "autoLap.indoorBike.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.indoorBike.1.distanceUnit.metric", "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.type", "autoLap.indoorBike.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.indoorBike.1.type.constant", "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.type.constant", "autoLap.indoorBike.1.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.type.variable", "autoLap.indoorBike.1.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.patternList.1", "autoLap.indoorBike.1",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 list LapType
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.patternList.1.lapType", "autoLap.indoorBike.1.patternList.1",
                 0, 0, null, null, null, null, new ArrayList<>(Arrays.asList(0)),
                 "0", "autoLap.indoorBike.1.patternList.1.lapType.time", "0x7122.66.0");
 
         // Indoor bike Auto lap set 1 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.1.patternList.1.time", "autoLap.indoorBike.1.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.66.0");
@@ -10760,64 +10760,64 @@ public class DeviceSettingE221FDao {
         // Set #2
 
         // Indoor bike Auto lap set 2
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2", "workout.indoorBike.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.name", "autoLap.indoorBike.2",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING2", null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.owner", "autoLap.indoorBike.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.indoorBike.2.owner.device", "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.patternCount", "autoLap.indoorBike.2",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.distanceUnit", "autoLap.indoorBike.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.indoorBike.2.distanceUnit.metric", "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.type", "autoLap.indoorBike.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.indoorBike.2.type.constant", "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.type.constant", "autoLap.indoorBike.2.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.type.variable", "autoLap.indoorBike.2.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.patternList.1", "autoLap.indoorBike.2",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 list LapType
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.patternList.1.lapType", "autoLap.indoorBike.2.patternList.1",
                 0, 0, null, null, null, null, new ArrayList<>(Arrays.asList(0)),
                 "0", "autoLap.indoorBike.2.patternList.1.lapType.time", "0x7122.66.1");
 
         // Indoor bike Auto lap set 2 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.2.patternList.1.time", "autoLap.indoorBike.2.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.66.1");
@@ -10828,64 +10828,64 @@ public class DeviceSettingE221FDao {
         // Set #3
 
         // Indoor bike Auto lap set 3
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3", "workout.indoorBike.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.name", "autoLap.indoorBike.3",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING3", null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.owner", "autoLap.indoorBike.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.indoorBike.3.owner.device", "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.patternCount", "autoLap.indoorBike.3",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.distanceUnit", "autoLap.indoorBike.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.indoorBike.3.distanceUnit.metric", "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.type", "autoLap.indoorBike.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0)), "0", "autoLap.indoorBike.3.type.constant", "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.type.constant", "autoLap.indoorBike.3.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.type.variable", "autoLap.indoorBike.3.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.patternList.1", "autoLap.indoorBike.3",
                 1, 1, null, null, null, null, null, null, null, "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 list LapType
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.patternList.1.lapType", "autoLap.indoorBike.3.patternList.1",
                 0, 0, null, null, null, null, new ArrayList<>(Arrays.asList(0,1)),
                 "0", "autoLap.indoorBike.3.patternList.1.lapType.time", "0x7122.66.2");
 
         // Indoor bike Auto lap set 3 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.indoorBike.3.patternList.1.time", "autoLap.indoorBike.3.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.66.2");
@@ -10898,7 +10898,7 @@ public class DeviceSettingE221FDao {
         // The treadmill sets follow the indoor bike layout, with one addition to each pattern list
         // entry. Its lap type has time and distance variants ("0" and "1", matching its allowed
         // list of 0 and 1). It also has distanceMetric and distanceImperial entries next to time.
-        String uniqueKeyListEn = null;
+        String mainCount = null;
 
         // One list instance is shared by every entry in this method. It starts with a single
         // element, not empty, exactly as in the indoor bike method.
@@ -10907,89 +10907,89 @@ public class DeviceSettingE221FDao {
         // Set #1
 
         // Treadmill Auto lap set 1
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1", "workout.treadmill.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.name", "autoLap.treadmill.1",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.owner", "autoLap.treadmill.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.treadmill.1.owner.device", "0x7122.4.0");
 
         // Treadmill Auto lap set 1 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternCount", "autoLap.treadmill.1",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.distanceUnit", "autoLap.treadmill.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.1.distanceUnit.metric", "0x7122.4.0");
 
         // Treadmill Auto lap set 1 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.type", "autoLap.treadmill.1",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.1.type.constant", "0x7122.4.0");
 
         // Treadmill Auto lap set 1 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.type.constant", "autoLap.treadmill.1.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.type.variable", "autoLap.treadmill.1.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1", "autoLap.treadmill.1",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list LapType (Time or Distance)
         // 0:Time, 1:Distance
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.lapType", "autoLap.treadmill.1.patternList.1",
                 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)),
                 "0", "autoLap.treadmill.1.patternList.1.lapType.time", "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list LapType = Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.lapType.time", "autoLap.treadmill.1.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "0", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list LapType = Distance
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.lapType.distance", "autoLap.treadmill.1.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.time", "autoLap.treadmill.1.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list distanceMetric
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.distanceMetric", "autoLap.treadmill.1.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "1", null, "0x7122.4.0");
 
         // Treadmill Auto lap set 1 list distanceImperial
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.1.patternList.1.distanceImperial", "autoLap.treadmill.1.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "0.62", null, "0x7122.4.0");
@@ -11000,88 +11000,88 @@ public class DeviceSettingE221FDao {
         // Set #2
 
         // Treadmill Auto lap set 2
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2", "workout.treadmill.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.name", "autoLap.treadmill.2",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING2", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.owner", "autoLap.treadmill.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.treadmill.2.owner.device", "0x7122.4.1");
 
         // Treadmill Auto lap set 2 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternCount", "autoLap.treadmill.2",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.distanceUnit", "autoLap.treadmill.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.2.distanceUnit.metric", "0x7122.4.1");
 
         // Treadmill Auto lap set 2 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.type", "autoLap.treadmill.2",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.2.type.constant", "0x7122.4.1");
 
         // Treadmill Auto lap set 2 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.type.constant", "autoLap.treadmill.2.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.type.variable", "autoLap.treadmill.2.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1", "autoLap.treadmill.2",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list LapType
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.lapType", "autoLap.treadmill.2.patternList.1",
                 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)),
                 "0", "autoLap.treadmill.2.patternList.1.lapType.time", "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list LapType = Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.lapType.time", "autoLap.treadmill.2.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "0", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list LapType = Distance
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.lapType.distance", "autoLap.treadmill.2.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "1", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.time", "autoLap.treadmill.2.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list distanceMetric
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.distanceMetric", "autoLap.treadmill.2.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "1", null, "0x7122.4.1");
 
         // Treadmill Auto lap set 2 list distanceImperial
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.2.patternList.1.distanceImperial", "autoLap.treadmill.2.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "0.62", null, "0x7122.4.1");
@@ -11092,88 +11092,88 @@ public class DeviceSettingE221FDao {
         // Set #3
 
         // Treadmill Auto lap set 3
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3", "workout.treadmill.autoLapSetting",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 name
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.name", "autoLap.treadmill.3",
                 1, 1, "1", "31", 0, 1,
                 null, "SETTING3", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 Owner
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.owner", "autoLap.treadmill.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "1", "autoLap.treadmill.3.owner.device", "0x7122.4.2");
 
         // Treadmill Auto lap set 3 Pattern count
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternCount", "autoLap.treadmill.3",
                 0, 0, "1", "200", 0, 1,
                 null, "1", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 Distance unit
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.distanceUnit", "autoLap.treadmill.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.3.distanceUnit.metric", "0x7122.4.2");
 
         // Treadmill Auto lap set 3 type
         // 0:Constant, 1:Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.type", "autoLap.treadmill.3",
                 0, 0, null, null, null, null,
                 new ArrayList<>(Arrays.asList(0, 1)), "0", "autoLap.treadmill.3.type.constant", "0x7122.4.2");
 
         // Treadmill Auto lap set 3 type: Constant
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.type.constant", "autoLap.treadmill.3.type",
                 1, 1, null, null, null, null, null, "0", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 type: Variable
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.type.variable", "autoLap.treadmill.3.type",
                 1, 1, null, null, null, null, null, "1", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1", "autoLap.treadmill.3",
                 1, 1, null, null, null, null, null, null, null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list LapType
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.lapType", "autoLap.treadmill.3.patternList.1",
                 1, 1, null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)),
                 "0", "autoLap.treadmill.3.patternList.1.lapType.time", "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list LapType = Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.lapType.time", "autoLap.treadmill.3.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "0", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list LapType = Distance
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.lapType.distance", "autoLap.treadmill.3.patternList.1.lapType",
                 1, 1, null, null, null, null,
                 null, "1", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list Time
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.time", "autoLap.treadmill.3.patternList.1",
                 1, 1, "1", "60", 0, 1,
                 null, "1", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list distanceMetric
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.distanceMetric", "autoLap.treadmill.3.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "1", null, "0x7122.4.2");
 
         // Treadmill Auto lap set 3 list distanceImperial
-        addItem(itemKeyList, uniqueKeyListEn, null,
+        addItem(itemKeyList, mainCount, null,
                 "autoLap.treadmill.3.patternList.1.distanceImperial", "autoLap.treadmill.3.patternList.1",
                 0, 1, "0.1", "10", 2, 0.01,
                 null, "0.62", null, "0x7122.4.2");

@@ -40,40 +40,40 @@ public class DeviceSettingE224FDao {
      * A null template gives null, and a template without the placeholder comes back unchanged.
      * Otherwise every occurrence is replaced, not only the first.
      */
-    private String replace(String temp, String var, String replaceValue) {
-        if (temp == null) {
+    private String replace(String source, String placeholder, String replaceValue) {
+        if (source == null) {
             return null;
-        } else if (temp.indexOf(var) != -1) {
-            temp = temp.replace(var, replaceValue);
+        } else if (source.indexOf(placeholder) != -1) {
+            source = source.replace(placeholder, replaceValue);
         }
-        return temp;
+        return source;
     }
 
     // Expands the [%1], [%2] and [%3] placeholders in key, parent key and code; ranges are given as "min-max".
-    private void addItem(List<String> enumList1, String enumList2, String enumList3, String xKey, String xParentKey,
+    private void addItem(List<String> enumList1, String range2, String range3, String xKey, String xParentKey,
             Integer xMinLevel, Integer xMaxLevel, String xMin, String xMax, Integer xStep, Number xScale,
             List<Integer> xOptionValueList, String xDefaultValue, String xChildKey, String xCode) {
         // A null range means 0 to 0. A [%2] or [%3] in the key then still yields exactly one
         // entry, with index 0.
         int min2 = 0;
         int max2 = 0;
-        if (enumList2 == null) {
+        if (range2 == null) {
             min2 = 0;
             max2 = 0;
         } else {
             // The split is at the first "-", so the lower bound must be written without a sign.
             // "1-3" gives 1 and 3, while "-1-3" fails to parse.
-            min2 = Integer.parseInt(enumList2.substring(0, enumList2.indexOf("-")));
-            max2 = Integer.parseInt(enumList2.substring(enumList2.indexOf("-") + 1));
+            min2 = Integer.parseInt(range2.substring(0, range2.indexOf("-")));
+            max2 = Integer.parseInt(range2.substring(range2.indexOf("-") + 1));
         }
         int min3 = 0;
         int max3 = 0;
-        if (enumList3 == null) {
+        if (range3 == null) {
             min3 = 0;
             max3 = 0;
         } else {
-            min3 = Integer.parseInt(enumList3.substring(0, enumList3.indexOf("-")));
-            max3 = Integer.parseInt(enumList3.substring(enumList3.indexOf("-") + 1));
+            min3 = Integer.parseInt(range3.substring(0, range3.indexOf("-")));
+            max3 = Integer.parseInt(range3.substring(range3.indexOf("-") + 1));
         }
 
         // Each string in enumList1 produces at least one entry, and an empty list adds nothing.
@@ -2790,14 +2790,10 @@ public class DeviceSettingE224FDao {
 
         // The raw List types in this method compile only with unchecked warnings, which the
         // method's annotation silences. This list starts with one element.
-        List string_ = Arrays.asList("");
         // Copying into an ArrayList gives a resizable list, which the fixed-size list from
         // Arrays.asList is not.
-        List<Integer> workoutIndoorRunScreenString1Choices = new ArrayList(string_);
-
-        // This is the same list object as the one on the line above, not a copy. Every addItem
-        // call below receives this one list, so items reach it in declaration order.
-        List workoutIndoorRunCollectionList = workoutIndoorRunScreenString1Choices;
+        // Every addItem call below receives this one list, so items reach it in declaration order.
+        List workoutIndoorRunCollectionList = new ArrayList(Arrays.asList(""));
 
         // A header item with no choice list, default or default key. All of these arguments are
         // null.
@@ -15697,31 +15693,30 @@ public class DeviceSettingE224FDao {
   /**
    * Builds the indoor bike workout items in a fixed order: the screen header, screens 1 to 4, the
    * lap screen, then the settings. Each addItem call gives its own key and then its parent's key.
-   * Every parent named here is added earlier in this method, except myKey, which is the root. All
-   * entries pass the same serverKind.
+   * Every parent named here is added earlier in this method, except rootKey, which is the root. All
+   * entries pass the same commandCode.
    */
   private void initializeWorkoutIndoorBikeItemEntityList() {
     // Index0位置にダミー
-    String[] arr = {""};
     // Copying into an ArrayList makes the list growable. The fixed-size view from Arrays.asList
     // rejects add and remove.
-    List<String> list = new ArrayList<>(Arrays.asList(arr));
+    List<String> list = new ArrayList<>(Arrays.asList(""));
     // Keys are plain string concatenation. For example, screenBegin + 1 gives
     // "workout.indoorBike.screen1", its group "workout.indoorBike.screen1Group" and a child
     // "workout.indoorBike.screen1.3line".
     String screenBegin = "workout.indoorBike.screen";
-    String myKey = "workout.indoorBike";
-    String key = myKey + ".screenHeader";
+    String rootKey = "workout.indoorBike";
+    String key = rootKey + ".screenHeader";
     // Every addItem call in this method passes this same value.
-    String serverKind = "0x2925.66";
+    String commandCode = "0x2925.66";
     List<Integer> indexList;
     // 画面タイトル
-    addItem(list, null, null, key, myKey, 1, 1, null, null, null,
-        null, null, null, null, serverKind);
+    addItem(list, null, null, key, rootKey, 1, 1, null, null, null,
+        null, null, null, null, commandCode);
     // 画面1カテゴリ
     key = screenBegin + 1;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null, null, null, null,
-        null, null, null, serverKind);
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null, null, null, null,
+        null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(1, 2, 3, 5));
     // For a selectable item, the value list holds its children's codes in the order the children
@@ -15729,15 +15724,15 @@ public class DeviceSettingE224FDao {
     // with "3". No child uses code 4, so the list skips it. Screen 1 also has no ".off" child, so
     // 0 is missing here as well, unlike screens 2 to 4.
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1,
-        null, null, null, null, null, "5", null, serverKind);
+        null, null, null, null, null, "5", null, commandCode);
     // Only screen 1 builds ".mainItem" through itemBegin. Screens 2 to 4 write the literal, so
     // both spellings must stay identical or the parent keys stop matching.
     String itemBegin = ".mainItem";
@@ -15750,708 +15745,708 @@ public class DeviceSettingE224FDao {
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + itemBegin, key + "Group", 1, 1, null,
-        null, null, null, indexList, "2", key + itemBegin + ".time", serverKind);
+        null, null, null, indexList, "2", key + itemBegin + ".time", commandCode);
     addItem(list, null, null, key + itemBegin + ".clock", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".time", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".lapTime", key + itemBegin, 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".hr", key + itemBegin, 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".averageHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".lapHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".maxHr", key + itemBegin, 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".calorie", key + itemBegin, 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + itemBegin + ".recoveryTime", key + itemBegin, 1, 1,
-        null, null, null, null, null, "40", null, serverKind);
+        null, null, null, null, null, "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1, null,
         null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
     // 画面2カテゴリ
     key = screenBegin + 2;
     // Screens 2 to 4 repeat the screen 1 block. The only difference is that screen selection also
     // accepts 0 through an ".off" child. A change to one screen's items has to be repeated in the
     // other three.
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     // The list starts at 0 here because ".off" is added below with "0". The default stays "3",
     // pointing at ".3line".
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".off", key, 1, 1, null,
-        null, null, null, null, "0", null, serverKind);
+        null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1, null,
-        null, null, null, null, "1", null, serverKind);
+        null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1, null,
-        null, null, null, null, "2", null, serverKind);
+        null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1, null,
-        null, null, null, null, "3", null, serverKind);
+        null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1, null,
-        null, null, null, null, "5", null, serverKind);
+        null, null, null, null, "5", null, commandCode);
     // Each category gets a freshly built list, so no two items share one list instance.
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // 画面3カテゴリ
     key = screenBegin + 3;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     addItem(list, null, null, key, key + "Group", 1, 1, null,
-        null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, indexList, "3", key + ".3line", commandCode);
     addItem(list, null, null, key + ".off", key, 1, 1, null,
-        null, null, null, null, "0", null, serverKind);
+        null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1, null,
-        null, null, null, null, "1", null, serverKind);
+        null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1, null,
-        null, null, null, null, "2", null, serverKind);
+        null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1, null,
-        null, null, null, null, "3", null, serverKind);
+        null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1, null,
-        null, null, null, null, "5", null, serverKind);
+        null, null, null, null, "5", null, commandCode);
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "25", null, serverKind);
+        null, null, null, null, null, "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
-        null, null, null, null, null, "33", null, serverKind);
+        null, null, null, null, null, "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // 画面4カテゴリ
     key = screenBegin + 4;
-    addItem(list, null, null, key + "Group", myKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key + "Group", rootKey, 1, 1, null,
+        null, null, null, null, null, null, commandCode);
     // 画面選択
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5));
     addItem(list, null, null, key, key + "Group", 1, 1,
-        null, null, null, null, indexList, "3", key + ".3line", serverKind);
+        null, null, null, null, indexList, "3", key + ".3line", commandCode);
 
     addItem(list, null, null, key + ".off", key, 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1line", key, 1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".2line", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".3line", key, 1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".hrGraph", key, 1, 1,
-        null, null, null, null, null, "5", null, serverKind);
+        null, null, null, null, null, "5", null, commandCode);
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     // TOPアイテムカテゴリ
     addItem(list, null, null, key + ".topItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".topItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".topItem.clock", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".topItem.time", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapTime", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".topItem.hr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".topItem.averageHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".topItem.lapHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".topItem.maxHr", key + ".topItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".topItem.calorie", key + ".topItem", 1, 1,
-        null, null, null, null, null, "19", null, serverKind);
+        null, null, null, null, null, "19", null, commandCode);
     addItem(list, null, null, key + ".topItem.recoveryTime", key + ".topItem", 1,
         1, null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // アイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".mainItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".mainItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".mainItem.clock", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".mainItem.time", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".mainItem.hr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".mainItem.averageHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".mainItem.lapHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".mainItem.maxHr", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".mainItem.calorie", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".mainItem.recoveryTime", key + ".mainItem", 1, 1,
         null, null, null, null, null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // BOTTOMアイテムカテゴリ
     indexList = new ArrayList<>(Arrays.asList(0, 2, 25, 33, 4, 27, 8, 19, 40));
     addItem(list, null, null, key + ".bottomItem", key + "Group", 1, 1,
         null, null, null, null, indexList, "2", key + ".bottomItem.time",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".bottomItem.clock", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "0", null, serverKind);
+        "0", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.time", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "2", null, serverKind);
+        "2", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "25", null, serverKind);
+        "25", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.hr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "33", null, serverKind);
+        "33", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.averageHr", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "4", null, serverKind);
+        "4", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.lapHr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "27", null, serverKind);
+        "27", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.maxHr", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "8", null, serverKind);
+        "8", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.calorie", key + ".bottomItem", 1, 1,
         null, null, null, null, null,
-        "19", null, serverKind);
+        "19", null, commandCode);
     addItem(list, null, null, key + ".bottomItem.recoveryTime", key + ".bottomItem", 1, 1,
         null, null, null, null,
         null,
-        "40", null, serverKind);
+        "40", null, commandCode);
 
     // ラップカテゴリ
-    key = myKey + ".screenLapGroup";
+    key = rootKey + ".screenLapGroup";
     // key holds the lap group key only until the main items below. After that it is reassigned, so
-    // later calls write myKey + ".screenLapGroup" out in full.
-    addItem(list, null, null, key, myKey, 1, 1, null,
-        null, null, null, null, null, null, serverKind);
+    // later calls write rootKey + ".screenLapGroup" out in full.
+    addItem(list, null, null, key, rootKey, 1, 1, null,
+        null, null, null, null, null, null, commandCode);
     // ".lap.1line" is code 0 and ".lap.2line" is code 1. The default "1" selects the two-line
     // layout.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // ラップ画面選択
-    addItem(list, null, null, myKey + ".lap", key, 1, 1,
-        null, null, null, null, indexList, "1", myKey + ".lap.2line",
-        serverKind);
-    addItem(list, null, null, myKey + ".lap.1line", myKey + ".lap",
+    addItem(list, null, null, rootKey + ".lap", key, 1, 1,
+        null, null, null, null, indexList, "1", rootKey + ".lap.2line",
+        commandCode);
+    addItem(list, null, null, rootKey + ".lap.1line", rootKey + ".lap",
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
-    addItem(list, null, null, myKey + ".lap.2line", myKey + ".lap",
+        null, null, null, null, null, "0", null, commandCode);
+    addItem(list, null, null, rootKey + ".lap.2line", rootKey + ".lap",
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
 
     // The lap main and bottom items have their own codes and do not follow the workout screen
     // table. Here time is 0 instead of 2, and 4 is lapHR rather than averageHr.
     indexList = new ArrayList<>(Arrays.asList(0, 2, 4));
     // メイン項目
-    key = myKey + ".lap.mainItem";
-    addItem(list, null, null, key, myKey + ".screenLapGroup",
+    key = rootKey + ".lap.mainItem";
+    addItem(list, null, null, key, rootKey + ".screenLapGroup",
         1, 1,
-        null, null, null, null, indexList, "2", key + ".time", serverKind);
+        null, null, null, null, indexList, "2", key + ".time", commandCode);
     addItem(list, null, null, key + ".time", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lapTime", key,
         1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".lapHR", key,
         1, 1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
 
     indexList = new ArrayList<>(Arrays.asList(0, 2, 4));
     // BOTTOM項目
-    key = myKey + ".lap.bottomItem";
+    key = rootKey + ".lap.bottomItem";
     // The default code "2" matches the ".lapTime" child, which is added with "2".
-    addItem(list, null, null, key, myKey + ".screenLapGroup", 1,
+    addItem(list, null, null, key, rootKey + ".screenLapGroup", 1,
         1,
         null, null, null, null, indexList, "2", key + ".lapTime",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".time", key, 1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lapTime", key, 1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".lapHR", key, 1, 1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
 
     // 設定カテゴリ
-    key = myKey + ".settingHeader";
+    key = rootKey + ".settingHeader";
     // The settings header passes no value list, default code or default child.
-    addItem(list, null, null, key, myKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key, rootKey, 1, 1,
+        null, null, null, null, null, null, null, commandCode);
     // 自動ラップカテゴリ
-    key = myKey + ".autoLapGroup";
+    key = rootKey + ".autoLapGroup";
     // key keeps the auto lap group key for the next two calls, which name it as their parent. The
     // auto lap number item further down spells that key out because key has been reassigned by
     // then.
-    addItem(list, null, null, key, myKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key, rootKey, 1, 1,
+        null, null, null, null, null, null, null, commandCode);
     // 自動ラップ設定カテゴリ
-    addItem(list, null, null, myKey + ".autoLapSetting", key, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, rootKey + ".autoLapSetting", key, 1, 1,
+        null, null, null, null, null, null, null, commandCode);
     // The value list holds 0 and 1 with default "0", but no default child key and no child
     // entries.
     indexList = new ArrayList<>(Arrays.asList(0, 1));
     // 自動ラップ設定
-    addItem(list, null, null, myKey + ".autoLap", key, 1,
+    addItem(list, null, null, rootKey + ".autoLap", key, 1,
         1,
-        null, null, null, null, indexList, "0", null, serverKind);
+        null, null, null, null, indexList, "0", null, commandCode);
 
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
     // 選択項目
-    key = myKey + ".autoLapNo";
+    key = rootKey + ".autoLapNo";
     // Each auto lap code is the item number minus one. For example, autoLap1 is 0 and autoLap3 is
     // 2, and the default "0" matches ".autoLap1".
-    addItem(list, null, null, key, myKey + ".autoLapGroup", 1,
+    addItem(list, null, null, key, rootKey + ".autoLapGroup", 1,
         1,
         null, null, null, null, indexList, "0", key + ".autoLap1",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".autoLap1", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".autoLap2", key,
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".autoLap3", key,
         1, 1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     // key must hold the training type group key when the next call runs. The item after that is
-    // built with key + "Group" once key has become myKey + ".trainingType", which gives the same
+    // built with key + "Group" once key has become rootKey + ".trainingType", which gives the same
     // string, so the two keys must stay in step.
-    key = myKey + ".trainingTypeGroup";
+    key = rootKey + ".trainingTypeGroup";
     // トレーニングタイプカテゴリ
-    addItem(list, null, null, key, myKey, 1, 1,
-        null, null, null, null, null, null, null, serverKind);
+    addItem(list, null, null, key, rootKey, 1, 1,
+        null, null, null, null, null, null, null, commandCode);
     // トレーニングタイプ
-    key = myKey + ".trainingType";
+    key = rootKey + ".trainingType";
     // No child uses code 2, so the list skips it. ".off" is 0, ".hrZone" is 1 and ".time" is 3.
     indexList = new ArrayList<>(Arrays.asList(0, 1, 3));
     addItem(list, null, null, key, key + "Group", 1,
         1,
         null, null, null, null, indexList, "0", key + ".off",
-        serverKind);
+        commandCode);
     addItem(list, null, null, key + ".off", key,
         1, 1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".hrZone", key,
         1, 1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".time", key,
         1, 1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     // トレーニング時間
-    addItem(list, null, null, myKey + ".trainingParam.time",
-        myKey + ".trainingTypeGroup", 1, 0,
+    addItem(list, null, null, rootKey + ".trainingParam.time",
+        rootKey + ".trainingTypeGroup", 1, 0,
         "10", "1440",
         0, 1,
-        null, "10", null, serverKind);
+        null, "10", null, commandCode);
     // HR ZONE
-    key = myKey + ".trainingParam.hrZone";
+    key = rootKey + ".trainingParam.hrZone";
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
     // Like the training time entry above, this passes 1 then 0 in the two integer positions that
     // hold 1 and 1 for most items. Each zone code is the zone number minus one: zone1 is 0, zone3
     // is 2 and zone5 is 4.
-    addItem(list, null, null, key, myKey + ".trainingTypeGroup", 1,
+    addItem(list, null, null, key, rootKey + ".trainingTypeGroup", 1,
         0,
         null, null, null, null,
-        indexList, "0", key + ".zone1", serverKind);
+        indexList, "0", key + ".zone1", commandCode);
     addItem(list, null, null, key + ".zone1", key,
         1,
         1,
-        null, null, null, null, null, "0", null, serverKind);
+        null, null, null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".zone2", key,
         1,
         1,
-        null, null, null, null, null, "1", null, serverKind);
+        null, null, null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".zone3", key,
         1,
         1,
-        null, null, null, null, null, "2", null, serverKind);
+        null, null, null, null, null, "2", null, commandCode);
     addItem(list, null, null, key + ".zone4", key,
         1,
         1,
-        null, null, null, null, null, "3", null, serverKind);
+        null, null, null, null, null, "3", null, commandCode);
     addItem(list, null, null, key + ".zone5", key,
         1,
         1,
-        null, null, null, null, null, "4", null, serverKind);
+        null, null, null, null, null, "4", null, commandCode);
     // 心拍
-    key = myKey + ".heartRateRecorder";
+    key = rootKey + ".heartRateRecorder";
     indexList = new ArrayList<>(Arrays.asList(0, 1));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, null, null, serverKind);
+        null, null, indexList, null, null, commandCode);
 
     // GPS計測
-    key = myKey + ".gpsMeasurement";
+    key = rootKey + ".gpsMeasurement";
     indexList = new ArrayList<>(Arrays.asList(0));
-    addItem(list, null, null, key, myKey, 0,
+    addItem(list, null, null, key, rootKey, 0,
         0,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
 
     // 心拍グラフ
-    key = myKey + ".hrGraph";
+    key = rootKey + ".hrGraph";
     // The codes follow child order: ".10sec" is 0, ".1minute" is 1 and ".lap" is 2. The default
     // "0" selects ".10sec".
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, "0", key + ".10sec", serverKind);
+        null, null, indexList, "0", key + ".10sec", commandCode);
     addItem(list, null, null, key + ".10sec",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".1minute",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".lap",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 自動画面
-    key = myKey + ".autoScreen";
+    key = rootKey + ".autoScreen";
     // ".off" is 0, ".Interval" is 1 and ".WristTurn" is 2, matching the list order. The default
     // "0" selects ".off".
     indexList = new ArrayList<>(Arrays.asList(0, 1, 2));
-    addItem(list, null, null, key, myKey, 1,
+    addItem(list, null, null, key, rootKey, 1,
         1,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
     addItem(list, null, null, key + ".off",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".Interval",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".WristTurn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 自動画面インターバル設定
-    addItem(list, null, null, myKey + ".autoScreenIntervalTime",
-        myKey, 1, 1,
+    addItem(list, null, null, rootKey + ".autoScreenIntervalTime",
+        rootKey, 1, 1,
         "3", "10",
         0, 1,
-        null, "3", null, serverKind);
+        null, "3", null, commandCode);
 
     // タップ動作
-    key = myKey + ".tapAction";
+    key = rootKey + ".tapAction";
     // No child uses code 1, so the list holds only 0 for ".off" and 2 for ".lightOn".
     indexList = new ArrayList<>(Arrays.asList(0, 2));
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
-        null, null, indexList, "0", key + ".off", serverKind);
+        null, null, indexList, "0", key + ".off", commandCode);
     addItem(list, null, null, key + ".off",
         key,
         1, 1,
         null, null,
-        null, null, null, "0", null, serverKind);
+        null, null, null, "0", null, commandCode);
     addItem(list, null, null, key + ".lightOn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
     // 表示更新間隔
-    key = myKey + ".displayRefresh";
+    key = rootKey + ".displayRefresh";
     // This list has no 0. ".everySec" is 1 and ".wristTurn" is 2, and the default "1" selects
     // ".everySec".
     indexList = new ArrayList<>(Arrays.asList(1, 2));
-    addItem(list, null, null, key, myKey, 1, 1,
+    addItem(list, null, null, key, rootKey, 1, 1,
         null, null,
-        null, null, indexList, "1", key + ".everySec", serverKind);
+        null, null, indexList, "1", key + ".everySec", commandCode);
     addItem(list, null, null, key + ".everySec",
         key,
         1, 1,
         null, null,
-        null, null, null, "1", null, serverKind);
+        null, null, null, "1", null, commandCode);
     addItem(list, null, null, key + ".wristTurn",
         key,
         1, 1,
         null, null,
-        null, null, null, "2", null, serverKind);
+        null, null, null, "2", null, commandCode);
 
   }
 
@@ -26563,7 +26558,7 @@ public class DeviceSettingE224FDao {
     private void initializeWorkoutTrailRunItemEntityList() {
         // Wrapped in an ArrayList because Arrays.asList alone gives a fixed-size list that throws
         // on any add. The list already holds one element before the first addItem call.
-        List<String> itemEntityList = new ArrayList<>(Arrays.asList(""));
+        List<String> itemList = new ArrayList<>(Arrays.asList(""));
         // Every key below is built from this prefix, including the parent keys the entries use to
         // find each other. Changing it renames the whole tree at once. The header, screen groups
         // and settings name this prefix as their parent, but no entry with this exact key is added
@@ -26582,1038 +26577,1038 @@ public class DeviceSettingE224FDao {
         List<Integer> viewItemsIdList = Arrays.asList(0, 1, 24, 2, 25, 32, 3, 26, 36, 7, 30, 34, 5, 28, 35, 6, 29, 22,
                 31, 33, 4, 27, 8, 19, 15, 16, 17, 18, 20, 21, 37, 38, 40, 74, 75);
         // create screen header
-        addItem(itemEntityList, null, null, category + ".screenHeader", category, 1, 1, null, null,
+        addItem(itemList, null, null, category + ".screenHeader", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create screen 1 group
         String screen1 = category + ".screen1";
         // A screen is a "Group" entry under the category. It holds the layout option, whose key is
         // the same string without "Group", and the top, main and bottom view-item groups. The
         // layout key and the group key differ only by that suffix, so both must change together.
-        addItem(itemEntityList, null, null, screen1 + "Group", category, 1, 1, null, null,
+        addItem(itemList, null, null, screen1 + "Group", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create screen 1 child
         List<Integer> screen1IdList = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 7, 11, 13, 14));
         // Screen 1's allowed layouts have no 0, and it gets no ".off" child, unlike screens 2 to
         // 4. So 0 is not offered for this screen. The default "3" is the value of the ".3line"
         // child named as default.
-        addItem(itemEntityList, null, null, screen1, screen1 + "Group", 1, 1,
+        addItem(itemList, null, null, screen1, screen1 + "Group", 1, 1,
                 null, null, null, null, screen1IdList, "3", screen1 + ".3line", packetId);
         // create screen 1 child child
-        addItem(itemEntityList, null, null, screen1 + ".1line", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".1line", screen1, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
         // Layout children carry the value of their layout, not their position. ".lap" is "7",
         // ".pressureGraph" is "13" and ".elevationGraph" is "14". Values jump from 5 to 7 and from
         // 7 to 13, so copy the value rather than counting.
-        addItem(itemEntityList, null, null, screen1 + ".2line", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".2line", screen1, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".3line", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".3line", screen1, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".paceGraph", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".paceGraph", screen1, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".hrGraph", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".hrGraph", screen1, 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".lap", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".lap", screen1, 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".pressureGraph", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".pressureGraph", screen1, 1, 1,
                 null, null, null, null, null, "13", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".elevationGraph", screen1, 1, 1,
+        addItem(itemList, null, null, screen1 + ".elevationGraph", screen1, 1, 1,
                 null, null, null, null, null, "14", null, packetId);
         // create screen 1 view item group
-        addItem(itemEntityList, null, null, screen1 + ".topItem", screen1 + "Group", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem", screen1 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "2", screen1 + ".topItem.time", packetId);
         // The top group above takes its own copy of viewItemsIdList and defaults to "2", which is
         // the value of its named default child ".topItem.time". Its 35 children follow
         // viewItemsIdList in the same order. Each value string equals one entry of that list, and
         // no two children in a group share a value.
-        addItem(itemEntityList, null, null, screen1 + ".topItem.clock", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.clock", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.totalDistance", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.totalDistance", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
         // The lap variants take values 24 to 31, but each is placed beside its total (lapDistance
         // after totalDistance). From here on, list order and value order differ.
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapDistance", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapDistance", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.time", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.time", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapTime", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapTime", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
         // The current-value items take 32 to 36: pace 32, hr 33, pitch 34, speed 35 and stride 36.
         // Each sits just before its average, whose value is a single digit (averagePace 3,
         // averageHr 4).
-        addItem(itemEntityList, null, null, screen1 + ".topItem.pace", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.pace", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.averagePace", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.averagePace", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapPace", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapPace", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.stride", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.stride", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.averageStride", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.averageStride", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapStride", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapStride", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.pitch", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.pitch", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.averagePitch", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.averagePitch", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapPitch", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapPitch", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.speed", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.speed", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.averageSpeed", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.averageSpeed", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapSpeed", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapSpeed", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.steps", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.steps", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.LapSteps", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.LapSteps", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.hr", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.hr", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.averageHr", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.averageHr", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.lapHr", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.lapHr", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.maxHr", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.maxHr", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.calorie", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.calorie", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.distanceGuide", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.distanceGuide", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.timeGuide", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.timeGuide", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.expectedReach", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.expectedReach", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.expectedArrivalTime", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.expectedArrivalTime", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.cumulativeAscAltitude", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.cumulativeAscAltitude", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.cumulativeDesAltitude", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.cumulativeDesAltitude", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.slope", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.slope", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.elevation", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.elevation", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
         // Values jump from 38 to 40 and from 40 to 74. The unused numbers belong to no child here,
         // so a new item's value cannot be inferred by counting.
-        addItem(itemEntityList, null, null, screen1 + ".topItem.recoveryTime", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.recoveryTime", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.seaLevelPressure", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.seaLevelPressure", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".topItem.currentPressure", screen1 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".topItem.currentPressure", screen1 + ".topItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 1 view item sub group (main)
-        addItem(itemEntityList, null, null, screen1 + ".mainItem", screen1 + "Group", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem", screen1 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "1", screen1 + ".mainItem.totalDistance",
                 packetId);
         // The main group has the same 35 children but defaults to "1", the value of
         // ".mainItem.totalDistance". Only the key segment and the default differ from the top
         // group. A change to one group's children has to be repeated in the other two groups and
         // on every screen.
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.clock", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.clock", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.totalDistance", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.totalDistance", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapDistance", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapDistance", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.time", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.time", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapTime", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapTime", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.pace", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.pace", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.averagePace", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.averagePace", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapPace", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapPace", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.stride", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.stride", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.averageStride", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.averageStride", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapStride", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapStride", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.pitch", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.pitch", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.averagePitch", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.averagePitch", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapPitch", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapPitch", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.speed", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.speed", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.averageSpeed", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.averageSpeed", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapSpeed", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapSpeed", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.steps", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.steps", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.LapSteps", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.LapSteps", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.hr", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.hr", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.averageHr", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.averageHr", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.lapHr", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.lapHr", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.maxHr", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.maxHr", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.calorie", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.calorie", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.distanceGuide", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.distanceGuide", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.timeGuide", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.timeGuide", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.expectedReach", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.expectedReach", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.expectedArrivalTime", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.expectedArrivalTime", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.cumulativeAscAltitude", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.cumulativeAscAltitude", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.cumulativeDesAltitude", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.cumulativeDesAltitude", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.slope", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.slope", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.elevation", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.elevation", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.recoveryTime", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.recoveryTime", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.seaLevelPressure", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.seaLevelPressure", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".mainItem.currentPressure", screen1 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".mainItem.currentPressure", screen1 + ".mainItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 1 view item sub group (bottom)
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem", screen1 + "Group", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem", screen1 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "32", screen1 + ".bottomItem.pace",
                 packetId);
         // The bottom group defaults to "32", the value of ".bottomItem.pace". The default is the
         // value, not the position: pace is the sixth child (index 5), and index 5 would not give
         // 32.
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.clock", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.clock", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.totalDistance", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.totalDistance", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapDistance", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapDistance", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.time", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.time", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapTime", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapTime", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.pace", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.pace", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.averagePace", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.averagePace", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapPace", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapPace", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.stride", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.stride", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.averageStride", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.averageStride", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapStride", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapStride", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.pitch", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.pitch", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.averagePitch", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.averagePitch", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapPitch", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapPitch", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.speed", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.speed", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.averageSpeed", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.averageSpeed", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapSpeed", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapSpeed", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.steps", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.steps", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.LapSteps", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.LapSteps", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.hr", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.hr", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.averageHr", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.averageHr", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.lapHr", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.lapHr", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.maxHr", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.maxHr", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.calorie", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.calorie", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.distanceGuide", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.distanceGuide", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.timeGuide", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.timeGuide", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.expectedReach", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.expectedReach", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.expectedArrivalTime", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.expectedArrivalTime", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.cumulativeAscAltitude", screen1 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.cumulativeAscAltitude", screen1 + ".bottomItem", 1,
                 1, null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.cumulativeDesAltitude", screen1 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.cumulativeDesAltitude", screen1 + ".bottomItem", 1,
                 1, null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.slope", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.slope", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.elevation", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.elevation", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.recoveryTime", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.recoveryTime", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.seaLevelPressure", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.seaLevelPressure", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen1 + ".bottomItem.currentPressure", screen1 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen1 + ".bottomItem.currentPressure", screen1 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 2 group
         String screen2 = category + ".screen2";
         // Screens 2 to 4 are built the same way as screen 1 with one difference. Their layout
         // lists start with 0, and each gets an ".off" child holding that 0.
-        addItem(itemEntityList, null, null, screen2 + "Group", category, 1, 1, null, null,
+        addItem(itemList, null, null, screen2 + "Group", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create screen 2 child
         List<Integer> screen2IdList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 5, 7, 11, 13, 14));
         // Each screen builds its own ArrayList of layout values. Changing one screen's list leaves
         // the others untouched, even though screens 2 to 4 hold the same numbers. The default "3"
         // matches the ".3line" child.
-        addItem(itemEntityList, null, null, screen2, screen2 + "Group", 1, 1,
+        addItem(itemList, null, null, screen2, screen2 + "Group", 1, 1,
                 null, null, null, null, screen2IdList, "3", screen2 + ".3line", packetId);
         // create screen 2 child child
-        addItem(itemEntityList, null, null, screen2 + ".off", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".off", screen2, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
         // ".off" with value 0 was added just above, matching its place at the head of
         // screen2IdList. The layout children that follow have the same values as on screen 1.
-        addItem(itemEntityList, null, null, screen2 + ".1line", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".1line", screen2, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".2line", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".2line", screen2, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".3line", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".3line", screen2, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".paceGraph", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".paceGraph", screen2, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".hrGraph", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".hrGraph", screen2, 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".lap", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".lap", screen2, 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".pressureGraph", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".pressureGraph", screen2, 1, 1,
                 null, null, null, null, null, "13", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".elevationGraph", screen2, 1, 1,
+        addItem(itemList, null, null, screen2 + ".elevationGraph", screen2, 1, 1,
                 null, null, null, null, null, "14", null, packetId);
         // create screen 2 view item group
-        addItem(itemEntityList, null, null, screen2 + ".topItem", screen2 + "Group", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem", screen2 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "2", screen2 + ".topItem.time", packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.clock", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.clock", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.totalDistance", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.totalDistance", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapDistance", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapDistance", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.time", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.time", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapTime", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapTime", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.pace", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.pace", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.averagePace", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.averagePace", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapPace", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapPace", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.stride", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.stride", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.averageStride", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.averageStride", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapStride", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapStride", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.pitch", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.pitch", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.averagePitch", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.averagePitch", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapPitch", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapPitch", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.speed", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.speed", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.averageSpeed", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.averageSpeed", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapSpeed", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapSpeed", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.steps", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.steps", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.LapSteps", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.LapSteps", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.hr", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.hr", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.averageHr", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.averageHr", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.lapHr", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.lapHr", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.maxHr", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.maxHr", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.calorie", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.calorie", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.distanceGuide", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.distanceGuide", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.timeGuide", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.timeGuide", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.expectedReach", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.expectedReach", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.expectedArrivalTime", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.expectedArrivalTime", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.cumulativeAscAltitude", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.cumulativeAscAltitude", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.cumulativeDesAltitude", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.cumulativeDesAltitude", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.slope", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.slope", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.elevation", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.elevation", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.recoveryTime", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.recoveryTime", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.seaLevelPressure", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.seaLevelPressure", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".topItem.currentPressure", screen2 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".topItem.currentPressure", screen2 + ".topItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 2 view item sub group (main)
-        addItem(itemEntityList, null, null, screen2 + ".mainItem", screen2 + "Group", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem", screen2 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "1", screen2 + ".mainItem.totalDistance",
                 packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.clock", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.clock", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.totalDistance", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.totalDistance", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapDistance", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapDistance", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.time", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.time", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapTime", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapTime", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.pace", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.pace", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.averagePace", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.averagePace", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapPace", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapPace", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.stride", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.stride", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.averageStride", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.averageStride", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapStride", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapStride", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.pitch", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.pitch", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.averagePitch", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.averagePitch", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapPitch", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapPitch", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.speed", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.speed", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.averageSpeed", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.averageSpeed", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapSpeed", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapSpeed", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.steps", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.steps", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.LapSteps", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.LapSteps", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.hr", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.hr", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.averageHr", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.averageHr", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.lapHr", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.lapHr", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.maxHr", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.maxHr", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.calorie", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.calorie", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.distanceGuide", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.distanceGuide", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.timeGuide", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.timeGuide", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.expectedReach", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.expectedReach", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.expectedArrivalTime", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.expectedArrivalTime", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.cumulativeAscAltitude", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.cumulativeAscAltitude", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.cumulativeDesAltitude", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.cumulativeDesAltitude", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.slope", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.slope", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.elevation", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.elevation", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.recoveryTime", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.recoveryTime", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.seaLevelPressure", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.seaLevelPressure", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".mainItem.currentPressure", screen2 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".mainItem.currentPressure", screen2 + ".mainItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 2 view item sub group (bottom)
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem", screen2 + "Group", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem", screen2 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "32", screen2 + ".bottomItem.pace",
                 packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.clock", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.clock", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.totalDistance", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.totalDistance", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapDistance", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapDistance", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.time", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.time", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapTime", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapTime", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.pace", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.pace", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.averagePace", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.averagePace", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapPace", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapPace", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.stride", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.stride", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.averageStride", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.averageStride", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapStride", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapStride", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.pitch", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.pitch", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.averagePitch", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.averagePitch", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapPitch", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapPitch", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.speed", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.speed", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.averageSpeed", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.averageSpeed", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapSpeed", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapSpeed", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.steps", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.steps", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.LapSteps", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.LapSteps", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.hr", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.hr", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.averageHr", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.averageHr", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.lapHr", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.lapHr", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.maxHr", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.maxHr", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.calorie", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.calorie", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.distanceGuide", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.distanceGuide", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.timeGuide", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.timeGuide", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.expectedReach", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.expectedReach", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.expectedArrivalTime", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.expectedArrivalTime", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.cumulativeAscAltitude", screen2 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.cumulativeAscAltitude", screen2 + ".bottomItem", 1,
                 1, null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.cumulativeDesAltitude", screen2 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.cumulativeDesAltitude", screen2 + ".bottomItem", 1,
                 1, null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.slope", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.slope", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.elevation", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.elevation", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.recoveryTime", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.recoveryTime", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.seaLevelPressure", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.seaLevelPressure", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen2 + ".bottomItem.currentPressure", screen2 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen2 + ".bottomItem.currentPressure", screen2 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 3 group
         String screen3 = category + ".screen3";
         // Screen 3 has the same shape as screen 2. Keep all four screens in step when layout
         // values or view items change.
-        addItem(itemEntityList, null, null, screen3 + "Group", category, 1, 1, null, null,
+        addItem(itemList, null, null, screen3 + "Group", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create screen 3 child
         List<Integer> screen3IdList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 5, 7, 11, 13, 14));
         // This is a separate list with the same numbers as screen 2, and the default is again "3"
         // for ".3line".
-        addItem(itemEntityList, null, null, screen3, screen3 + "Group", 1, 1,
+        addItem(itemList, null, null, screen3, screen3 + "Group", 1, 1,
                 null, null, null, null, screen3IdList, "3", screen3 + ".3line", packetId);
         // create screen 3 child child
-        addItem(itemEntityList, null, null, screen3 + ".off", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".off", screen3, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".1line", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".1line", screen3, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".2line", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".2line", screen3, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".3line", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".3line", screen3, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".paceGraph", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".paceGraph", screen3, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".hrGraph", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".hrGraph", screen3, 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".lap", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".lap", screen3, 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".pressureGraph", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".pressureGraph", screen3, 1, 1,
                 null, null, null, null, null, "13", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".elevationGraph", screen3, 1, 1,
+        addItem(itemList, null, null, screen3 + ".elevationGraph", screen3, 1, 1,
                 null, null, null, null, null, "14", null, packetId);
         // create screen 3 view item group
-        addItem(itemEntityList, null, null, screen3 + ".topItem", screen3 + "Group", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem", screen3 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "2", screen3 + ".topItem.time", packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.clock", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.clock", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.totalDistance", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.totalDistance", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapDistance", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapDistance", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.time", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.time", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapTime", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapTime", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.pace", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.pace", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.averagePace", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.averagePace", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapPace", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapPace", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.stride", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.stride", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.averageStride", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.averageStride", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapStride", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapStride", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.pitch", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.pitch", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.averagePitch", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.averagePitch", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapPitch", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapPitch", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.speed", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.speed", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.averageSpeed", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.averageSpeed", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapSpeed", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapSpeed", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.steps", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.steps", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.LapSteps", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.LapSteps", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.hr", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.hr", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.averageHr", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.averageHr", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.lapHr", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.lapHr", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.maxHr", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.maxHr", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.calorie", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.calorie", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.distanceGuide", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.distanceGuide", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.timeGuide", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.timeGuide", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.expectedReach", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.expectedReach", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.expectedArrivalTime", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.expectedArrivalTime", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.cumulativeAscAltitude", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.cumulativeAscAltitude", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.cumulativeDesAltitude", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.cumulativeDesAltitude", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.slope", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.slope", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.elevation", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.elevation", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.recoveryTime", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.recoveryTime", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.seaLevelPressure", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.seaLevelPressure", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".topItem.currentPressure", screen3 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".topItem.currentPressure", screen3 + ".topItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 3 view item sub group (main)
-        addItem(itemEntityList, null, null, screen3 + ".mainItem", screen3 + "Group", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem", screen3 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "1", screen3 + ".mainItem.totalDistance",
                 packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.clock", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.clock", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.totalDistance", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.totalDistance", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapDistance", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapDistance", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.time", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.time", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapTime", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapTime", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.pace", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.pace", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.averagePace", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.averagePace", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapPace", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapPace", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.stride", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.stride", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.averageStride", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.averageStride", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapStride", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapStride", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.pitch", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.pitch", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.averagePitch", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.averagePitch", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapPitch", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapPitch", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.speed", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.speed", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.averageSpeed", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.averageSpeed", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapSpeed", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapSpeed", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.steps", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.steps", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.LapSteps", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.LapSteps", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.hr", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.hr", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.averageHr", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.averageHr", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.lapHr", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.lapHr", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.maxHr", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.maxHr", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.calorie", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.calorie", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.distanceGuide", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.distanceGuide", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.timeGuide", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.timeGuide", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.expectedReach", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.expectedReach", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.expectedArrivalTime", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.expectedArrivalTime", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.cumulativeAscAltitude", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.cumulativeAscAltitude", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.cumulativeDesAltitude", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.cumulativeDesAltitude", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.slope", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.slope", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.elevation", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.elevation", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.recoveryTime", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.recoveryTime", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.seaLevelPressure", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.seaLevelPressure", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".mainItem.currentPressure", screen3 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".mainItem.currentPressure", screen3 + ".mainItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 3 view item sub group (bottom)
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem", screen3 + "Group", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem", screen3 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "32", screen3 + ".bottomItem.pace",
                 packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.clock", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.clock", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.totalDistance", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.totalDistance", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapDistance", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapDistance", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.time", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.time", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapTime", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapTime", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.pace", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.pace", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.averagePace", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.averagePace", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapPace", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapPace", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.stride", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.stride", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.averageStride", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.averageStride", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapStride", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapStride", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.pitch", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.pitch", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.averagePitch", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.averagePitch", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapPitch", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapPitch", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.speed", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.speed", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.averageSpeed", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.averageSpeed", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapSpeed", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapSpeed", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.steps", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.steps", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.LapSteps", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.LapSteps", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.hr", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.hr", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.averageHr", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.averageHr", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.lapHr", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.lapHr", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.maxHr", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.maxHr", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.calorie", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.calorie", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.distanceGuide", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.distanceGuide", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.timeGuide", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.timeGuide", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.expectedReach", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.expectedReach", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.expectedArrivalTime", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.expectedArrivalTime", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.cumulativeAscAltitude", screen3 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.cumulativeAscAltitude", screen3 + ".bottomItem", 1,
                 1, null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.cumulativeDesAltitude", screen3 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.cumulativeDesAltitude", screen3 + ".bottomItem", 1,
                 1, null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.slope", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.slope", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.elevation", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.elevation", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.recoveryTime", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.recoveryTime", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.seaLevelPressure", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.seaLevelPressure", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen3 + ".bottomItem.currentPressure", screen3 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen3 + ".bottomItem.currentPressure", screen3 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 4 group
         String screen4 = category + ".screen4";
         // Screen 4 has the same shape as screens 2 and 3.
-        addItem(itemEntityList, null, null, screen4 + "Group", category, 1, 1, null, null,
+        addItem(itemList, null, null, screen4 + "Group", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create screen 4 child
         List<Integer> screen4IdList = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 5, 7, 11, 13, 14));
         // This is a separate list with the same numbers as screens 2 and 3, and the default is "3"
         // for ".3line".
-        addItem(itemEntityList, null, null, screen4, screen4 + "Group", 1, 1,
+        addItem(itemList, null, null, screen4, screen4 + "Group", 1, 1,
                 null, null, null, null, screen4IdList, "3", screen4 + ".3line", packetId);
         // create screen 4 child child
-        addItem(itemEntityList, null, null, screen4 + ".off", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".off", screen4, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".1line", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".1line", screen4, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".2line", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".2line", screen4, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".3line", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".3line", screen4, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".paceGraph", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".paceGraph", screen4, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".hrGraph", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".hrGraph", screen4, 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".lap", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".lap", screen4, 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".pressureGraph", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".pressureGraph", screen4, 1, 1,
                 null, null, null, null, null, "13", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".elevationGraph", screen4, 1, 1,
+        addItem(itemList, null, null, screen4 + ".elevationGraph", screen4, 1, 1,
                 null, null, null, null, null, "14", null, packetId);
         // create screen 4 view item group
-        addItem(itemEntityList, null, null, screen4 + ".topItem", screen4 + "Group", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem", screen4 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "2", screen4 + ".topItem.time", packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.clock", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.clock", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.totalDistance", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.totalDistance", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapDistance", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapDistance", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.time", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.time", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapTime", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapTime", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.pace", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.pace", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.averagePace", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.averagePace", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapPace", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapPace", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.stride", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.stride", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.averageStride", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.averageStride", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapStride", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapStride", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.pitch", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.pitch", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.averagePitch", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.averagePitch", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapPitch", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapPitch", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.speed", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.speed", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.averageSpeed", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.averageSpeed", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapSpeed", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapSpeed", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.steps", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.steps", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.LapSteps", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.LapSteps", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.hr", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.hr", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.averageHr", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.averageHr", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.lapHr", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.lapHr", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.maxHr", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.maxHr", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.calorie", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.calorie", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.distanceGuide", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.distanceGuide", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.timeGuide", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.timeGuide", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.expectedReach", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.expectedReach", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.expectedArrivalTime", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.expectedArrivalTime", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.cumulativeAscAltitude", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.cumulativeAscAltitude", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.cumulativeDesAltitude", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.cumulativeDesAltitude", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.slope", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.slope", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.elevation", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.elevation", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.recoveryTime", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.recoveryTime", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.seaLevelPressure", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.seaLevelPressure", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".topItem.currentPressure", screen4 + ".topItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".topItem.currentPressure", screen4 + ".topItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 4 view item sub group (main)
-        addItem(itemEntityList, null, null, screen4 + ".mainItem", screen4 + "Group", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem", screen4 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "1", screen4 + ".mainItem.totalDistance",
                 packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.clock", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.clock", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.totalDistance", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.totalDistance", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapDistance", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapDistance", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.time", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.time", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapTime", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapTime", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.pace", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.pace", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.averagePace", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.averagePace", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapPace", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapPace", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.stride", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.stride", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.averageStride", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.averageStride", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapStride", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapStride", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.pitch", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.pitch", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.averagePitch", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.averagePitch", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapPitch", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapPitch", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.speed", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.speed", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.averageSpeed", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.averageSpeed", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapSpeed", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapSpeed", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.steps", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.steps", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.LapSteps", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.LapSteps", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.hr", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.hr", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.averageHr", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.averageHr", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.lapHr", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.lapHr", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.maxHr", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.maxHr", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.calorie", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.calorie", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.distanceGuide", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.distanceGuide", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.timeGuide", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.timeGuide", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.expectedReach", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.expectedReach", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.expectedArrivalTime", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.expectedArrivalTime", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.cumulativeAscAltitude", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.cumulativeAscAltitude", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.cumulativeDesAltitude", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.cumulativeDesAltitude", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.slope", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.slope", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.elevation", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.elevation", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.recoveryTime", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.recoveryTime", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.seaLevelPressure", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.seaLevelPressure", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".mainItem.currentPressure", screen4 + ".mainItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".mainItem.currentPressure", screen4 + ".mainItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen 4 view item sub group (bottom)
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem", screen4 + "Group", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem", screen4 + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(viewItemsIdList), "32", screen4 + ".bottomItem.pace",
                 packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.clock", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.clock", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.totalDistance", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.totalDistance", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapDistance", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapDistance", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "24", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.time", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.time", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapTime", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapTime", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "25", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.pace", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.pace", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "32", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.averagePace", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.averagePace", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapPace", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapPace", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "26", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.stride", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.stride", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "36", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.averageStride", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.averageStride", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "7", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapStride", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapStride", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "30", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.pitch", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.pitch", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "34", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.averagePitch", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.averagePitch", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapPitch", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapPitch", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "28", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.speed", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.speed", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "35", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.averageSpeed", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.averageSpeed", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapSpeed", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapSpeed", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "29", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.steps", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.steps", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "22", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.LapSteps", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.LapSteps", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "31", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.hr", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.hr", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "33", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.averageHr", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.averageHr", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.lapHr", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.lapHr", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "27", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.maxHr", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.maxHr", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "8", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.calorie", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.calorie", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "19", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.distanceGuide", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.distanceGuide", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "15", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.timeGuide", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.timeGuide", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "16", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.expectedReach", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.expectedReach", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "17", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.expectedArrivalTime", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.expectedArrivalTime", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "18", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.cumulativeAscAltitude", screen4 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.cumulativeAscAltitude", screen4 + ".bottomItem", 1,
                 1, null, null, null, null, null, "20", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.cumulativeDesAltitude", screen4 + ".bottomItem", 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.cumulativeDesAltitude", screen4 + ".bottomItem", 1,
                 1, null, null, null, null, null, "21", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.slope", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.slope", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "37", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.elevation", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.elevation", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "38", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.recoveryTime", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.recoveryTime", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "40", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.seaLevelPressure", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.seaLevelPressure", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "74", null, packetId);
-        addItem(itemEntityList, null, null, screen4 + ".bottomItem.currentPressure", screen4 + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, screen4 + ".bottomItem.currentPressure", screen4 + ".bottomItem", 1, 1,
                 null, null, null, null, null, "75", null, packetId);
         // create screen lap group
         String screenLap = category + ".screenLap";
@@ -27622,99 +27617,99 @@ public class DeviceSettingE224FDao {
         // also differs from screen1 + ".lap", which is a layout choice on a numbered screen.
         String lap = category + ".lap";
         // The lap group hangs directly off the category, like the numbered screen groups.
-        addItem(itemEntityList, null, null, screenLap + "Group", category, 1, 1, null, null,
+        addItem(itemList, null, null, screenLap + "Group", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // There are two layouts, 0 and 1, with default "1", which is the value of ".2line".
-        addItem(itemEntityList, null, null, lap, screenLap + "Group", 1, 1,
+        addItem(itemList, null, null, lap, screenLap + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(Arrays.asList(0, 1)), "1", lap + ".2line", packetId);
         // Here ".1line" holds "0", while on screens 1 to 4 it holds "1". Numbering is local to
         // each option entry, so the same key suffix does not imply the same value.
-        addItem(itemEntityList, null, null, lap + ".1line", lap, 1, 1,
+        addItem(itemList, null, null, lap + ".1line", lap, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".2line", lap, 1, 1,
+        addItem(itemList, null, null, lap + ".2line", lap, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
         // create screen lap view item sub group (main)
-        addItem(itemEntityList, null, null, lap + ".mainItem", screenLap + "Group", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem", screenLap + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4)), "2", lap + ".mainItem.time",
                 packetId);
         // Lap view items number 0 to 4 on their own: time 0, lapDistance 1, lapTime 2, lapPace 3,
         // lapHR 4. These values do not match viewItemsIdList, where time is 2 and lapDistance is
         // 24, so the two numberings must not be mixed.
-        addItem(itemEntityList, null, null, lap + ".mainItem.time", lap + ".mainItem", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem.time", lap + ".mainItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".mainItem.lapDistance", lap + ".mainItem", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem.lapDistance", lap + ".mainItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".mainItem.lapTime", lap + ".mainItem", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem.lapTime", lap + ".mainItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".mainItem.lapPace", lap + ".mainItem", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem.lapPace", lap + ".mainItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".mainItem.lapHR", lap + ".mainItem", 1, 1,
+        addItem(itemList, null, null, lap + ".mainItem.lapHR", lap + ".mainItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
         // create screen lap view item sub group (bottom)
-        addItem(itemEntityList, null, null, lap + ".bottomItem", screenLap + "Group", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem", screenLap + "Group", 1, 1,
                 null, null, null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4)), "2",
                 lap + ".bottomItem.lapTime", packetId);
         // The bottom lap group defaults to "2", the value of ".bottomItem.lapTime". Its children
         // repeat the main lap group's values 0 to 4 in the same order.
-        addItem(itemEntityList, null, null, lap + ".bottomItem.time", lap + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem.time", lap + ".bottomItem", 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".bottomItem.lapDistance", lap + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem.lapDistance", lap + ".bottomItem", 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".bottomItem.lapTime", lap + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem.lapTime", lap + ".bottomItem", 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".bottomItem.lapPace", lap + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem.lapPace", lap + ".bottomItem", 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, lap + ".bottomItem.lapHR", lap + ".bottomItem", 1, 1,
+        addItem(itemList, null, null, lap + ".bottomItem.lapHR", lap + ".bottomItem", 1, 1,
                 null, null, null, null, null, "4", null, packetId);
         // create setting header
-        addItem(itemEntityList, null, null, category + ".settingHeader", category, 1, 1, null, null,
+        addItem(itemList, null, null, category + ".settingHeader", category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // create auto lap group
         String autoLapGroup = category + ".autoLapGroup";
         // Each setting below is one of two kinds. It is either a plain entry, or an option entry
         // whose named children each carry one allowed value.
-        addItem(itemEntityList, null, null, autoLapGroup, category, 1, 1, null, null,
+        addItem(itemList, null, null, autoLapGroup, category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // autoLapSetting passes no value list, no default and no default child.
-        addItem(itemEntityList, null, null, category + ".autoLapSetting", autoLapGroup, 1, 1, null, null,
+        addItem(itemList, null, null, category + ".autoLapSetting", autoLapGroup, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         // autoLap allows 0 and 1 and defaults to "0". Unlike the other option entries, it has no
         // children and no default-child key, so these values have no named choices.
-        addItem(itemEntityList, null, null, category + ".autoLap", autoLapGroup, 1, 1, null, null,
+        addItem(itemList, null, null, category + ".autoLap", autoLapGroup, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1)), "0", null, packetId);
         String autoLapNo = category + ".autoLapNo";
         // autoLapNo offers three slots, 0 to 2, with default "0", the value of ".autoLap1". Child
         // names count from 1 while values count from 0, so ".autoLap2" holds "1".
-        addItem(itemEntityList, null, null, autoLapNo, autoLapGroup, 1, 1, null, null,
+        addItem(itemList, null, null, autoLapNo, autoLapGroup, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", autoLapNo + ".autoLap1", packetId);
-        addItem(itemEntityList, null, null, autoLapNo + ".autoLap1", autoLapNo, 1, 1,
+        addItem(itemList, null, null, autoLapNo + ".autoLap1", autoLapNo, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, autoLapNo + ".autoLap2", autoLapNo, 1, 1,
+        addItem(itemList, null, null, autoLapNo + ".autoLap2", autoLapNo, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, autoLapNo + ".autoLap3", autoLapNo, 1, 1,
+        addItem(itemList, null, null, autoLapNo + ".autoLap3", autoLapNo, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // create training type group
         String trainingTypeGroup = category + ".trainingTypeGroup";
         // The training type option and all training parameters are siblings under this group.
         // Which parameter belongs to which type is not expressed by the parent keys.
-        addItem(itemEntityList, null, null, trainingTypeGroup, category, 1, 1, null, null,
+        addItem(itemList, null, null, trainingTypeGroup, category, 1, 1, null, null,
                 null, null, null, null, null, packetId);
         String trainingType = category + ".trainingType";
         // Training type values are 0 to 4 and 7. There is no 5 or 6 and no child for either. The
         // default "0" is ".off", and ".race" holds "7".
-        addItem(itemEntityList, null, null, trainingType, trainingTypeGroup, 1, 1, null, null,
+        addItem(itemList, null, null, trainingType, trainingTypeGroup, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4, 7)), "0", trainingType + ".off", packetId);
-        addItem(itemEntityList, null, null, trainingType + ".off", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".off", trainingType, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, trainingType + ".hrZone", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".hrZone", trainingType, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, trainingType + ".pace", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".pace", trainingType, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, trainingType + ".time", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".time", trainingType, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, trainingType + ".distance", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".distance", trainingType, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, trainingType + ".race", trainingType, 1, 1,
+        addItem(itemList, null, null, trainingType + ".race", trainingType, 1, 1,
                 null, null, null, null, null, "7", null, packetId);
         // create training parameters
         String trainingParam = category + ".trainingParam";
@@ -27722,17 +27717,17 @@ public class DeviceSettingE224FDao {
         // choices. Unlike the option lists around them, they pass 0 in the second int position.
         // This one passes the strings "10" and "1440", then 0 and 1, and its default "10" equals
         // the first string.
-        addItem(itemEntityList, null, null, trainingParam + ".time", trainingTypeGroup, 1, 0, "10", "1440",
+        addItem(itemList, null, null, trainingParam + ".time", trainingTypeGroup, 1, 0, "10", "1440",
                 0, 1, null, "10", null, packetId);
         // This has the same shape with "0.1" and "100", then 2 and 0.01, and default "1". The step
         // 0.01 has two decimal places, the same count as the 2 before it.
-        addItem(itemEntityList, null, null, trainingParam + ".distanceMetric", trainingTypeGroup, 1, 0, "0.1", "100",
+        addItem(itemList, null, null, trainingParam + ".distanceMetric", trainingTypeGroup, 1, 0, "0.1", "100",
                 2, 0.01, null, "1", null, packetId);
         // This differs from distanceMetric only in the first int position and the default. It
         // passes 0 there, and it is the only entry here that does. The default "0.62" is the
         // metric default of 1 km at the well-known 0.621 miles per km, cut to two places. If
         // either default changes, keep the two in step.
-        addItem(itemEntityList, null, null, trainingParam + ".distanceImperial", trainingTypeGroup, 0, 0, "0.1", "100",
+        addItem(itemList, null, null, trainingParam + ".distanceImperial", trainingTypeGroup, 0, 0, "0.1", "100",
                 2, 0.01, null, "0.62", null, packetId);
         // This key is trainingParam + ".hrZone". It is distinct from trainingType + ".hrZone",
         // which is the choice that selects this type.
@@ -27740,51 +27735,51 @@ public class DeviceSettingE224FDao {
         // Five zones with values 0 to 4 and default "0", the value of ".zone1". Like the other
         // training parameters, this entry passes 0 in the second int position, while its zone
         // children pass 1.
-        addItem(itemEntityList, null, null, hrZone, trainingTypeGroup, 1, 0, null, null,
+        addItem(itemList, null, null, hrZone, trainingTypeGroup, 1, 0, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4)), "0", hrZone + ".zone1", packetId);
-        addItem(itemEntityList, null, null, hrZone + ".zone1", hrZone, 1, 1,
+        addItem(itemList, null, null, hrZone + ".zone1", hrZone, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, hrZone + ".zone2", hrZone, 1, 1,
+        addItem(itemList, null, null, hrZone + ".zone2", hrZone, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, hrZone + ".zone3", hrZone, 1, 1,
+        addItem(itemList, null, null, hrZone + ".zone3", hrZone, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
-        addItem(itemEntityList, null, null, hrZone + ".zone4", hrZone, 1, 1,
+        addItem(itemList, null, null, hrZone + ".zone4", hrZone, 1, 1,
                 null, null, null, null, null, "3", null, packetId);
-        addItem(itemEntityList, null, null, hrZone + ".zone5", hrZone, 1, 1,
+        addItem(itemList, null, null, hrZone + ".zone5", hrZone, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
         // The pace parameter passes no values of its own. The choices sit in the separate paceNo
         // entry that follows, which is also a direct child of trainingTypeGroup.
-        addItem(itemEntityList, null, null, trainingParam + ".pace", trainingTypeGroup, 1, 0, null, null,
+        addItem(itemList, null, null, trainingParam + ".pace", trainingTypeGroup, 1, 0, null, null,
                 null, null, null, null, null, packetId);
         // This has the same numbering as autoLapNo: names count from 1 and values from 0.
         String paceNo = trainingParam + ".paceNo";
         // Three slots, 0 to 2, with default "0", the value of ".pace1". Unlike trainingParam.pace
         // just above, this passes 1 in the second int position.
-        addItem(itemEntityList, null, null, paceNo, trainingTypeGroup, 1, 1, null, null,
+        addItem(itemList, null, null, paceNo, trainingTypeGroup, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", paceNo + ".pace1", packetId);
-        addItem(itemEntityList, null, null, paceNo + ".pace1", paceNo, 1, 1,
+        addItem(itemList, null, null, paceNo + ".pace1", paceNo, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, paceNo + ".pace2", paceNo, 1, 1,
+        addItem(itemList, null, null, paceNo + ".pace2", paceNo, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, paceNo + ".pace3", paceNo, 1, 1,
+        addItem(itemList, null, null, paceNo + ".pace3", paceNo, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // Race follows the same pattern as pace: a value-less parameter entry followed by a
         // separate numbered-slot entry.
-        addItem(itemEntityList, null, null, trainingParam + ".race", trainingTypeGroup, 1, 0, null, null,
+        addItem(itemList, null, null, trainingParam + ".race", trainingTypeGroup, 1, 0, null, null,
                 null, null, null, null, null, packetId);
         String raceNo = trainingParam + ".raceNo";
         // Three slots, 0 to 2, with default "0", the value of ".race1". Names count from 1 and
         // values from 0.
-        addItem(itemEntityList, null, null, raceNo, trainingTypeGroup, 1, 1, null, null,
+        addItem(itemList, null, null, raceNo, trainingTypeGroup, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", raceNo + ".race1", packetId);
-        addItem(itemEntityList, null, null, raceNo + ".race1", raceNo, 1, 1,
+        addItem(itemList, null, null, raceNo + ".race1", raceNo, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, raceNo + ".race2", raceNo, 1, 1,
+        addItem(itemList, null, null, raceNo + ".race2", raceNo, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, raceNo + ".race3", raceNo, 1, 1,
+        addItem(itemList, null, null, raceNo + ".race3", raceNo, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // create other workout settings
-        addItem(itemEntityList, null, null, category + ".heartRateRecorder", category, 1, 1, null, null,
+        addItem(itemList, null, null, category + ".heartRateRecorder", category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1)), null, null, packetId);
         // heartRateRecorder above allows 0 and 1 but passes a null default and no children. It is
         // the only option list in this method without a default. The settings from here on hang
@@ -27792,95 +27787,95 @@ public class DeviceSettingE224FDao {
         String gpsMeasurement = category + ".gpsMeasurement";
         // GPS values run from high to low (6, 5, 4), and the children are added in that same
         // order. Keep the list order and the child order matched rather than sorting either one.
-        addItem(itemEntityList, null, null, gpsMeasurement, category, 1, 1, null, null,
+        addItem(itemList, null, null, gpsMeasurement, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(6, 5, 4)), "4", gpsMeasurement + ".interval", packetId);
         // ".interval" holds "6", ".thinningOut" holds "5" and ".high" holds "4". Values follow the
         // list above, not the order of the key names.
-        addItem(itemEntityList, null, null, gpsMeasurement + ".interval", gpsMeasurement, 1, 1,
+        addItem(itemList, null, null, gpsMeasurement + ".interval", gpsMeasurement, 1, 1,
                 null, null, null, null, null, "6", null, packetId);
-        addItem(itemEntityList, null, null, gpsMeasurement + ".thinningOut", gpsMeasurement, 1, 1,
+        addItem(itemList, null, null, gpsMeasurement + ".thinningOut", gpsMeasurement, 1, 1,
                 null, null, null, null, null, "5", null, packetId);
-        addItem(itemEntityList, null, null, gpsMeasurement + ".high", gpsMeasurement, 1, 1,
+        addItem(itemList, null, null, gpsMeasurement + ".high", gpsMeasurement, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
         // This key is category + ".hrGraph", a setting. It is distinct from screen1 + ".hrGraph"
         // and the other screens' keys, which are layout choices.
         String hrGraph = category + ".hrGraph";
         // Three choices, 0 to 2, with default "0", the value of ".10sec".
-        addItem(itemEntityList, null, null, hrGraph, category, 1, 1, null, null,
+        addItem(itemList, null, null, hrGraph, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", hrGraph + ".10sec", packetId);
-        addItem(itemEntityList, null, null, hrGraph + ".10sec", hrGraph, 1, 1,
+        addItem(itemList, null, null, hrGraph + ".10sec", hrGraph, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, hrGraph + ".1minute", hrGraph, 1, 1,
+        addItem(itemList, null, null, hrGraph + ".1minute", hrGraph, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, hrGraph + ".lap", hrGraph, 1, 1,
+        addItem(itemList, null, null, hrGraph + ".lap", hrGraph, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // This has the same values, default and child suffixes as hrGraph. It is also distinct
         // from the screens' ".paceGraph" layout keys.
         String paceGraph = category + ".paceGraph";
-        addItem(itemEntityList, null, null, paceGraph, category, 1, 1, null, null,
+        addItem(itemList, null, null, paceGraph, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", paceGraph + ".10sec", packetId);
-        addItem(itemEntityList, null, null, paceGraph + ".10sec", paceGraph, 1, 1,
+        addItem(itemList, null, null, paceGraph + ".10sec", paceGraph, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, paceGraph + ".1minute", paceGraph, 1, 1,
+        addItem(itemList, null, null, paceGraph + ".1minute", paceGraph, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, paceGraph + ".lap", paceGraph, 1, 1,
+        addItem(itemList, null, null, paceGraph + ".lap", paceGraph, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // The child values equal the hour count in each child's key: ".1h" is 1, ".4h" is 4 and
         // ".12h" is 12.
         String elevationGraphRange = category + ".elevationGraphRange";
         // The values are 1, 4 and 12, with no 0. The default "1" is the value of ".1h".
-        addItem(itemEntityList, null, null, elevationGraphRange, category, 1, 1, null, null,
+        addItem(itemList, null, null, elevationGraphRange, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(1, 4, 12)), "1", elevationGraphRange + ".1h", packetId);
-        addItem(itemEntityList, null, null, elevationGraphRange + ".1h", elevationGraphRange, 1, 1,
+        addItem(itemList, null, null, elevationGraphRange + ".1h", elevationGraphRange, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, elevationGraphRange + ".4h", elevationGraphRange, 1, 1,
+        addItem(itemList, null, null, elevationGraphRange + ".4h", elevationGraphRange, 1, 1,
                 null, null, null, null, null, "4", null, packetId);
-        addItem(itemEntityList, null, null, elevationGraphRange + ".12h", elevationGraphRange, 1, 1,
+        addItem(itemList, null, null, elevationGraphRange + ".12h", elevationGraphRange, 1, 1,
                 null, null, null, null, null, "12", null, packetId);
         // The values start at 1, not 0.
         String distanceType = category + ".distanceType";
         // The values are 1 and 2, and the default "1" is the value of ".2d".
-        addItem(itemEntityList, null, null, distanceType, category, 1, 1, null, null,
+        addItem(itemList, null, null, distanceType, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(1, 2)), "1", distanceType + ".2d", packetId);
-        addItem(itemEntityList, null, null, distanceType + ".2d", distanceType, 1, 1,
+        addItem(itemList, null, null, distanceType + ".2d", distanceType, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, distanceType + ".3d", distanceType, 1, 1,
+        addItem(itemList, null, null, distanceType + ".3d", distanceType, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // Three choices, 0 to 2.
         String autoScreen = category + ".autoScreen";
         // The default "0" is the value of ".off".
-        addItem(itemEntityList, null, null, autoScreen, category, 1, 1, null, null,
+        addItem(itemList, null, null, autoScreen, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 1, 2)), "0", autoScreen + ".off", packetId);
-        addItem(itemEntityList, null, null, autoScreen + ".off", autoScreen, 1, 1,
+        addItem(itemList, null, null, autoScreen + ".off", autoScreen, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
-        addItem(itemEntityList, null, null, autoScreen + ".Interval", autoScreen, 1, 1,
+        addItem(itemList, null, null, autoScreen + ".Interval", autoScreen, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, autoScreen + ".WristTurn", autoScreen, 1, 1,
+        addItem(itemList, null, null, autoScreen + ".WristTurn", autoScreen, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // This has the same argument shape as trainingParam.time: the strings "3" and "10", then 0
         // and 1, and a default "3" equal to the first string. Unlike the training parameters, it
         // passes 1 in the second int position.
-        addItem(itemEntityList, null, null, category + ".autoScreenIntervalTime", category, 1, 1, "3", "10",
+        addItem(itemList, null, null, category + ".autoScreenIntervalTime", category, 1, 1, "3", "10",
                 0, 1, null, "3", null, packetId);
         // The values skip 1.
         String tapAction = category + ".tapAction";
         // The values are 0 and 2 only, and the default "0" is ".off". A new choice cannot take the
         // next number after 0 without checking this gap.
-        addItem(itemEntityList, null, null, tapAction, category, 1, 1, null, null,
+        addItem(itemList, null, null, tapAction, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(0, 2)), "0", tapAction + ".off", packetId);
-        addItem(itemEntityList, null, null, tapAction + ".off", tapAction, 1, 1,
+        addItem(itemList, null, null, tapAction + ".off", tapAction, 1, 1,
                 null, null, null, null, null, "0", null, packetId);
         // ".lightOn" holds "2", not its position 1.
-        addItem(itemEntityList, null, null, tapAction + ".lightOn", tapAction, 1, 1,
+        addItem(itemList, null, null, tapAction + ".lightOn", tapAction, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
         // The values start at 1, not 0.
         String displayRefresh = category + ".displayRefresh";
         // The values are 1 and 2, and the default "1" is the value of ".everySec".
-        addItem(itemEntityList, null, null, displayRefresh, category, 1, 1, null, null,
+        addItem(itemList, null, null, displayRefresh, category, 1, 1, null, null,
                 null, null, new ArrayList<>(Arrays.asList(1, 2)), "1", displayRefresh + ".everySec", packetId);
-        addItem(itemEntityList, null, null, displayRefresh + ".everySec", displayRefresh, 1, 1,
+        addItem(itemList, null, null, displayRefresh + ".everySec", displayRefresh, 1, 1,
                 null, null, null, null, null, "1", null, packetId);
-        addItem(itemEntityList, null, null, displayRefresh + ".wristTurn", displayRefresh, 1, 1,
+        addItem(itemList, null, null, displayRefresh + ".wristTurn", displayRefresh, 1, 1,
                 null, null, null, null, null, "2", null, packetId);
     }
     /**
@@ -28512,12 +28507,12 @@ public class DeviceSettingE224FDao {
      * call gives an entry id and its parent's id, and ids are dotted paths grown from programId. A
      * choice entry carries a list of allowed values, a default value string and usually a default
      * child id. The entries after it, with the choice as parent, each carry one value from that
-     * list. Every call passes the shared comment list first and the same final string literal.
+     * list. Every call passes the shared itemList first and the same final string literal.
      */
     private void initializeWorkoutOther2ItemEntityList(){
         // One list instance is passed to every entry below, so all of them share it. It is wrapped
         // in ArrayList so it can be resized, unlike the fixed-size view Arrays.asList returns.
-        List <String> comment = new ArrayList<>(Arrays.asList(""));
+        List <String> itemList = new ArrayList<>(Arrays.asList(""));
 
         // Every id below starts with this prefix, so changing it renames every entry.
         final String programId = "workout.other2";
@@ -28525,14 +28520,14 @@ public class DeviceSettingE224FDao {
         final String group0 = programId + ".screenHeader";
         // Header and group entries carry no value list, no default and no default child, only an
         // id, a parent and the two flags.
-        addItem(comment,null,null,group0, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group0, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // ０．画面設定
         final String group1 = programId + ".screen1Group";
         // group1 is the parent of screen1 and of all three row choices, but the row ids are built
         // from screen1 (".screen1.topItem"). So a row's dotted id does not follow its parent
         // chain. The same holds for screens 2 to 4.
-        addItem(comment,null,null,group1, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group1, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // 画面表示
         final String screen1 = programId + ".screen1";
@@ -28543,11 +28538,11 @@ public class DeviceSettingE224FDao {
         // The default value string and the default child id go together. "3" here names ".3line",
         // whose own value below is "3". Changing one without the other leaves them naming
         // different choices.
-        addItem(comment,null,null, screen1, group1, 1, 1,null,null,null,null,screenValList1,"3",screen1 + ".3line","0x2925.94");
-        addItem(comment,null,null,screen1 + ".1line", screen1, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,screen1 + ".2line", screen1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,screen1 + ".3line", screen1, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
-        addItem(comment,null,null,screen1 + ".hrGraph", screen1, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
+        addItem(itemList,null,null, screen1, group1, 1, 1,null,null,null,null,screenValList1,"3",screen1 + ".3line","0x2925.94");
+        addItem(itemList,null,null,screen1 + ".1line", screen1, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,screen1 + ".2line", screen1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,screen1 + ".3line", screen1, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,screen1 + ".hrGraph", screen1, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
 
         // 行表示【１】
         final String syogyo1 = screen1 + ".topItem";
@@ -28562,20 +28557,20 @@ public class DeviceSettingE224FDao {
         // The top row defaults to "2", the value of ".time" below. The main row uses "1"
         // (".totalDistance") and the bottom row "0" (".clock"), so the three rows start out on
         // different items. The same three defaults repeat on every screen.
-        addItem(comment,null,null,syogyo1, group1, 1, 1,null,null,null, null, syogyoValList1,"2",syogyo1 + ".time","0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".clock", syogyo1, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".totalDistance", syogyo1, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".lapDistance", syogyo1, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".time", syogyo1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".lapTime", syogyo1, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".steps", syogyo1, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".LapSteps", syogyo1, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".hr", syogyo1, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".averageHr", syogyo1, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".lapHr", syogyo1, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".maxHr", syogyo1, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".calorie", syogyo1, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo1 + ".recoveryTime", syogyo1, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1, group1, 1, 1,null,null,null, null, syogyoValList1,"2",syogyo1 + ".time","0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".clock", syogyo1, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".totalDistance", syogyo1, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".lapDistance", syogyo1, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".time", syogyo1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".lapTime", syogyo1, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".steps", syogyo1, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".LapSteps", syogyo1, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".hr", syogyo1, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".averageHr", syogyo1, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".lapHr", syogyo1, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".maxHr", syogyo1, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".calorie", syogyo1, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo1 + ".recoveryTime", syogyo1, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【２】
@@ -28584,45 +28579,45 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList2 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo2, group1, 1, 1,null,null,null,null, syogyoValList2,"1",syogyo2 + ".totalDistance","0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".clock", syogyo2, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".totalDistance", syogyo2, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".lapDistance", syogyo2, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".time", syogyo2, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".lapTime", syogyo2, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".steps", syogyo2, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".LapSteps", syogyo2, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".hr", syogyo2, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".averageHr", syogyo2, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".lapHr", syogyo2, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".maxHr", syogyo2, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".calorie", syogyo2, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo2 + ".recoveryTime", syogyo2, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2, group1, 1, 1,null,null,null,null, syogyoValList2,"1",syogyo2 + ".totalDistance","0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".clock", syogyo2, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".totalDistance", syogyo2, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".lapDistance", syogyo2, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".time", syogyo2, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".lapTime", syogyo2, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".steps", syogyo2, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".LapSteps", syogyo2, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".hr", syogyo2, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".averageHr", syogyo2, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".lapHr", syogyo2, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".maxHr", syogyo2, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".calorie", syogyo2, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo2 + ".recoveryTime", syogyo2, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
         // 行表示【３】
         final String syogyo3 = screen1 + ".bottomItem";
         List<Integer> syogyoValList3 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo3, group1, 1, 1,null,null,null,null,syogyoValList3,"0",syogyo3 + ".clock","0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".clock", syogyo3, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".totalDistance", syogyo3, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".lapDistance", syogyo3, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".time", syogyo3, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".lapTime", syogyo3, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".steps", syogyo3, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".LapSteps", syogyo3, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".hr", syogyo3, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".averageHr", syogyo3, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".lapHr", syogyo3, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".maxHr", syogyo3, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".calorie", syogyo3, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo3 + ".recoveryTime", syogyo3, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3, group1, 1, 1,null,null,null,null,syogyoValList3,"0",syogyo3 + ".clock","0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".clock", syogyo3, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".totalDistance", syogyo3, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".lapDistance", syogyo3, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".time", syogyo3, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".lapTime", syogyo3, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".steps", syogyo3, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".LapSteps", syogyo3, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".hr", syogyo3, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".averageHr", syogyo3, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".lapHr", syogyo3, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".maxHr", syogyo3, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".calorie", syogyo3, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo3 + ".recoveryTime", syogyo3, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 1．画面設定
         final String group2 = programId + ".screen2Group";
-        addItem(comment,null,null,group2, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group2, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // 画面表示
         final String screen2 = programId + ".screen2";
@@ -28630,32 +28625,32 @@ public class DeviceSettingE224FDao {
         // the ids and in the group used as parent. Each list is a new object, so editing one
         // screen's list never changes another screen's.
         List<Integer> screenValList2 = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 11));
-        addItem(comment,null,null, screen2, group2, 1, 1,null,null,null,null,screenValList2,"3",screen2 + ".3line","0x2925.94");
-        addItem(comment,null,null,screen2 + ".off", screen2, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,screen2 + ".1line", screen2, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,screen2 + ".2line", screen2, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,screen2 + ".3line", screen2, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
-        addItem(comment,null,null,screen2 + ".hrGraph", screen2, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
+        addItem(itemList,null,null, screen2, group2, 1, 1,null,null,null,null,screenValList2,"3",screen2 + ".3line","0x2925.94");
+        addItem(itemList,null,null,screen2 + ".off", screen2, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,screen2 + ".1line", screen2, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,screen2 + ".2line", screen2, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,screen2 + ".3line", screen2, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,screen2 + ".hrGraph", screen2, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
 
         // 行表示【１】
         final String syogyo21 = screen2 + ".topItem";
         List<Integer> syogyoValList21 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo21, group2, 1, 1,null,null,null, null, syogyoValList21,"2",syogyo21 + ".time","0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".clock", syogyo21, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".totalDistance", syogyo21, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".lapDistance", syogyo21, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".time", syogyo21, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".lapTime", syogyo21, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".steps", syogyo21, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".LapSteps", syogyo21, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".hr", syogyo21, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".averageHr", syogyo21, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".lapHr", syogyo21, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".maxHr", syogyo21, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".calorie", syogyo21, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo21 + ".recoveryTime", syogyo21, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21, group2, 1, 1,null,null,null, null, syogyoValList21,"2",syogyo21 + ".time","0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".clock", syogyo21, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".totalDistance", syogyo21, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".lapDistance", syogyo21, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".time", syogyo21, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".lapTime", syogyo21, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".steps", syogyo21, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".LapSteps", syogyo21, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".hr", syogyo21, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".averageHr", syogyo21, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".lapHr", syogyo21, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".maxHr", syogyo21, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".calorie", syogyo21, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo21 + ".recoveryTime", syogyo21, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【２】
@@ -28663,20 +28658,20 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList22 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo22, group2, 1, 1,null,null,null,null, syogyoValList22,"1",syogyo22 + ".totalDistance","0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".clock", syogyo22, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".totalDistance", syogyo22, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".lapDistance", syogyo22, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".time", syogyo22, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".lapTime", syogyo22, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".steps", syogyo22, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".LapSteps", syogyo22, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".hr", syogyo22, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".averageHr", syogyo22, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".lapHr", syogyo22, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".maxHr", syogyo22, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".calorie", syogyo22, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo22 + ".recoveryTime", syogyo22, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22, group2, 1, 1,null,null,null,null, syogyoValList22,"1",syogyo22 + ".totalDistance","0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".clock", syogyo22, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".totalDistance", syogyo22, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".lapDistance", syogyo22, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".time", syogyo22, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".lapTime", syogyo22, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".steps", syogyo22, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".LapSteps", syogyo22, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".hr", syogyo22, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".averageHr", syogyo22, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".lapHr", syogyo22, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".maxHr", syogyo22, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".calorie", syogyo22, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo22 + ".recoveryTime", syogyo22, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【３】
@@ -28684,54 +28679,54 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList23 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo23, group2, 1, 1,null,null,null,null, syogyoValList23,"0",syogyo23 + ".clock","0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".clock", syogyo23, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".totalDistance", syogyo23, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".lapDistance", syogyo23, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".time", syogyo23, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".lapTime", syogyo23, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".steps", syogyo23, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".LapSteps", syogyo23, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".hr", syogyo23, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".averageHr", syogyo23, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".lapHr", syogyo23, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".maxHr", syogyo23, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".calorie", syogyo23, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo23 + ".recoveryTime", syogyo23, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23, group2, 1, 1,null,null,null,null, syogyoValList23,"0",syogyo23 + ".clock","0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".clock", syogyo23, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".totalDistance", syogyo23, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".lapDistance", syogyo23, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".time", syogyo23, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".lapTime", syogyo23, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".steps", syogyo23, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".LapSteps", syogyo23, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".hr", syogyo23, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".averageHr", syogyo23, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".lapHr", syogyo23, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".maxHr", syogyo23, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".calorie", syogyo23, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo23 + ".recoveryTime", syogyo23, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
         // 2．画面設定
         final String group3 = programId + ".screen3Group";
-        addItem(comment,null,null,group3, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group3, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // 画面表示
         final String screen3 = programId + ".screen3";
         List<Integer> screenValList3 = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 11));
-        addItem(comment,null,null, screen3, group3, 1, 1,null,null,null,null,screenValList3,"3",screen3 + ".3line","0x2925.94");
-        addItem(comment,null,null,screen3 + ".off", screen3, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,screen3 + ".1line", screen3, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,screen3 + ".2line", screen3, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,screen3 + ".3line", screen3, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
-        addItem(comment,null,null,screen3 + ".hrGraph", screen3, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
+        addItem(itemList,null,null, screen3, group3, 1, 1,null,null,null,null,screenValList3,"3",screen3 + ".3line","0x2925.94");
+        addItem(itemList,null,null,screen3 + ".off", screen3, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,screen3 + ".1line", screen3, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,screen3 + ".2line", screen3, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,screen3 + ".3line", screen3, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,screen3 + ".hrGraph", screen3, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
 
         // 行表示【１】
         final String syogyo31 = screen3 + ".topItem";
         List<Integer> syogyoValList31 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo31, group3, 1, 1,null,null,null, null, syogyoValList31,"2",syogyo31 + ".time","0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".clock", syogyo31, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".totalDistance", syogyo31, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".lapDistance", syogyo31, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".time", syogyo31, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".lapTime", syogyo31, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".steps", syogyo31, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".LapSteps", syogyo31, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".hr", syogyo31, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".averageHr", syogyo31, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".lapHr", syogyo31, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".maxHr", syogyo31, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".calorie", syogyo31, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo31 + ".recoveryTime", syogyo31, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31, group3, 1, 1,null,null,null, null, syogyoValList31,"2",syogyo31 + ".time","0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".clock", syogyo31, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".totalDistance", syogyo31, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".lapDistance", syogyo31, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".time", syogyo31, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".lapTime", syogyo31, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".steps", syogyo31, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".LapSteps", syogyo31, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".hr", syogyo31, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".averageHr", syogyo31, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".lapHr", syogyo31, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".maxHr", syogyo31, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".calorie", syogyo31, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo31 + ".recoveryTime", syogyo31, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【２】
@@ -28739,20 +28734,20 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList32 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo32, group3, 1, 1,null,null,null,null, syogyoValList32,"1",syogyo32 + ".totalDistance","0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".clock", syogyo32, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".totalDistance", syogyo32, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".lapDistance", syogyo32, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".time", syogyo32, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".lapTime", syogyo32, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".steps", syogyo32, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".LapSteps", syogyo32, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".hr", syogyo32, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".averageHr", syogyo32, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".lapHr", syogyo32, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".maxHr", syogyo32, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".calorie", syogyo32, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo32 + ".recoveryTime", syogyo32, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32, group3, 1, 1,null,null,null,null, syogyoValList32,"1",syogyo32 + ".totalDistance","0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".clock", syogyo32, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".totalDistance", syogyo32, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".lapDistance", syogyo32, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".time", syogyo32, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".lapTime", syogyo32, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".steps", syogyo32, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".LapSteps", syogyo32, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".hr", syogyo32, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".averageHr", syogyo32, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".lapHr", syogyo32, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".maxHr", syogyo32, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".calorie", syogyo32, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo32 + ".recoveryTime", syogyo32, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【３】
@@ -28760,54 +28755,54 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList33 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo33, group3, 1, 1,null,null,null,null, syogyoValList33,"0",syogyo33 + ".clock","0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".clock", syogyo33, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".totalDistance", syogyo33, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".lapDistance", syogyo33, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".time", syogyo33, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".lapTime", syogyo33, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".steps", syogyo33, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".LapSteps", syogyo33, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".hr", syogyo33, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".averageHr", syogyo33, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".lapHr", syogyo33, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".maxHr", syogyo33, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".calorie", syogyo33, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo33 + ".recoveryTime", syogyo33, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33, group3, 1, 1,null,null,null,null, syogyoValList33,"0",syogyo33 + ".clock","0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".clock", syogyo33, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".totalDistance", syogyo33, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".lapDistance", syogyo33, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".time", syogyo33, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".lapTime", syogyo33, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".steps", syogyo33, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".LapSteps", syogyo33, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".hr", syogyo33, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".averageHr", syogyo33, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".lapHr", syogyo33, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".maxHr", syogyo33, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".calorie", syogyo33, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo33 + ".recoveryTime", syogyo33, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
         // ３．画面設定
         final String group4 = programId + ".screen4Group";
-        addItem(comment,null,null,group4, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group4, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // 画面表示
         final String screen4 = programId + ".screen4";
         List<Integer> screenValList4 = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 5, 11));
-        addItem(comment,null,null, screen4, group4, 1, 1,null,null,null,null,screenValList4,"3",screen4 + ".3line","0x2925.94");
-        addItem(comment,null,null,screen4 + ".off", screen4, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,screen4 + ".1line", screen4, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,screen4 + ".2line", screen4, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,screen4 + ".3line", screen4, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
-        addItem(comment,null,null,screen4 + ".hrGraph", screen4, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
+        addItem(itemList,null,null, screen4, group4, 1, 1,null,null,null,null,screenValList4,"3",screen4 + ".3line","0x2925.94");
+        addItem(itemList,null,null,screen4 + ".off", screen4, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,screen4 + ".1line", screen4, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,screen4 + ".2line", screen4, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,screen4 + ".3line", screen4, 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,screen4 + ".hrGraph", screen4, 1, 1,null,null,null,null,null,"5",null,"0x2925.94");
 
         // 行表示【１】
         final String syogyo41 = screen4 + ".topItem";
         List<Integer> syogyoValList41 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo41, group4, 1, 1,null,null,null,null,syogyoValList41,"2",syogyo41 + ".time","0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".clock", syogyo41, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".totalDistance", syogyo41, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".lapDistance", syogyo41, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".time", syogyo41, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".lapTime", syogyo41, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".steps", syogyo41, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".LapSteps", syogyo41, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".hr", syogyo41, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".averageHr", syogyo41, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".lapHr", syogyo41, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".maxHr", syogyo41, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".calorie", syogyo41, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo41 + ".recoveryTime", syogyo41, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41, group4, 1, 1,null,null,null,null,syogyoValList41,"2",syogyo41 + ".time","0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".clock", syogyo41, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".totalDistance", syogyo41, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".lapDistance", syogyo41, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".time", syogyo41, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".lapTime", syogyo41, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".steps", syogyo41, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".LapSteps", syogyo41, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".hr", syogyo41, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".averageHr", syogyo41, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".lapHr", syogyo41, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".maxHr", syogyo41, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".calorie", syogyo41, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo41 + ".recoveryTime", syogyo41, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【２】
@@ -28815,20 +28810,20 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList42 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo42, group4, 1, 1,null,null,null,null, syogyoValList42,"1",syogyo42 + ".totalDistance","0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".clock", syogyo42, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".totalDistance", syogyo42, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".lapDistance", syogyo42, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".time", syogyo42, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".lapTime", syogyo42, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".steps", syogyo42, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".LapSteps", syogyo42, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".hr", syogyo42, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".averageHr", syogyo42, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".lapHr", syogyo42, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".maxHr", syogyo42, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".calorie", syogyo42, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo42 + ".recoveryTime", syogyo42, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42, group4, 1, 1,null,null,null,null, syogyoValList42,"1",syogyo42 + ".totalDistance","0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".clock", syogyo42, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".totalDistance", syogyo42, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".lapDistance", syogyo42, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".time", syogyo42, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".lapTime", syogyo42, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".steps", syogyo42, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".LapSteps", syogyo42, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".hr", syogyo42, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".averageHr", syogyo42, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".lapHr", syogyo42, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".maxHr", syogyo42, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".calorie", syogyo42, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo42 + ".recoveryTime", syogyo42, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
 
         // 行表示【３】
@@ -28836,34 +28831,34 @@ public class DeviceSettingE224FDao {
         List<Integer> syogyoValList43 = new ArrayList<>(Arrays.asList(
                 0 , 1 , 24, 2 , 25, 22,
                 31, 33, 4 , 27, 8 , 19, 40));
-        addItem(comment,null,null,syogyo43, group4, 1, 1,null,null,null,null, syogyoValList43,"0",syogyo43 + ".clock","0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".clock", syogyo43, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".totalDistance", syogyo43, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".lapDistance", syogyo43, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".time", syogyo43, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".lapTime", syogyo43, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".steps", syogyo43, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".LapSteps", syogyo43, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".hr", syogyo43, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".averageHr", syogyo43, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".lapHr", syogyo43, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".maxHr", syogyo43, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".calorie", syogyo43, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
-        addItem(comment,null,null,syogyo43 + ".recoveryTime", syogyo43, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43, group4, 1, 1,null,null,null,null, syogyoValList43,"0",syogyo43 + ".clock","0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".clock", syogyo43, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".totalDistance", syogyo43, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".lapDistance", syogyo43, 1, 1,null,null,null,null,null,"24",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".time", syogyo43, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".lapTime", syogyo43, 1, 1,null,null,null,null,null,"25",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".steps", syogyo43, 1, 1,null,null,null,null,null,"22",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".LapSteps", syogyo43, 1, 1,null,null,null,null,null,"31",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".hr", syogyo43, 1, 1,null,null,null,null,null,"33",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".averageHr", syogyo43, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".lapHr", syogyo43, 1, 1,null,null,null,null,null,"27",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".maxHr", syogyo43, 1, 1,null,null,null,null,null,"8",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".calorie", syogyo43, 1, 1,null,null,null,null,null,"19",null,"0x2925.94");
+        addItem(itemList,null,null,syogyo43 + ".recoveryTime", syogyo43, 1, 1,null,null,null,null,null,"40",null,"0x2925.94");
 
         // 4．ラップ設定
         final String choice2 = programId + ".screenLapGroup";
         // The lap group is the parent of the ".lap" choice and of both lap rows.
-        addItem(comment,null,null,choice2, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,choice2, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // ラップ
         final String choice21 = programId + ".lap";
         List<Integer> choiceList21 = new ArrayList<>(Arrays.asList(0,1));
         // Default "1" names ".2line", whose value is "1". The children named 1line and 2line carry
         // 0 and 1, one less than the name, so don't read the number in the id as the value.
-        addItem(comment,null,null, choice21, choice2, 1, 1,null,null,null,null,choiceList21,"1",choice21 + ".2line","0x2925.94");
-        addItem(comment,null,null,choice21 + ".1line", choice21, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,choice21 + ".2line", choice21, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null, choice21, choice2, 1, 1,null,null,null,null,choiceList21,"1",choice21 + ".2line","0x2925.94");
+        addItem(itemList,null,null,choice21 + ".1line", choice21, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,choice21 + ".2line", choice21, 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
 
         // ラップ行表示
         final String syogyoLap1 = choice21 + ".mainItem";
@@ -28871,45 +28866,45 @@ public class DeviceSettingE224FDao {
         // This id is built under choice21 (".lap.mainItem"), yet its parent is choice2, the lap
         // group, not the ".lap" choice. The value list offers 0 to 4, and the children here carry
         // 0, 2 and 4.
-        addItem(comment,null,null,syogyoLap1, choice2, 1, 1,null,null,null,null,syogyoLapValList1,"2",syogyoLap1 + ".time","0x2925.94");
-        addItem(comment,null,null,syogyoLap1 + ".time", syogyoLap1, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,syogyoLap1 + ".lapTime", syogyoLap1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,syogyoLap1 + ".lapHR", syogyoLap1, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,syogyoLap1, choice2, 1, 1,null,null,null,null,syogyoLapValList1,"2",syogyoLap1 + ".time","0x2925.94");
+        addItem(itemList,null,null,syogyoLap1 + ".time", syogyoLap1, 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,syogyoLap1 + ".lapTime", syogyoLap1, 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,syogyoLap1 + ".lapHR", syogyoLap1, 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
 
         List<Integer> syogyoLapValList2 = new ArrayList<>(Arrays.asList(0, 1, 2, 3, 4));
         // The bottom lap row builds its id inline instead of through a local like syogyoLap1. The
         // string choice21 + ".bottomItem" is typed out in four calls, and the children name their
         // parent by that exact string, so all four must stay identical. The default "2" matches
         // ".lapTime", whose value is "2".
-        addItem(comment,null,null,choice21 + ".bottomItem", choice2, 1, 1,null,null,null,null,syogyoLapValList2,"2",choice21 + ".bottomItem" + ".lapTime","0x2925.94");
-        addItem(comment,null,null,choice21 + ".bottomItem" + ".time", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,choice21 + ".bottomItem" + ".lapTime", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
-        addItem(comment,null,null,choice21 + ".bottomItem" + ".lapHR", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,choice21 + ".bottomItem", choice2, 1, 1,null,null,null,null,syogyoLapValList2,"2",choice21 + ".bottomItem" + ".lapTime","0x2925.94");
+        addItem(itemList,null,null,choice21 + ".bottomItem" + ".time", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,choice21 + ".bottomItem" + ".lapTime", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,choice21 + ".bottomItem" + ".lapHR", choice21 + ".bottomItem", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
 
         // 5．設定
 
         final String group5 = programId + ".settingHeader";
         // The setting header and the auto-lap group are both added under programId, side by side
         // rather than nested.
-        addItem(comment,null,null, group5, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null, group5, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
         final String group5auto = programId + ".autoLapGroup";
-        addItem(comment,null,null, group5auto, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null, group5auto, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // 自動ラップ設定
-        addItem(comment,null,null,programId + ".autoLapSetting", group5auto, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLapSetting", group5auto, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
         // Two-way entries with no children pass null for the default child id. Only entries
         // followed by their own child entries name one.
-        addItem(comment,null,null,programId + ".autoLap", group5auto, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLap", group5auto, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
         // Default "0" names ".autoLap1". Child autoLapN carries value N minus 1, so autoLap3 is
         // "2".
-        addItem(comment,null,null,programId + ".autoLapNo", group5auto, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1, 2)),"0",programId + ".autoLapNo" + ".autoLap1","0x2925.94");
-        addItem(comment,null,null,programId + ".autoLapNo" + ".autoLap1", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".autoLapNo" + ".autoLap2", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".autoLapNo" + ".autoLap3", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLapNo", group5auto, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1, 2)),"0",programId + ".autoLapNo" + ".autoLap1","0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLapNo" + ".autoLap1", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLapNo" + ".autoLap2", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoLapNo" + ".autoLap3", programId + ".autoLapNo", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
 
         // autoPause hangs from programId, not group5auto, even though it sits among the auto-lap
         // entries.
-        addItem(comment,null,null,programId + ".autoPause", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoPause", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
 
         // トレーニングモード
         final String group5train = programId + ".trainingTypeGroup";
@@ -28922,90 +28917,90 @@ public class DeviceSettingE224FDao {
         // 2, so the two numbers agree. The time range passes 0 and 1, and 10 to the 0 is 1. The
         // heart-rate zone default "0" names ".zone1"; zone N carries value N minus 1, so zone5 is
         // 4.
-        addItem(comment,null,null,group5train, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
+        addItem(itemList,null,null,group5train, programId, 1, 1,null,null,null,null,null,null,null,"0x2925.94");
 
         // A．トレーニングタイプ
-        addItem(comment,null,null,programId + ".trainingType", group5train, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1, 3, 4)),"0",programId + ".trainingType" + ".off","0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingType", group5train, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,1, 3, 4)),"0",programId + ".trainingType" + ".off","0x2925.94");
         // The training type list is 0, 1, 3, 4; 2 is not offered. The four children here carry
         // exactly those values, and the default "0" names ".off".
-        addItem(comment,null,null,programId + ".trainingType" + ".off", programId + ".trainingType", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".trainingType" + ".hrZone", programId + ".trainingType", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".trainingType" + ".time", programId + ".trainingType", 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingType" + ".off", programId + ".trainingType", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingType" + ".hrZone", programId + ".trainingType", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingType" + ".time", programId + ".trainingType", 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
         // The children cover every value in the training type list. A new type needs both a list
         // value and a child here.
-        addItem(comment,null,null,programId + ".trainingType" + ".distance", programId + ".trainingType", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingType" + ".distance", programId + ".trainingType", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
 
         // B．トレーニング時間
-        addItem(comment,null,null,programId + ".trainingParam" + ".time", group5train, 1, 0,"10","1440",0,1,null,"10",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".time", group5train, 1, 0,"10","1440",0,1,null,"10",null,"0x2925.94");
 
         // C．トレーニング距離
         // Metric
-        addItem(comment,null,null,programId + ".trainingParam" + ".distanceMetric", group5train, 1, 0,"0.1","100",2,0.01,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".distanceMetric", group5train, 1, 0,"0.1","100",2,0.01,null,"1",null,"0x2925.94");
         // Imperial
-        addItem(comment,null,null,programId + ".trainingParam" + ".distanceImperial", group5train, 0, 0,"0.1","100",2,0.01,null,"0.62",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".distanceImperial", group5train, 0, 0,"0.1","100",2,0.01,null,"0.62",null,"0x2925.94");
 
         // D．心拍ゾーン
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone", group5train, 1, 0,null,null,null,null, new ArrayList<>(Arrays.asList(0,1,2,3,4)),"0",programId + ".trainingParam" + ".hrZone" + ".zone1","0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone", group5train, 1, 0,null,null,null,null, new ArrayList<>(Arrays.asList(0,1,2,3,4)),"0",programId + ".trainingParam" + ".hrZone" + ".zone1","0x2925.94");
         // 段階1
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone" + ".zone1", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone" + ".zone1", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
         // 段階2
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone" + ".zone2", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone" + ".zone2", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
         // 段階3
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone" + ".zone3", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone" + ".zone3", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
         // 段階4
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone" + ".zone4", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone" + ".zone4", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"3",null,"0x2925.94");
         // 段階5
-        addItem(comment,null,null,programId + ".trainingParam" + ".hrZone" + ".zone5", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".trainingParam" + ".hrZone" + ".zone5", programId + ".trainingParam" + ".hrZone", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");
 
         // 心拍センサー
-        addItem(comment,null,null,programId + ".heartRateRecorder", programId, 1, 1,null,null,null,null, new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".heartRateRecorder", programId, 1, 1,null,null,null,null, new ArrayList<>(Arrays.asList(0,1)),"0",null,"0x2925.94");
 
         // GPS計測
-        addItem(comment,null,null,programId + ".gpsMeasurement", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,5,4)),"4",programId + ".gpsMeasurement.interval","0x2925.94");
+        addItem(itemList,null,null,programId + ".gpsMeasurement", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,5,4)),"4",programId + ".gpsMeasurement.interval","0x2925.94");
         // The allowed values run 0, 5, 4, not in numeric order, and the three children follow that
         // same order. The note at the end of each child line is its value written in hex. The
         // parent's default "4" is the value of ".high".
-        addItem(comment,null,null,programId + ".gpsMeasurement.off", programId + ".gpsMeasurement", 1, 0,null,null,null,null,null,"0",null,"0x2925.94");//0x00
-        addItem(comment,null,null,programId + ".gpsMeasurement.thinningOut", programId + ".gpsMeasurement", 1, 1,null,null,null,null,null,"5",null,"0x2925.94");//0x05
+        addItem(itemList,null,null,programId + ".gpsMeasurement.off", programId + ".gpsMeasurement", 1, 0,null,null,null,null,null,"0",null,"0x2925.94");//0x00
+        addItem(itemList,null,null,programId + ".gpsMeasurement.thinningOut", programId + ".gpsMeasurement", 1, 1,null,null,null,null,null,"5",null,"0x2925.94");//0x05
         // ".high" is listed last because it follows the 0, 5, 4 order of the parent's value list.
-        addItem(comment,null,null,programId + ".gpsMeasurement.high", programId + ".gpsMeasurement", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");//0x04
+        addItem(itemList,null,null,programId + ".gpsMeasurement.high", programId + ".gpsMeasurement", 1, 1,null,null,null,null,null,"4",null,"0x2925.94");//0x04
 
         // hrGraph
         List<Integer> hrVal = new ArrayList<>(Arrays.asList(0,1,2));
         // This id is programId + ".hrGraph", separate from each screen's ".screenN.hrGraph" child
         // (value 5), so the two never share an id. Default "0" names ".10sec".
-        addItem(comment,null,null, programId + ".hrGraph", programId, 1, 1,null,null,null,null, hrVal,"0",programId + ".hrGraph.10sec","0x2925.94");
-        addItem(comment,null,null,programId + ".hrGraph.10sec", programId + ".hrGraph", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".hrGraph.1minute", programId + ".hrGraph", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".hrGraph.lap", programId + ".hrGraph", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null, programId + ".hrGraph", programId, 1, 1,null,null,null,null, hrVal,"0",programId + ".hrGraph.10sec","0x2925.94");
+        addItem(itemList,null,null,programId + ".hrGraph.10sec", programId + ".hrGraph", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".hrGraph.1minute", programId + ".hrGraph", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".hrGraph.lap", programId + ".hrGraph", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
 
         // 距離表示
-        addItem(comment,null,null,programId + ".distanceType", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(1, 2)),"1",programId + ".distanceType" + ".2d","0x2925.94");
+        addItem(itemList,null,null,programId + ".distanceType", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(1, 2)),"1",programId + ".distanceType" + ".2d","0x2925.94");
         // The distance type values start at 1, and 0 is not a choice. Default "1" names ".2d".
-        addItem(comment,null,null,programId + ".distanceType" + ".2d", programId + ".distanceType", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".distanceType" + ".3d", programId + ".distanceType", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".distanceType" + ".2d", programId + ".distanceType", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".distanceType" + ".3d", programId + ".distanceType", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
 
         // 画面自動遷移
-        addItem(comment,null,null,programId + ".autoScreen", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0, 1, 2)),"0",programId + ".autoScreen" + ".off","0x2925.94");
+        addItem(itemList,null,null,programId + ".autoScreen", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0, 1, 2)),"0",programId + ".autoScreen" + ".off","0x2925.94");
         // Default "0" names ".off". The interval time entry right after is a separate numeric
         // entry under programId, not a child of this choice.
-        addItem(comment,null,null,programId + ".autoScreen" + ".off", programId + ".autoScreen", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".autoScreen" + ".Interval", programId + ".autoScreen", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".autoScreen" + ".WristTurn", programId + ".autoScreen", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoScreen" + ".off", programId + ".autoScreen", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoScreen" + ".Interval", programId + ".autoScreen", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoScreen" + ".WristTurn", programId + ".autoScreen", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
         // Bounds "3" and "10" are given as strings, with default "3" at the lower bound. 0 and 1
         // follow, the same pair the training time range uses, since 10 to the 0 is 1. Unlike those
         // training ranges, this entry passes 1, 1 in its flags.
-        addItem(comment,null,null,programId + ".autoScreenIntervalTime", programId, 1, 1,"3","10", 0,1,null,"3",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".autoScreenIntervalTime", programId, 1, 1,"3","10", 0,1,null,"3",null,"0x2925.94");
         // Only 0 and 2 are offered; 1 is skipped. The children carry exactly 0 ("off") and 2
         // ("lightOn"), with default "0".
-        addItem(comment,null,null,programId + ".tapAction", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,2)),"0",programId + ".tapAction" + ".off","0x2925.94");
-        addItem(comment,null,null,programId + ".tapAction" + ".off", programId + ".tapAction", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".tapAction" + ".lightOn", programId + ".tapAction", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".tapAction", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(0,2)),"0",programId + ".tapAction" + ".off","0x2925.94");
+        addItem(itemList,null,null,programId + ".tapAction" + ".off", programId + ".tapAction", 1, 1,null,null,null,null,null,"0",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".tapAction" + ".lightOn", programId + ".tapAction", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
         // 画面更新
-        addItem(comment,null,null,programId + ".displayRefresh", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(1, 2)),"1",programId + ".displayRefresh" + ".everySec","0x2925.94");
+        addItem(itemList,null,null,programId + ".displayRefresh", programId, 1, 1,null,null,null,null,new ArrayList<>(Arrays.asList(1, 2)),"1",programId + ".displayRefresh" + ".everySec","0x2925.94");
         // The display refresh values start at 1, with default "1" naming ".everySec".
-        addItem(comment,null,null,programId + ".displayRefresh" + ".everySec", programId + ".displayRefresh", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
-        addItem(comment,null,null,programId + ".displayRefresh" + ".wristTurn", programId + ".displayRefresh", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".displayRefresh" + ".everySec", programId + ".displayRefresh", 1, 1,null,null,null,null,null,"1",null,"0x2925.94");
+        addItem(itemList,null,null,programId + ".displayRefresh" + ".wristTurn", programId + ".displayRefresh", 1, 1,null,null,null,null,null,"2",null,"0x2925.94");
 
     }
 
@@ -29708,88 +29703,88 @@ public class DeviceSettingE224FDao {
      * last segment of the final argument (0, 1, 2).
      */
     private void initializeAutoLapTrailRunItemEntityList() {
-        List<String> temp = null;
-        List<Integer> intListTemp = null;
+        List<String> itemList = null;
+        List<Integer> optionList = null;
         
         // One list holding a single empty string is shared by every entry below.
-        temp = new ArrayList<String>(Arrays.asList(""));
-        addItem(temp,null,null,"autoLap.trailRun.1","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.name","autoLap.trailRun.1",1,1,"1","31",0,1,null,"SETTING1",null,"0x7122.7.0");
+        itemList = new ArrayList<String>(Arrays.asList(""));
+        addItem(itemList,null,null,"autoLap.trailRun.1","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.name","autoLap.trailRun.1",1,1,"1","31",0,1,null,"SETTING1",null,"0x7122.7.0");
         // A fresh option list is built before each call that takes one, so no two entries are
         // handed the same instance.
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.1.owner","autoLap.trailRun.1",0,0,null,null,null,null,intListTemp,"1","autoLap.trailRun.1.owner.device","0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.patternCount","autoLap.trailRun.1",0,0,"1","200",0,1,null,"1",null,"0x7122.7.0");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.1.distanceUnit","autoLap.trailRun.1",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.1.distanceUnit.metric","0x7122.7.0");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.1.owner","autoLap.trailRun.1",0,0,null,null,null,null,optionList,"1","autoLap.trailRun.1.owner.device","0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternCount","autoLap.trailRun.1",0,0,"1","200",0,1,null,"1",null,"0x7122.7.0");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.1.distanceUnit","autoLap.trailRun.1",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.1.distanceUnit.metric","0x7122.7.0");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
         // The default "0" and the default child key "type.constant" must stay in step, since that
         // child is registered with "0" and "type.variable" with "1".
-        addItem(temp,null,null,"autoLap.trailRun.1.type","autoLap.trailRun.1",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.1.type.constant","0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.type.constant","autoLap.trailRun.1.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.type.variable","autoLap.trailRun.1.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.type","autoLap.trailRun.1",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.1.type.constant","0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.type.constant","autoLap.trailRun.1.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.type.variable","autoLap.trailRun.1.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.0");
         // Only pattern 1 is declared, while patternCount above defaults to 1 with bounds "1" to
         // "200".
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1","autoLap.trailRun.1",1,1,null,null,null,null,null,null,null,"0x7122.7.0");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1","autoLap.trailRun.1",1,1,null,null,null,null,null,null,null,"0x7122.7.0");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
         // Same rule as type: time is registered as "0", matching this default, and distance as
         // "1".
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.lapType","autoLap.trailRun.1.patternList.1",1,1,null,null,null,null,intListTemp,"0","autoLap.trailRun.1.patternList.1.lapType.time","0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.lapType.time","autoLap.trailRun.1.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.lapType.distance","autoLap.trailRun.1.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.0");
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.time","autoLap.trailRun.1.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.lapType","autoLap.trailRun.1.patternList.1",1,1,null,null,null,null,optionList,"0","autoLap.trailRun.1.patternList.1.lapType.time","0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.lapType.time","autoLap.trailRun.1.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.lapType.distance","autoLap.trailRun.1.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.time","autoLap.trailRun.1.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.0");
         // Distance entries use fractional bounds "0.1" to "10" and pair 2 with 0.01, where the
         // whole-number entries pair 0 with 1.
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.distanceMetric","autoLap.trailRun.1.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.distanceMetric","autoLap.trailRun.1.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.0");
         // The imperial default tracks the metric one, since 1 km is about 0.62 mi. Changing either
         // default needs the other recomputed, e.g. 5 km gives 3.11 mi.
-        addItem(temp,null,null,"autoLap.trailRun.1.patternList.1.distanceImperial","autoLap.trailRun.1.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.0");
+        addItem(itemList,null,null,"autoLap.trailRun.1.patternList.1.distanceImperial","autoLap.trailRun.1.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.0");
 
         // TrailRunSetting 2
-        addItem(temp,null,null,"autoLap.trailRun.2","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.1");
         // Setting 2 repeats setting 1 with index 2, default name SETTING2 and final segment 1.
         // Edits to one block should be mirrored in all three.
-        addItem(temp,null,null,"autoLap.trailRun.2.name","autoLap.trailRun.2",1,1,"1","31",0,1,null,"SETTING2",null,"0x7122.7.1");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.2.owner","autoLap.trailRun.2",0,0,null,null,null,null,intListTemp,"1","autoLap.trailRun.2.owner.device","0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternCount","autoLap.trailRun.2",0,0,"1","200",0,1,null,"1",null,"0x7122.7.1");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.2.distanceUnit","autoLap.trailRun.2",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.2.distanceUnit.metric","0x7122.7.1");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.2.type","autoLap.trailRun.2",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.2.type.constant","0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.type.constant","autoLap.trailRun.2.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.type.variable","autoLap.trailRun.2.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.1");//0x7122/7/1
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1","autoLap.trailRun.2",1,1,null,null,null,null,null,null,null,"0x7122.7.1");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.lapType","autoLap.trailRun.2.patternList.1",1,1,null,null,null,null,intListTemp,"0","autoLap.trailRun.2.patternList.1.lapType.time","0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.lapType.time","autoLap.trailRun.2.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.lapType.distance","autoLap.trailRun.2.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.time","autoLap.trailRun.2.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.distanceMetric","autoLap.trailRun.2.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.1");
-        addItem(temp,null,null,"autoLap.trailRun.2.patternList.1.distanceImperial","autoLap.trailRun.2.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.name","autoLap.trailRun.2",1,1,"1","31",0,1,null,"SETTING2",null,"0x7122.7.1");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.2.owner","autoLap.trailRun.2",0,0,null,null,null,null,optionList,"1","autoLap.trailRun.2.owner.device","0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternCount","autoLap.trailRun.2",0,0,"1","200",0,1,null,"1",null,"0x7122.7.1");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.2.distanceUnit","autoLap.trailRun.2",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.2.distanceUnit.metric","0x7122.7.1");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.2.type","autoLap.trailRun.2",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.2.type.constant","0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.type.constant","autoLap.trailRun.2.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.type.variable","autoLap.trailRun.2.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.1");//0x7122/7/1
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1","autoLap.trailRun.2",1,1,null,null,null,null,null,null,null,"0x7122.7.1");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.lapType","autoLap.trailRun.2.patternList.1",1,1,null,null,null,null,optionList,"0","autoLap.trailRun.2.patternList.1.lapType.time","0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.lapType.time","autoLap.trailRun.2.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.lapType.distance","autoLap.trailRun.2.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.time","autoLap.trailRun.2.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.distanceMetric","autoLap.trailRun.2.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.1");
+        addItem(itemList,null,null,"autoLap.trailRun.2.patternList.1.distanceImperial","autoLap.trailRun.2.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.1");
         
         // TrailRunSetting 3
-        addItem(temp,null,null,"autoLap.trailRun.3","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3","workout.trailRun.autoLapSetting",1,1,null,null,null,null,null,null,null,"0x7122.7.2");
         // Setting 3 repeats the same layout with index 3, default name SETTING3 and final segment
         // 2.
-        addItem(temp,null,null,"autoLap.trailRun.3.name","autoLap.trailRun.3",1,1,"1","31",0,1,null,"SETTING3",null,"0x7122.7.2");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.3.owner","autoLap.trailRun.3",0,0,null,null,null,null,intListTemp,"1","autoLap.trailRun.3.owner.device","0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternCount","autoLap.trailRun.3",0,0,"1","200",0,1,null,"1",null,"0x7122.7.2");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.3.distanceUnit","autoLap.trailRun.3",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.3.distanceUnit.metric","0x7122.7.2");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.3.type","autoLap.trailRun.3",0,0,null,null,null,null,intListTemp,"0","autoLap.trailRun.3.type.constant","0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.type.constant","autoLap.trailRun.3.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.type.variable","autoLap.trailRun.3.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1","autoLap.trailRun.3",1,1,null,null,null,null,null,null,null,"0x7122.7.2");
-        intListTemp = new ArrayList<Integer>(Arrays.asList(0, 1));
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.lapType","autoLap.trailRun.3.patternList.1",1,1,null,null,null,null,intListTemp,"0","autoLap.trailRun.3.patternList.1.lapType.time","0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.lapType.time","autoLap.trailRun.3.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.lapType.distance","autoLap.trailRun.3.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.time","autoLap.trailRun.3.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.distanceMetric","autoLap.trailRun.3.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.2");
-        addItem(temp,null,null,"autoLap.trailRun.3.patternList.1.distanceImperial","autoLap.trailRun.3.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.name","autoLap.trailRun.3",1,1,"1","31",0,1,null,"SETTING3",null,"0x7122.7.2");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.3.owner","autoLap.trailRun.3",0,0,null,null,null,null,optionList,"1","autoLap.trailRun.3.owner.device","0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternCount","autoLap.trailRun.3",0,0,"1","200",0,1,null,"1",null,"0x7122.7.2");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.3.distanceUnit","autoLap.trailRun.3",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.3.distanceUnit.metric","0x7122.7.2");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.3.type","autoLap.trailRun.3",0,0,null,null,null,null,optionList,"0","autoLap.trailRun.3.type.constant","0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.type.constant","autoLap.trailRun.3.type",1,1,null,null,null,null,null,"0",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.type.variable","autoLap.trailRun.3.type",1,1,null,null,null,null,null,"1",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1","autoLap.trailRun.3",1,1,null,null,null,null,null,null,null,"0x7122.7.2");
+        optionList = new ArrayList<Integer>(Arrays.asList(0, 1));
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.lapType","autoLap.trailRun.3.patternList.1",1,1,null,null,null,null,optionList,"0","autoLap.trailRun.3.patternList.1.lapType.time","0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.lapType.time","autoLap.trailRun.3.patternList.1.lapType",1,1,null,null,null,null,null,"0",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.lapType.distance","autoLap.trailRun.3.patternList.1.lapType",1,1,null,null,null,null,null,"1",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.time","autoLap.trailRun.3.patternList.1",1,1,"1","60",0,1,null,"1",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.distanceMetric","autoLap.trailRun.3.patternList.1",0,1,"0.1","10",2,0.01,null,"1",null,"0x7122.7.2");
+        addItem(itemList,null,null,"autoLap.trailRun.3.patternList.1.distanceImperial","autoLap.trailRun.3.patternList.1",0,1,"0.1","10",2,0.01,null,"0.62",null,"0x7122.7.2");
     }
 
     /*

@@ -9,15 +9,15 @@ import com.epson.runsense.api.entity.runsensesmoothing.ReduceCount;
  */
 public class SmoothingLogic {
 
-    public static OutputData getWorkoutDetailElementInfoDto(DCLSID5102Entity data){
-        return getWorkoutDetailElementInfoDto(data.getData());
+    public static OutputData getSmoothedOutputData(DCLSID5102Entity data){
+        return getSmoothedOutputData(data.getData());
     }
 
 
     /**
      * A null payload throws at .length. An empty one passes size 0 to the native call.
      */
-    private static OutputData getWorkoutDetailElementInfoDto(byte[] activityData) {
+    private static OutputData getSmoothedOutputData(byte[] activityData) {
         int activityDataSize = activityData.length;
 
         ReduceCount reduceCount = new ReduceCount();
@@ -25,7 +25,6 @@ public class SmoothingLogic {
         reduceCount.ulMaxCount = 65535;
         reduceCount.usIntervalTime = 1;
 
-        OutputData outputData = RunsenseSmoother.getDataSmooth(activityData, activityDataSize, reduceCount.ulMaxCount, reduceCount.usIntervalTime);
-        return outputData;
+        return RunsenseSmoother.getDataSmooth(activityData, activityDataSize, reduceCount.ulMaxCount, reduceCount.usIntervalTime);
     }
 }

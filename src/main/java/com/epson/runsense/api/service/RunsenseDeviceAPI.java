@@ -428,8 +428,8 @@ public class RunsenseDeviceAPI {
     /**
      * Public and not synchronized. Whatever is passed in is stored as the register callback.
      */
-    public void setRegisterUserIdServiceCallback(RegisterUserIdServiceCallback cancelRegisterUserIdServiceCallback) {
-        this.registerUserIdServiceCallback = cancelRegisterUserIdServiceCallback;
+    public void setRegisterUserIdServiceCallback(RegisterUserIdServiceCallback registerUserIdServiceCallback) {
+        this.registerUserIdServiceCallback = registerUserIdServiceCallback;
     }
 
     public CompareRegisteredUserIdServiceCallback getCompareRegisteredUserIdServiceCallback() {
@@ -439,8 +439,8 @@ public class RunsenseDeviceAPI {
     /**
      * Public and not synchronized. Whatever is passed in is stored as the compare callback.
      */
-    public void setCompareRegisteredUserIdServiceCallback(CompareRegisteredUserIdServiceCallback cancelCompareRegisteredUserIdServiceCallback) {
-        this.compareRegisteredUserIdServiceCallback = cancelCompareRegisteredUserIdServiceCallback;
+    public void setCompareRegisteredUserIdServiceCallback(CompareRegisteredUserIdServiceCallback compareRegisteredUserIdServiceCallback) {
+        this.compareRegisteredUserIdServiceCallback = compareRegisteredUserIdServiceCallback;
     }
 
     /**
@@ -524,8 +524,8 @@ public class RunsenseDeviceAPI {
             }
 
             @Override
-            public void onError(RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-                RunsenseDeviceAPI.this.onErrorCommonConnectLogic(callback, rdapiece);
+            public void onError(RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+                RunsenseDeviceAPI.this.onErrorCommonConnectLogic(callback, apiErrorCode);
             }
         });
     }
@@ -2427,14 +2427,14 @@ public class RunsenseDeviceAPI {
      * Progress does not clear the callback. Reports that arrive after success or error find a null
      * field and are dropped.
      */
-    private void onProgressGetSettingItemInfoLogic(final int setting, final int number) {
+    private void onProgressGetSettingItemInfoLogic(final int progress, final int max) {
         final GetSettingItemInfoServiceCallback localCallback = this.getSettingItemInfoServiceCallback;
 
         if (localCallback == null) {
             return;
         }
 
-        localCallback.onProgress(setting, number);
+        localCallback.onProgress(progress, max);
     }
 
     /**
@@ -2458,8 +2458,8 @@ public class RunsenseDeviceAPI {
     private void startGetSettingItemInfo(String functionCode, boolean isTekiyo) {
         peripheralLogic.getSettingItemInfo(functionCode, isTekiyo, new GetSettingItemInfoLogicCallback() {
             @Override
-            public void onProgress(int setting, int number) {
-                RunsenseDeviceAPI.this.onProgressGetSettingItemInfoLogic(setting, number);
+            public void onProgress(int progress, int max) {
+                RunsenseDeviceAPI.this.onProgressGetSettingItemInfoLogic(progress, max);
             }
 
             @Override
@@ -3148,8 +3148,8 @@ public class RunsenseDeviceAPI {
 				onProgressGetActivityDetailInfoLogic(progress, total);
 			}
 			@Override
-			public void onSuccess(ActivityDetailInfoDto list) {
-				onSuccessGetActivityDetailInfoLogic(list);
+			public void onSuccess(ActivityDetailInfoDto activityDetailInfo) {
+				onSuccessGetActivityDetailInfoLogic(activityDetailInfo);
 			}
 			@Override
 			public void onError(RunsenseDeviceAPIErrorCodeEnum e) {
@@ -3446,10 +3446,10 @@ public class RunsenseDeviceAPI {
 			}
 		});
 	}
-	private void startSetActivityUploadFlag(final ActivityHeaderInfoDto startSerialNoparam){
+	private void startSetActivityUploadFlag(final ActivityHeaderInfoDto param){
 
 		// Call Logic layer
-		peripheralLogic.setActivityUploadFlag(startSerialNoparam, new SetActivityUploadFlagLogicCallback(){
+		peripheralLogic.setActivityUploadFlag(param, new SetActivityUploadFlagLogicCallback(){
 			@Override
 			public void onProgress(int progress, int total) {
 				// Despite the name, this overload only forwards progress; the callback stays set

@@ -142,12 +142,12 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
 
     @Override
     public GpsPoint convertGpsToMyGps(GpsPoint point) {
-        return GpsPoint.convertTo(point, 2, true);
+        return GpsPoint.convertTo(point, GpsPoint.CHINA, true);
     }
 
     public static LatLng convertToAmapPoint(GpsPoint point) {
-        // Uses the same target type 2 as convertGpsToMyGps and AMapMaker.getPosition.
-        GpsPoint gpsPoint = GpsPoint.convertTo(point, 2, true);
+        // Uses the same target type CHINA as convertGpsToMyGps and AMapMarker.getPosition.
+        GpsPoint gpsPoint = GpsPoint.convertTo(point, GpsPoint.CHINA, true);
         return new LatLng(gpsPoint.latitude, gpsPoint.longitude);
     }
 
@@ -193,10 +193,10 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
         }
         // Both corners take the first point's coordinate type, so a mixed list is treated as that
         // type.
-        GpsPoint ptg = points.get(0);
+        GpsPoint firstPoint = points.get(0);
         // Extremes are found in the input coordinates, and only the two corners are converted.
-        LatLng p1 = convertToAmapPoint(new GpsPoint(topLat, topLon, ptg.getCoordinateType()));
-        LatLng p2 = convertToAmapPoint(new GpsPoint(bottomLat, bottomLon, ptg.getCoordinateType()));
+        LatLng p1 = convertToAmapPoint(new GpsPoint(topLat, topLon, firstPoint.getCoordinateType()));
+        LatLng p2 = convertToAmapPoint(new GpsPoint(bottomLat, bottomLon, firstPoint.getCoordinateType()));
 
         LatLngBounds bounds = new LatLngBounds.Builder()
                 .include(p1)
@@ -214,7 +214,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
         marker.setObject(options.getObject());
         // Callbacks wrap the same native marker in a fresh Marker each time, so wrappers are never
         // identical.
-        return new Marker(new AMapMaker(marker));
+        return new Marker(new AMapMarker(marker));
     }
 
     @Override
@@ -299,7 +299,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public View getInfoWindow(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowAdapter != null) {
-            return infoWindowAdapter.getInfoWindow(new Marker(new AMapMaker(marker)));
+            return infoWindowAdapter.getInfoWindow(new Marker(new AMapMarker(marker)));
         }
         return null;
     }
@@ -307,7 +307,7 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public View getInfoContents(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowAdapter != null) {
-            return infoWindowAdapter.getInfoContents(new Marker(new AMapMaker(marker)));
+            return infoWindowAdapter.getInfoContents(new Marker(new AMapMarker(marker)));
         }
         return null;
     }
@@ -315,14 +315,14 @@ public class AMapDelegate implements MapDelegate, AMap.OnMarkerClickListener, AM
     @Override
     public void onInfoWindowClick(com.amap.api.maps2d.model.Marker marker) {
         if (infoWindowClickListener != null) {
-            infoWindowClickListener.onInfoWindowClick(new Marker(new AMapMaker(marker)));
+            infoWindowClickListener.onInfoWindowClick(new Marker(new AMapMarker(marker)));
         }
     }
 
     @Override
     public boolean onMarkerClick(com.amap.api.maps2d.model.Marker marker) {
         if (markerClickListener != null) {
-            return markerClickListener.onMarkerClick(new Marker(new AMapMaker(marker)));
+            return markerClickListener.onMarkerClick(new Marker(new AMapMarker(marker)));
         }
         // Returning false leaves the click to AMap's default handling.
         return false;

@@ -18,8 +18,8 @@ public class GoogleMapOptionsConverter
 	public static MarkerOptions convert(com.mirinix.android.map.model.MarkerOptions opt)
 	{
 		GpsPoint point = opt.getPoint();
-		// The position gets the same provider 2 conversion as in GoogleMapDelegate.
-		point = GpsPoint.convertTo(point, 2, true);
+		// The position gets the same CHINA conversion as in GoogleMapDelegate.
+		point = GpsPoint.convertTo(point, GpsPoint.CHINA, true);
 		LatLng latLng = new LatLng(point.latitude, point.longitude);
 
 		BitmapDescriptor icon = null;
@@ -35,13 +35,11 @@ public class GoogleMapOptionsConverter
 			icon = BitmapDescriptorFactory.fromBitmap(bitmap);
 		}
 
-		MarkerOptions markerOptions = new MarkerOptions()//
+		return new MarkerOptions()//
                 .position(latLng)//
                 .icon(icon)//
                 .title(opt.getTitle())//
                 .snippet(opt.getSnippet())
                 .anchor(opt.getAnchorX(), opt.getAnchorY());
-
-		return markerOptions;
 	}
 }

@@ -110,8 +110,7 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.swiple_swipelayout_recyclerview_friend,container,false);
-        return view;
+        return inflater.inflate(R.layout.swiple_swipelayout_recyclerview_friend,container,false);
     }
 
     @Override
@@ -205,8 +204,8 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
                 // The new page is appended in place to the adapter's current list. A refresh must
                 // have set a list first, or this list is null.
                 List<ClubFriend> friendlist = clubFriendAdapter.getClubFriendList();
-                List<ClubFriend> friendlist2 = listresult.getObjList();
-                friendlist.addAll(friendlist2);
+                List<ClubFriend> pageFriends = listresult.getObjList();
+                friendlist.addAll(pageFriends);
                 clubFriendAdapter.setClubFriendList(friendlist);
                 clubFriendAdapter.notifyDataSetChanged();
                 // Any new rows restore the "select all" label, so the next tap covers them too.
@@ -502,8 +501,7 @@ public class ClubFriendListFragment extends BaseListFragment implements Response
         public ClubFriendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_club_friend,parent,false);
-            ClubFriendViewHolder holder = new ClubFriendViewHolder(view);
-            return holder;
+            return new ClubFriendViewHolder(view);
         }
 
         /**

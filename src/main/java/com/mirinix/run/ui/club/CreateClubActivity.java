@@ -144,13 +144,13 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
     }
 
     // 调用此方法创建/修改
-    public static void startActivityForResult(Activity content,
+    public static void startActivityForResult(Activity context,
                                               int requestCode, Club club) {
         // A club with a positive id opens the page in edit mode. Any other club, or none, is
         // treated as new.
-        Intent intent = new Intent(content, CreateClubActivity.class);
+        Intent intent = new Intent(context, CreateClubActivity.class);
         intent.putExtra(ARGS_CLUB_INFO, club);
-        content.startActivityForResult(intent, requestCode);
+        context.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -694,8 +694,8 @@ public class CreateClubActivity extends MyActivity implements View.OnClickListen
         if (muti) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, config, mOnHanlderResultCallback);
         } else {
-            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder1.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
             // Camera and gallery use different request codes, but the callback checks neither.
             GalleryFinal.openCamera(10, config, mOnHanlderResultCallback);
         }

@@ -73,7 +73,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_comment_list);
-        myApplication = (MyApplication) getMyApplication();
+        myApplication = getMyApplication();
         // init reads post_ex_id and builds the adapter, and initView finds the views. Both must
         // run before initActions and the first load, which use them.
         init();
@@ -98,7 +98,7 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     private void postCommunityComment() {
         // Text that is only whitespace is rejected, but the untrimmed text is what gets sent.
         if (!etPost.getText().toString().trim().equals("")) {
-           SharedPreferences sharedPreferences = getSharedPreferences(USER_MOBILE_PHONE, 0);
+           SharedPreferences sharedPreferences = getSharedPreferences(USER_MOBILE_PHONE, MODE_PRIVATE);
             // The flag defaults to false, so a missing preference shows the phone-binding dialog
             // instead of posting.
             boolean hasMobilePhone = sharedPreferences.getBoolean("hasMobilePhone", false);
@@ -168,20 +168,20 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
                                 // response is ignored. The stored value carries a leading space ("
                                 // 13" after "12"), which is why it is trimmed before parsing.
                                 int like = Integer.parseInt(allCommunityComment.get(postion - hotCommunityComment.size()).getLikesCount().trim());
-                                ((CommunityComment) communityCommentCollection.getCommunityComments().get(postion - hotCommunityComment.size())).setLikesCount(" " + (like + 1));
+                                communityCommentCollection.getCommunityComments().get(postion - hotCommunityComment.size()).setLikesCount(" " + (like + 1));
                             } else {
                                 CommunityCommentId = hotCommunityComment.get(postion).getCommentsId();
                                 int like = Integer.parseInt(hotCommunityComment.get(postion).getLikesCount().trim());
-                                ((CommunityComment) communityCommentCollection.getHotComments().get(postion)).setLikesCount(" " + (like + 1));
+                                communityCommentCollection.getHotComments().get(postion).setLikesCount(" " + (like + 1));
                             }
                             communityCommentsAdapter.notifyDataSetChanged();
                             communityCommentDoLike();
                         }
                         break;
                     case R.id.community_comment_item:
-                        // 0 is View.VISIBLE. A tap opens the input while the post bar is showing
-                        // and closes it otherwise.
-                        if ((llPost.getVisibility()) == 0) {
+                        // A tap opens the input while the post bar is showing and closes it
+                        // otherwise.
+                        if ((llPost.getVisibility()) == View.VISIBLE) {
                             showPostComment();
                         } else {
                             hidePostComment("");
@@ -258,15 +258,15 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
             // the like count is already raised locally on click
         } else if (tag.endsWith("More")) {
             if (result.ok()) {
-                int originpostisze = allCommunityComment.size();
-                List<CommunityComment> allCommunityComments = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getCommunityComments();
+                int originalSize = allCommunityComment.size();
+                List<CommunityComment> allCommunityComments = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
                 {
                     //取下标列表起始位置开始原列表的添加该列表
-                    int t = allCommunityComments.size();
-                    for (int i = 0; i < t; i++) {
-                        // Inserting at originpostisze + i appends in server order. With 10 loaded
+                    int newCount = allCommunityComments.size();
+                    for (int i = 0; i < newCount; i++) {
+                        // Inserting at originalSize + i appends in server order. With 10 loaded
                         // and 5 new, the new items land at indices 10 to 14.
-                        allCommunityComment.add(originpostisze + i, allCommunityComments.get(i));
+                        allCommunityComment.add(originalSize + i, allCommunityComments.get(i));
                     }
                 }
                 communityCommentsAdapter.notifyDataSetChanged();
@@ -281,8 +281,8 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
     private void mRecycleViewSetCommunityCommentData(Result result) {
         hasComunityCommentData();
         // A successful load replaces both lists with the server's collection.
-        allCommunityComment = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getCommunityComments();
-        hotCommunityComment = (List<CommunityComment>) ((CommunityCommentCollection) result.getObject()).getHotComments();
+        allCommunityComment = ((CommunityCommentCollection) result.getObject()).getCommunityComments();
+        hotCommunityComment = ((CommunityCommentCollection) result.getObject()).getHotComments();
         // If both lists are empty, only the prompt is shown and the adapter is not attached.
         if ((allCommunityComment.size() == 0) && (hotCommunityComment.size() == 0)) {
             hasNoCommunityCommentData();
@@ -318,12 +318,12 @@ public class CommunityCommentActivity extends MyActivity implements Response.Lis
             if (i >= hotCommunityComment.size()) {
                 if (allCommunityComment.get(i - hotCommunityComment.size()).getCommentsId().equals(CommunityCommentId)) {
                     int like = Integer.parseInt(allCommunityComment.get(i - hotCommunityComment.size()).getLikesCount());
-                    ((CommunityComment) communityCommentCollection.getCommunityComments().get(i - hotCommunityComment.size())).setLikesCount(" " + (like + 1));
+                    communityCommentCollection.getCommunityComments().get(i - hotCommunityComment.size()).setLikesCount(" " + (like + 1));
                     communityCommentsAdapter.notifyDataSetChanged();
                 }
             } else if (hotCommunityComment.get(i).getCommentsId().equals(CommunityCommentId)) {
                 int like = Integer.parseInt(hotCommunityComment.get(i).getLikesCount());
-                ((CommunityComment) communityCommentCollection.getHotComments().get(i)).setLikesCount(" " + (like + 1));
+                communityCommentCollection.getHotComments().get(i).setLikesCount(" " + (like + 1));
                 communityCommentsAdapter.notifyDataSetChanged();
             }
         }

@@ -190,19 +190,18 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
     /**
      * 以Activity 开启本Activity
      * @param activity
-     * @param ploydRequestCode
+     * @param requestCode
      * @param communityUrl
      * @param communityId
      * @param communityTitle
      * @param communityCover
      * @param communityReadNumber
      */
-    public static void startActivityForResult(Activity activity, int ploydRequestCode, String communityUrl, String communityId
+    public static void startActivityForResult(Activity activity, int requestCode, String communityUrl, String communityId
             , String communityTitle, String communityCover, int communityReadNumber) {
         Intent intent = new Intent(activity, CommunityDetailActivity.class);
         intent.putExtras(generateBundle(null,communityUrl,communityId,communityTitle,communityCover,communityReadNumber));
 
-        final int requestCode = ploydRequestCode ;
         activity.startActivityForResult(intent, requestCode);
 
     }
@@ -210,19 +209,18 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
     /**
      * 以Fragment开启本Activity
      * @param fragment
-     * @param ploydRequestCode
+     * @param requestCode
      * @param communityUrl
      * @param communityId
      * @param communityTitle
      * @param communityCover
      * @param communityReadNumber
      */
-    public static void startActivityForResult(Fragment fragment, int ploydRequestCode , String communityUrl, String communityId
+    public static void startActivityForResult(Fragment fragment, int requestCode , String communityUrl, String communityId
             , String communityTitle, String communityCover, int communityReadNumber) {
         Intent intent = new Intent(fragment.getContext(), CommunityDetailActivity.class);
         intent.putExtras(generateBundle(null,communityUrl,communityId,communityTitle,communityCover,communityReadNumber));
 
-        final int requestCode = ploydRequestCode ;
         fragment.startActivityForResult(intent, requestCode);
 
     }
@@ -292,10 +290,10 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
             String lastPathSegment = uri.getLastPathSegment();
             int selectEnd = lastPathSegment.length()-1;
 
-            int unserStrLocation = lastPathSegment.indexOf('_');
+            int underscoreIndex = lastPathSegment.indexOf('_');
 
-            if (unserStrLocation>1){
-                selectEnd = unserStrLocation - 1;
+            if (underscoreIndex>1){
+                selectEnd = underscoreIndex - 1;
             }
 
             if (lastPathSegment.endsWith(".html")){
@@ -482,9 +480,9 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
                 if (url.equals(communityUrl)|| communityId.equals(parseCommunityId(url))){
                     webView.loadUrl(url);
                 }else {
-                    boolean prentInterceptor = super.shouldOverrideUrlLoading(webView, url);
+                    boolean handledByParent = super.shouldOverrideUrlLoading(webView, url);
 
-                    if (!prentInterceptor){
+                    if (!handledByParent){
                         WebViewActivity.startSimple(CommunityDetailActivity.this, Uri.parse(url), null,true,false,null);
                     }
 
@@ -847,8 +845,8 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
         InputMethodManager imm = (InputMethodManager) mcontext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         /**隐藏软键盘*/
-        boolean click = imm.hideSoftInputFromWindow(mEditText.getWindowToken(),0);
-        if (click) {
+        boolean wasShown = imm.hideSoftInputFromWindow(mEditText.getWindowToken(),0);
+        if (wasShown) {
             imm.showSoftInput(mEditText,0);
             return true;
         } else {

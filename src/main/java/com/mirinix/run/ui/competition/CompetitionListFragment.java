@@ -80,8 +80,7 @@ public class CompetitionListFragment extends BaseListFragment implements BaseLis
 		super.onViewCreated(view, savedInstanceState);
 		Bundle bundle = getArguments();
 		if (bundle != null) {
-			String sportType = bundle.getString(ARGS_SPORT_TYPE, "");
-			this.sportType = sportType;
+			this.sportType = bundle.getString(ARGS_SPORT_TYPE, "");
 			// A bundle without a show type falls back to CARD_TYPE. The field's LIST_TYPE default
 			// only applies when there are no arguments at all.
 			this.showType = bundle.getInt(ARGS_SHOW_TYPE, CARD_TYPE);
@@ -99,7 +98,7 @@ public class CompetitionListFragment extends BaseListFragment implements BaseLis
 				public int getSpanSize(int position) {
 					int viewType = mAdapter.getItemViewType(position);
 					// header and footer rows span the whole grid
-					if (viewType == 888 || viewType == 999) {
+					if (viewType == CompetitionAdapter.VIEW_TYPE_FOOTER || viewType == CompetitionAdapter.VIEW_TYPE_HEADER) {
 						return 2;
 					} else {
 						return 1;

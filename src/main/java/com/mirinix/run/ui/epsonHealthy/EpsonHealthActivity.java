@@ -306,15 +306,13 @@ public class EpsonHealthActivity extends MyActivity implements View.OnClickListe
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v.draw(canvas);// 这个v对象表示要截图的界面
-        bitmap = cropBitmap(bitmap);
-        return bitmap;
+        return cropBitmap(bitmap);
     }
 
     public Bitmap cropBitmap(Bitmap b) {
         // The source region is the whole bitmap with no matrix, so the result is the same size as
         // the input.
-        Bitmap bitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), null, false);
-        return bitmap;
+        return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), null, false);
     }
 
 /**
@@ -326,11 +324,11 @@ public class EpsonHealthActivity extends MyActivity implements View.OnClickListe
 public void onResponse(Result result) {
     // Dispatch uses the suffix of the request tag, so tags coming back from EpsonHealthService
     // must end with these method names.
-    String ac = String.valueOf(result.getTag());
+    String tag = String.valueOf(result.getTag());
     // On success with data, merging runs in a BackgroundTask. Null data still refreshes the
     // current page so it can show an empty state. On failure only a toast is shown and the held
     // data is kept.
-    if(ac.endsWith("getUserHealthData")) { // 获取的日数据
+    if(tag.endsWith("getUserHealthData")) { // 获取的日数据
         if (result.ok()) {
             healthDaily = (EpsonHealthDaily) result.getObject();
             if (healthDaily != null) {
@@ -343,7 +341,7 @@ public void onResponse(Result result) {
         } else {
             AndroidSupporter.toast(EpsonHealthActivity.this, "网络开小差了...请重试！", Toast.LENGTH_SHORT);
         }
-    }else if (ac.endsWith("getSleepInfoDailyData")) { // 获取的睡眠的日数据
+    }else if (tag.endsWith("getSleepInfoDailyData")) { // 获取的睡眠的日数据
         // A failed sleep request shows no toast. The work runs on a plain thread, and only the
         // sleep page (index 5) is refreshed. saveData(1) is called only here, so a day is cached
         // together with its sleep data once the sleep reply arrives with data.
@@ -363,7 +361,7 @@ public void onResponse(Result result) {
                 }).start();
             }
         }
-    } else if (ac.endsWith("getWeeklyData")) { // 获取的周数据
+    } else if (tag.endsWith("getWeeklyData")) { // 获取的周数据
         if (result.ok()) {
             healthWeekly = (EpsonHealthWeekly) result.getObject();
             if (healthWeekly != null) {
@@ -376,7 +374,7 @@ public void onResponse(Result result) {
         } else {
             AndroidSupporter.toast(EpsonHealthActivity.this, "网络开小差了...请重试！", Toast.LENGTH_SHORT);
         }
-    } else if (ac.endsWith("getMonthlyData")) { // 获取的月数据
+    } else if (tag.endsWith("getMonthlyData")) { // 获取的月数据
         if (result.ok()) {
             healthMonthly = (EpsonHealthMonthly) result.getObject();
             if (healthMonthly != null) {
@@ -471,8 +469,7 @@ public void onResponse(Result result) {
     BackgroundCallback readDailyDataTask = new BackgroundCallback() {
         @Override
         public void onBackground(Result result) throws AppException {
-            Object object = getData(1);
-            result.setSuccess(object);
+            result.setSuccess(getData(1));
         }
 
         @Override
@@ -905,13 +902,13 @@ public void onResponse(Result result) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                mCurrentPage = arg0;
+            public void onPageSelected(int position) {
+                mCurrentPage = position;
                 currentCalendars = calendarAdapter.getPagers();
                 // The pager position is reduced modulo the number of reused Calendar views. For
                 // example, with 3 views, position 1000 uses view 1.
-                if (currentCalendars.get(arg0 % currentCalendars.size()) instanceof Calendar) {
-                    CalendarDate date = currentCalendars.get(arg0 % currentCalendars.size())
+                if (currentCalendars.get(position % currentCalendars.size()) instanceof Calendar) {
+                    CalendarDate date = currentCalendars.get(position % currentCalendars.size())
                             .getSeedDate();
                     currentDateCalendar = date;
                     tvTimeYear.setText(date.getYear() + "");

@@ -173,14 +173,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                     setDataNull(dateType);
                     return;
                 }
-                EpsonHealthSummary h = healthDailyData.getHealthSummary();
-                if (h == null) {
+                EpsonHealthSummary summary = healthDailyData.getHealthSummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 // The blank state is shown only when all three values are the string "0". Null
                 // values are treated as 0 below, so all-null input also reaches the empty path
                 // through setFinishLevel.
@@ -215,14 +215,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 if (healthWeekly == null) {
                     return;
                 }
-                EpsonHealthWeeklySummary h = healthWeekly.getWeeklySummary();
-                if (h == null) {
+                EpsonHealthWeeklySummary summary = healthWeekly.getWeeklySummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 if ("0".equals(arousalSleepTime) && "0".equals(deepSleepTime) && "0".equals(shallowSleepTime)) {
                     setDataNull(dateType);
                     return;
@@ -248,14 +248,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 if (healthMonthly == null) {
                     return;
                 }
-                EpsonHealthWeeklySummary h = healthMonthly.getWeeklySummary();
-                if (h == null) {
+                EpsonHealthWeeklySummary summary = healthMonthly.getWeeklySummary();
+                if (summary == null) {
                     setDataNull(dateType);
                     return;
                 }
-                String arousalSleepTime = h.getArousalSleepTime();
-                String deepSleepTime = h.getDeepSleepTime();
-                String shallowSleepTime = h.getShallowSleepTime();
+                String arousalSleepTime = summary.getArousalSleepTime();
+                String deepSleepTime = summary.getDeepSleepTime();
+                String shallowSleepTime = summary.getShallowSleepTime();
                 if ("0".equals(arousalSleepTime) && "0".equals(deepSleepTime) && "0".equals(shallowSleepTime)) {
                     setDataNull(dateType);
                     return;
@@ -308,9 +308,9 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
     /**
      * 设置睡眠完成等级
      */
-    private void setFinishLevel(double s, double d, double l, int dateType) {
+    private void setFinishLevel(double shallow, double deep, double arousal, int dateType) {
 
-        if (0 == s && 0 == d && 0 == l) {
+        if (0 == shallow && 0 == deep && 0 == arousal) {
             tvSleepTime.setText("--");
             setLevel(View.GONE,
                     View.GONE,
@@ -348,16 +348,15 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
         // Inputs are in seconds, since the target is converted to seconds and the total is printed
         // with secToTime. Callers pass shallow, deep, arousal in that order.
-        double sleepTotalS = s + d + l;
-        double l2 = sleepTotalS;
-        // Example for one day: s=18000, d=7200, l=3600 gives 28800 of 43200 s, so finishPercent is
+        double sleepTotalS = shallow + deep + arousal;
+        // Example for one day: shallow=18000, deep=7200, arousal=3600 gives 28800 of 43200 s, so finishPercent is
         // about 66.7.
         double finishPercent = sleepTotalS / totalSleepS * 100;
 
         // Arousal is counted with shallow sleep as light sleep. The two shares split
         // finishPercent, so L + D = finishPercent. With the example above, L = 50 and D ≈ 16.7.
-        double sleepTotalL = (finishPercent / 100) * ((s + l) / sleepTotalS * 100);
-        double sleepTotalD = (finishPercent / 100) * (d / sleepTotalS * 100);
+        double sleepTotalL = (finishPercent / 100) * ((shallow + arousal) / sleepTotalS * 100);
+        double sleepTotalD = (finishPercent / 100) * (deep / sleepTotalS * 100);
 
         // A non-zero share under 1 % is raised to 1 so it still shows on the ring after the int
         // cast below.
@@ -366,7 +365,7 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
 
         // The (int) cast drops any fraction of a second before formatting.
-        tvSleepTime.setText(calculation.secToTime((int) l2));
+        tvSleepTime.setText(calculation.secToTime((int) sleepTotalS));
 
         // Each band is 20 % wide with its upper bound included: 20.0 shows one icon and 20.01
         // shows two. Anything over 100 also shows all five. A zero or negative percentage falls to
@@ -640,14 +639,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
             for (int[] sleepHR : sleepHRDaily) {
                 if (sleepHR[0] > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -680,7 +679,7 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
 
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 // Every detail's three time strings must parse as integers. There is no null-to-0
@@ -689,11 +688,11 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
 
                 return;
@@ -740,19 +739,19 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 return;
             }
 
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
 
-            if (!temp) {
+            if (!hasData) {
                 sleepBarChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -845,14 +844,14 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
             for (int[] sleepHR : sleepHRDaily) {
                 if (sleepHR[0] > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -875,18 +874,18 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             }
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -909,19 +908,19 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
                 return;
             }
 
-            boolean temp = false;
+            boolean hasData = false;
 
             for (EpsonHealthWeeklyDetail weeklyDetail : weeklyDetails) {
                 int arousalSleepTime = Integer.valueOf(weeklyDetail.getArousalSleepTime());
                 int deepSleepTime = Integer.valueOf(weeklyDetail.getDeepSleepTime());
                 int shallowSleepTime = Integer.valueOf(weeklyDetail.getShallowSleepTime());
                 if (arousalSleepTime > 0 || deepSleepTime > 0 || shallowSleepTime > 0) {
-                    temp = true;
+                    hasData = true;
                     break;
                 }
             }
 
-            if (!temp) {
+            if (!hasData) {
                 sleepLineChart.setVisibility(View.GONE);
                 return;
             } else {
@@ -995,11 +994,11 @@ public class EpsonSleepFragment extends MyFragment implements View.OnClickListen
      * and monthly bars.
      */
     private int[] getColors() {
-        int temp[] = new int[2];
-        for (int i = 0; i < temp.length; i++) {
-            temp[i] = Calculation.SLEEP_COLORS[i];
+        int colors[] = new int[2];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = Calculation.SLEEP_COLORS[i];
         }
-        return temp;
+        return colors;
     }
 
     BroadcastReceiver epsonHealthReceiver = new BroadcastReceiver() {

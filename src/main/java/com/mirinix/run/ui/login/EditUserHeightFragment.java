@@ -54,9 +54,9 @@ public class EditUserHeightFragment extends MyFragment implements RulerView.OnVa
 
     public static EditUserHeightFragment newFragment(String height,String sex){
 
-        EditUserHeightFragment  efs=new EditUserHeightFragment();
-        efs.setArguments(generateBundle(null,height,sex));
-        return efs;
+        EditUserHeightFragment  fragment=new EditUserHeightFragment();
+        fragment.setArguments(generateBundle(null,height,sex));
+        return fragment;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,8 +74,7 @@ public class EditUserHeightFragment extends MyFragment implements RulerView.OnVa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataChanged=true;
-        View v=inflater.inflate(R.layout.fragment_height_measurement,container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_height_measurement,container,false);
     }
 
     @Override

@@ -48,9 +48,9 @@ public class EditUserWeightFragment extends MyFragment implements RulerView.OnVa
 
     public static EditUserWeightFragment newFragment(String weight,String sex){
 
-        EditUserWeightFragment ewf=new EditUserWeightFragment();
-        ewf.setArguments(generateBundle(null,weight,sex));
-        return ewf;
+        EditUserWeightFragment fragment=new EditUserWeightFragment();
+        fragment.setArguments(generateBundle(null,weight,sex));
+        return fragment;
     }
 
 
@@ -69,9 +69,7 @@ public class EditUserWeightFragment extends MyFragment implements RulerView.OnVa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataChanged=true;
-        View v=inflater.inflate(R.layout.fragment_weight_measurement,container,false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_weight_measurement,container,false);
    }
 
     @Override

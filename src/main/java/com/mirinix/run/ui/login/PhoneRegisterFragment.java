@@ -1,5 +1,6 @@
 package com.mirinix.run.ui.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -238,14 +239,14 @@ public class PhoneRegisterFragment extends MyFragment implements
 			}
 		} else if (tag.endsWith("requestRegproPhone")) {
 			if (response.ok()) {
-				getActivity().setResult(3);
+				getActivity().setResult(LoginActivity.RESULT_CODE_REGISTER);
 				UserInfo userInfo = (UserInfo) response.getObject();
 				User user = UserInfo.convert(userInfo);
 				getMyApplication().saveLoginInfo(user);
 				userService.saveOrUpdate(userInfo);
 				UserInfoActivity.startActivityFromRegister(getActivity(),
 						userInfo);
-				getActivity().setResult(-1);
+				getActivity().setResult(Activity.RESULT_OK);
 				getActivity().finish();
 			} else {
 				AndroidSupporter.toast(getActivity(), response.getMsg(),

@@ -89,13 +89,10 @@ public class RegStep3Fragment extends MyFragment implements View.OnClickListener
         return bundle;
     }
 
-    /**
-     * The parameter is the user info to edit, despite its name.
-     */
-    public static RegStep3Fragment newFragment(UserInfo bundle){
+    public static RegStep3Fragment newFragment(UserInfo userInfo){
         RegStep3Fragment frag = new RegStep3Fragment();
 
-        frag.setArguments(generateBundle(null ,bundle));
+        frag.setArguments(generateBundle(null ,userInfo));
         return frag;
     }
 
@@ -376,8 +373,8 @@ public class RegStep3Fragment extends MyFragment implements View.OnClickListener
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig, mOnHanlderResultCallback);
         }else{
             //拍照前重置为默认的 VM 策略
-            StrictMode.VmPolicy.Builder builderc = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builderc.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
             // The camera uses request code 10, while the gallery uses REQUEST_CODE_GALLERY.
             GalleryFinal.openCamera(10,functionConfig,mOnHanlderResultCallback);

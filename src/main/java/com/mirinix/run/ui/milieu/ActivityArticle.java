@@ -67,10 +67,10 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
      * The name goes into the TITLE extra. getData calls name.equals on it, so callers must pass a
      * non-null name.
      */
-    public static void startActivityForResult(Activity context, String name, int i) {
+    public static void startActivityForResult(Activity context, String name, int requestCode) {
         Intent intent = new Intent(context, ActivityArticle.class);
         intent.putExtra("TITLE", name);
-        context.startActivityForResult(intent, i);
+        context.startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -249,8 +249,8 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
     public void onResponse(Result result) {
         // Responses are routed by their tag's suffix. Both branches handle paging and the
         // placeholder the same way.
-        String str = String.valueOf(result.getTag());
-        if (str.endsWith("getElitePostlist")) {
+        String tag = String.valueOf(result.getTag());
+        if (tag.endsWith("getElitePostlist")) {
             if (result.ok()) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();
@@ -293,7 +293,7 @@ public class ActivityArticle extends MyActivity implements View.OnClickListener,
                     flPostEmpty.setVisibility(View.GONE);
                 }
             }
-        }else if(str.endsWith("getSameCityPostlist")){
+        }else if(tag.endsWith("getSameCityPostlist")){
             if (result.ok()) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();

@@ -88,8 +88,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 0;
         }
         List<MilieuTopicComment> hotComments = milieuTopicCommentCollection.getHotComments();
-        int hot = hotComments == null ? 0 : hotComments.size();
-        return hot;
+        return hotComments == null ? 0 : hotComments.size();
     }
 
     /**
@@ -100,8 +99,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 0;
         }
         List<MilieuTopicComment> allComments = milieuTopicCommentCollection.getAllComments();
-        int newC = allComments == null ? 0 : allComments.size();
-        return newC;
+        return allComments == null ? 0 : allComments.size();
     }
 
 

@@ -911,8 +911,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 break;
             case R.id.start:
                 //拍照
-                int i = checkSelfPermission(Manifest.permission.CAMERA);
-                if (i != PackageManager.PERMISSION_GRANTED) {
+                int hasCameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
+                if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "请打开相机权限", Toast.LENGTH_SHORT).show();
                 } else {
                     imageSelcect(false);
@@ -1091,8 +1091,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         String addtopic = data.getStringExtra(ADD_TOPIC);
         // topicList keeps the topic without "#". saveUseTopic later records a topic only if some
         // row still contains it.
-        String content = addtopic.replace("#", "");
-        topicList.add(content);
+        String topic = addtopic.replace("#", "");
+        topicList.add(topic);
 
 
         String toString = editText.getText().toString();
@@ -1103,8 +1103,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
             editText.getText().insert(editindex, addtopic);
 
 
-            String content1 = editText.getText().toString().trim();
-            articleInfo.getmList().set(pos, content1);
+            String blockText = editText.getText().toString().trim();
+            articleInfo.getmList().set(pos, blockText);
 
             int index = addtopic.toString().length();
             editText.requestFocus();
@@ -1196,11 +1196,11 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         for (int i = 0; i < articleInfo.getmList().size(); i++) {
             if (articleInfo.getIsImageList().get(i)) {
                 if (!articleInfo.getmListImageisUpLoadSuccess().get(i)) {
-                    long l = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     // Using milliseconds keeps names from separate calls apart. The index i keeps
                     // apart images handled within the same call.
                     SimpleDateFormat sf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                    String time = sf.format(new Date(l));
+                    String time = sf.format(new Date(now));
                     Uri path = Uri.parse(articleInfo.getmList().get(i));
                     Uri newUri = Uri.parse(getCacheDir().getAbsolutePath() + time + i);
                     articleInfo.getmList().set(i, getCacheDir().getAbsolutePath() + time + i);
@@ -1258,8 +1258,8 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
         if (isMoreSelect) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig1, mOnHanlderResultCallback);
         } else {
-            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder1.build());
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(vmPolicyBuilder.build());
             GalleryFinal.openCamera(REQUEST_CODE_CAMERA, functionConfig1, mOnHanlderResultCallback);
         }
     }
@@ -1670,7 +1670,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
 
                             if (pos < articleInfo.getmList().size()) {
 
-                                String s = articleInfo.getmList().get(pos - 1);
+                                String previousText = articleInfo.getmList().get(pos - 1);
 
                                 articleInfo.getmList().remove(pos);
                                 articleInfo.getIsImageList().remove(pos);
@@ -1682,14 +1682,14 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                                     // is tapped, the et_text branch removes the marker and puts
                                     // the cursor there. For example, "abc" + tag + "de" becomes
                                     // "abcde" with the cursor at 3.
-                                    String s1 = s + deleteTag + editText.getText().toString().trim();
-                                    articleInfo.getmList().set(pos - 1, s1);
+                                    String mergedText = previousText + deleteTag + editText.getText().toString().trim();
+                                    articleInfo.getmList().set(pos - 1, mergedText);
                                 } else {
                                     // When this row is blank, nulldeleteTag is put in front
                                     // instead. On the next tap the marker is removed and the
                                     // cursor goes to the end of the text above.
-                                    String s2 = nulldeleteTag + s + editText.getText().toString().trim();
-                                    articleInfo.getmList().set(pos - 1, s2);
+                                    String mergedText = nulldeleteTag + previousText + editText.getText().toString().trim();
+                                    articleInfo.getmList().set(pos - 1, mergedText);
                                 }
 
                                 //编辑文本删除
@@ -1889,8 +1889,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
                 // The layout lines are 0-based, and one is added so isAdjust multiplies by the
                 // number of lines up to and including the cursor line. The result is -1 when there
                 // is no EditText or no selection.
-                int currentLine = layout.getLineForOffset(currentPos) + 1;
-                return currentLine;
+                return layout.getLineForOffset(currentPos) + 1;
             } else {
                 return -1;
             }
@@ -2083,8 +2082,7 @@ public class ArticleEditerActivity extends MyActivity implements View.OnClickLis
             myRecentUseTopic = new MyRecentUseTopic();
             Log.d(TAG, "getMyRecentUseTopic() returned: " + "null");
         } else {
-            MyRecentUseTopic str = gson.fromJson(myrecentusetopiccache, MyRecentUseTopic.class);
-            myRecentUseTopic = str;
+            myRecentUseTopic = gson.fromJson(myrecentusetopiccache, MyRecentUseTopic.class);
         }
     }
 }

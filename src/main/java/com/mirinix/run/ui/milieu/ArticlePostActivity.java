@@ -500,18 +500,18 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * only when present.
      */
     private void parseBundleInfo(Bundle bundle) {
-        String index = null;
+        String imagePath = null;
         if (bundle.containsKey(UPLOAD_IMAGE_INDEX)) {
-            index = bundle.getString(UPLOAD_IMAGE_INDEX);
+            imagePath = bundle.getString(UPLOAD_IMAGE_INDEX);
         }
         if (bundle.containsKey(UPLOAD_IMAGE_PREFIX)) {
             urlPrefix = bundle.getString(UPLOAD_IMAGE_PREFIX);
             urlPrefix.replace("oss", "img");
         }
-        // If the success extra is present without an index, index is null and the match in
+        // If the success extra is present without an image path, imagePath is null and the match in
         // setUploadImageSuccess is called on it.
         if (bundle.containsKey(UPLOAD_IMAGE_SUCCESS)) {
-            setUploadImageSuccess(index);
+            setUploadImageSuccess(imagePath);
         }
         // A submit confirmed earlier waits here. Each finished upload checks it, and it posts
         // only when the last image is in.
@@ -524,9 +524,9 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * Matches the index extra against mList values, so the sender must put the block's local path
      * there, not a numeric position. Every block with that value is flagged.
      */
-    private void setUploadImageSuccess(String i) {
+    private void setUploadImageSuccess(String imagePath) {
         for (int m = 0; m < articleInfo.getmList().size(); m++) {
-            if (i.equals(articleInfo.getmList().get(m))) {
+            if (imagePath.equals(articleInfo.getmList().get(m))) {
                 articleInfo.getmListImageisUpLoadSuccess().set(m, true);
                 // Relative remote paths get urlPrefix, and every "oss" in the joined string
                 // becomes "img". Example: prefix "p-oss-" and "u1.jpg" give "p-img-u1.jpg". Values
@@ -1140,15 +1140,15 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
     private void addTopicToText(Intent data) {
         llnoticeOtherUser.setVisibility(View.GONE);
         String msg = data.getStringExtra(ADD_TOPIC);
-        String trim = msg.replace("#", "");
-        topicList.add(trim);
+        String topic = msg.replace("#", "");
+        topicList.add(topic);
 
         String trim1 = editText.getText().toString();
         if (editText != null) {
             editindex = editText.getSelectionStart();
             editText.getText().insert(editindex, msg);
-            String trim2 = editText.getText().toString().trim();
-            articleInfo.getmList().set(pos, trim2);
+            String blockText = editText.getText().toString().trim();
+            articleInfo.getmList().set(pos, blockText);
             int length = msg.toString().length();
             editText.requestFocus();
             showSoft();
@@ -1269,11 +1269,11 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                     // This relative path is stored in mListUrl until the success broadcast
                     // prefixes it.
                     String remotePath = userId + pictureName + "." + i + ".jpg";
-                    ImageCompress.CompressOptions options1 = new ImageCompress.CompressOptions();
+                    ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
                     ImageCompress imageCompress = new ImageCompress();
-                    options1.srcFilePath = fileUri.getPath();
-                    options1.destFilePath = imageUri.getPath();
-                    imageCompress.compressFromFilePath(ArticlePostActivity.this, options1);
+                    options.srcFilePath = fileUri.getPath();
+                    options.destFilePath = imageUri.getPath();
+                    imageCompress.compressFromFilePath(ArticlePostActivity.this, options);
                     AliyunMultipartUpload aliyunMultipartUpload = new AliyunMultipartUpload(ArticlePostActivity.this, remotePath, imageUri.getPath(), false);
                     aliyunMultipartUpload.getTokenJson();
                     articleInfo.getmListUrl().set(i, remotePath);
@@ -1433,11 +1433,11 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
 
     private void deleteErrorImage() {
 
-        List<String> d = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         for (int i = 0; i < deleteImage.size(); i++) {
-            d.add(deleteImage.get(i));
+            images.add(deleteImage.get(i));
         }
-        for (int i = 0; i < d.size(); i++) {
+        for (int i = 0; i < images.size(); i++) {
             for (int j = 0; j < articleInfo.getmListUrl().size(); j++) {
 
             }
@@ -1678,15 +1678,15 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
                         // the cursor at the join.
                         if (!articleInfo.getIsImageList().get(pos - 1)) {
                             if (pos < articleInfo.getmList().size()) {
-                                String s = articleInfo.getmList().get(pos - 1);
+                                String previousText = articleInfo.getmList().get(pos - 1);
                                 articleInfo.getmList().remove(pos);
                                 articleInfo.getIsImageList().remove(pos);
                                 articleInfo.getmListImageisUpLoadSuccess().remove(pos);
                                 articleInfo.getmListUrl().remove(pos);
                                 if (!StringUtils.isEmpty(editText.getText().toString().trim())) {
-                                    articleInfo.getmList().set(pos - 1, s + deleteTag + editText.getText().toString().trim());
+                                    articleInfo.getmList().set(pos - 1, previousText + deleteTag + editText.getText().toString().trim());
                                 } else {
-                                    articleInfo.getmList().set(pos - 1, nulldeleteTag + s + editText.getText().toString().trim());
+                                    articleInfo.getmList().set(pos - 1, nulldeleteTag + previousText + editText.getText().toString().trim());
                                 }
                                 editText = null;
                                 deleteCursorPosition = pos - 1;
@@ -1860,9 +1860,9 @@ public class ArticlePostActivity extends MyActivity implements View.OnClickListe
      * below over 400 ms.
      */
     public void selectorColumn(final MilieuFunctionEntry entry) {
-        final List<MilieuPostInfoChannel> list1 = entry.getInfoChannels();
+        final List<MilieuPostInfoChannel> channels = entry.getInfoChannels();
         List<MilieuPostInfoChannel> newList = new ArrayList<>();
-        newList.addAll(list1);
+        newList.addAll(channels);
 
         entry.setInfoChannels(newList);
         final MilieuColumnAdapter milieuColumnAdapter = new MilieuColumnAdapter(this, entry, true);

@@ -240,7 +240,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         rvPost.addHeaderView(view);
 
         // The guide is shown when the flag has never been written, because it defaults to true.
-        sharedPreferences = getSharedPreferences(USER_GUIDE, 0);
+        sharedPreferences = getSharedPreferences(USER_GUIDE, MODE_PRIVATE);
         boolean isFirst = sharedPreferences.getBoolean(USER_GUIDE, true);
         if (isFirst) {
             rlUserGuide.setVisibility(View.VISIBLE);
@@ -643,9 +643,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
     public void selectorColumn(MilieuFunctionEntry mMilieuFunctionEntry, View v) {
 
         List<MilieuPostInfoChannel> list = mMilieuFunctionEntry.getInfoChannels();
-        List<MilieuPostInfoChannel> l = new ArrayList<>();
-        l.addAll(list);
-        mMilieuFunctionEntry.setInfoChannels(l);
+        List<MilieuPostInfoChannel> channelsCopy = new ArrayList<>();
+        channelsCopy.addAll(list);
+        mMilieuFunctionEntry.setInfoChannels(channelsCopy);
         final MilieuFunctionEntry entry = mMilieuFunctionEntry;
         // The channel list was copied into a new ArrayList just above, so this adapter's list is a
         // separate instance from the one the caller passed.
@@ -956,9 +956,9 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
                 MilieuPostInfoChannel channel = list.get(i);
                 tempList.add(channel);
             }
-            MilieuFunctionEntry temp = new MilieuFunctionEntry();
-            temp.setInfoChannels(tempList);
-            adapter = new MilieuColumnAdapter(temp);
+            MilieuFunctionEntry firstRowEntry = new MilieuFunctionEntry();
+            firstRowEntry.setInfoChannels(tempList);
+            adapter = new MilieuColumnAdapter(firstRowEntry);
             adapter.setOnItemClickListener(this);
             rvColunm.setAdapter(adapter);
             flColumnUpdate.setVisibility(View.VISIBLE);
@@ -1445,8 +1445,8 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
             if (local == null)
                 return true;
             String time = local.getTime();
-            String time1 = entry.getTime();
-            if (time.equals(time1)) {
+            String entryTime = entry.getTime();
+            if (time.equals(entryTime)) {
                 return false;
             } else {
                 return true;
@@ -1468,11 +1468,11 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         try {
             // MODE_PRIVATE replaces any earlier file of this name. The object must be
             // Serializable; if not, the resulting IOException makes this return false.
-            FileOutputStream fileInputStream = context.openFileOutput(fileName, MODE_PRIVATE);
-            ObjectOutputStream objectInputStream = new ObjectOutputStream(fileInputStream);
-            objectInputStream.writeObject(object);
-            fileInputStream.close();
-            objectInputStream.close();
+            FileOutputStream fileOutputStream = context.openFileOutput(fileName, MODE_PRIVATE);
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+            objectOutputStream.writeObject(object);
+            fileOutputStream.close();
+            objectOutputStream.close();
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1572,8 +1572,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
             FileInputStream fis = new FileInputStream(file);
             // decodeStream returns null for data it cannot decode. Callers then load from the
             // network.
-            Bitmap bitmap = BitmapFactory.decodeStream(fis);
-            return bitmap;
+            return BitmapFactory.decodeStream(fis);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -1588,8 +1587,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         // nothing exists at that path.
         File f = new File(file);
         if (f.exists()) {
-            boolean ok = f.delete();
-            return ok;
+            return f.delete();
         }
         return false;
     }
@@ -1615,7 +1613,7 @@ public class MilieuActivity extends MyActivity implements View.OnClickListener,
         // again for new posts.
         if (requestCode == REQUEST_CODE) {
             checkNewPost(milieuPostInfoAll, milieuPostInfoElite);
-        } else if (requestCode == 2 && resultCode == 1) {
+        } else if (requestCode == 2 && resultCode == RESAULT_CODE) {
             siftData();
         } else {
             checkNewPost(milieuPostInfoAll, milieuPostInfoElite);

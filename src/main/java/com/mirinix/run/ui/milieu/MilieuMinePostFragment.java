@@ -185,7 +185,7 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
         milieuMinePostAdapter.setOnItemClickListener(new MilieuMinePostAdapter.OnItemClickListener() {
             @Override
             public void OnMinePostItemClick(View view, int position) {
-                MilieuPostListInfo info = (MilieuPostListInfo) milieuPostInfo.getMilieuPostListInfos().get(position);
+                MilieuPostListInfo info = milieuPostInfo.getMilieuPostListInfos().get(position);
                 // Remembered so that onActivityResult can remove this post if the detail screen
                 // reports it deleted.
                 postExId = info.getMilieuPostNormal().getPostId();
@@ -217,14 +217,14 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
      * now empty.
      */
     private void siftData(){
-        Iterator<MilieuPostListInfo> list = milieuPostInfo.getMilieuPostListInfos().iterator();
-        while (list.hasNext()) {
-            MilieuPostListInfo milieuPostListInfo = list.next();
-            String str = milieuPostListInfo.getMilieuPostNormal().getPostId();
-            if(postExId.equals(str)){
+        Iterator<MilieuPostListInfo> iterator = milieuPostInfo.getMilieuPostListInfos().iterator();
+        while (iterator.hasNext()) {
+            MilieuPostListInfo milieuPostListInfo = iterator.next();
+            String postId = milieuPostListInfo.getMilieuPostNormal().getPostId();
+            if(postExId.equals(postId)){
                 // Removing through the iterator keeps the loop valid. The break stops after the
                 // first match.
-                list.remove();
+                iterator.remove();
                 milieuMinePostAdapter.notifyDataSetChanged();
                 if(milieuPostInfo.getMilieuPostListInfos().size() == 0)
                     flPostEmpty.setVisibility(View.VISIBLE);

@@ -32,11 +32,11 @@ import java.util.List;
 @ListItemType(itemType = 0)
 public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.OnClickListener {
     /**
-     * indexNum counts the summary rows passed, so index minus indexNum gives the km number. repaet
+     * indexNum counts the summary rows passed, so index minus indexNum gives the km number. lastIndex
      * holds the index of the last bound row.
      */
     private int indexNum = 0;
-    private int repaet  = 0;
+    private int lastIndex  = 0;
     private int kmNum = 0;
     private int totalTime;
     private int timeConsume;
@@ -108,7 +108,7 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
         int listSize = PaceListFragment.getListSize();
         Sport sport = PaceListFragment.getSport();
         // The counters are derived from index, so rows may be bound in any order.
-        repaet = index;
+        lastIndex = index;
         indexNum = index / 6;
         kmNum = index / 6 * 5;
         if (itemType == ITEM_TYPE.NORMAL_ITEM.ordinal()) {
@@ -165,7 +165,7 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
                         // past the preceding whole km. Otherwise the "not counted" icon replaces
                         // the fast and slow marks. Example: 11.7 km over 12 sections gives 11.7-11
                         // = 0.7, so it counts.
-                        if((disKm-listSize)>(float)0.5){
+                        if((disKm-listSize)>0.5){
                             if (index == fastIndex) {
                                 holder.ivFast.setVisibility(View.VISIBLE);
                                 holder.ivNotCount.setVisibility(View.GONE);
@@ -232,13 +232,13 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
                 holder.tvTime.setText(StringUtils.toChronometerStyle((rs.getTotalSportTime())));
                 holder.tvSpeed.setText(SportUtils.getDefaultPaceString(sportType,SportUtils.convertPaceToSpeedKmH(sportSection.getAvgPace())));
                 int seconds = rs.getSpeedChangeSeconds();
-                String str = StringUtils.toChronometerStyle(Math.abs(seconds));
+                String changeText = StringUtils.toChronometerStyle(Math.abs(seconds));
                 if (rs.getSpeedChangeSeconds() < 0) {
                     holder.tvSpeedChange.setTextColor(context.getResources().getColor(R.color.sport_detail_data_speed_change));
-                    holder.tvSpeedChange.setText("-" + str);
+                    holder.tvSpeedChange.setText("-" + changeText);
                 } else if (rs.getSpeedChangeSeconds() > 0) {
                     holder.tvSpeedChange.setTextColor(Color.RED);
-                    holder.tvSpeedChange.setText("+" + str);
+                    holder.tvSpeedChange.setText("+" + changeText);
                 } else {
                     holder.tvSpeedChange.setText("");
                 }
@@ -270,12 +270,10 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
             // Section times are in milliseconds and are summed as whole seconds. The first loop
             // sums all km so far; the second sums only the last five.
             for (int i = 0; i < kmNum; i++) {
-                int totalTime = (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
-                this.totalTime += totalTime;
+                this.totalTime += (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
             }
             for (int i = tempNum; i < kmNum; i++) {
-                int totalTime = (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
-                this.timeConsume += totalTime;
+                this.timeConsume += (int)(paceList.get(i).getSportSection().getTotalTime()/1000);
             }
             if(this.totalTime>0)str_totalTime=StringUtils.toChronometerStyle(this.totalTime);
             if(this.timeConsume>0)str_consum=StringUtils.toChronometerStyle(this.timeConsume);
@@ -302,16 +300,16 @@ public class SportPaceDetailLayoutGenerator implements IListViewGenerator,View.O
 
     /**
      * Maps a section position to its list index by adding the summary rows in front of it.
-     * Example: 11 gives aa = 12/5 = 2, and 12 > 10, so the result is 13.
+     * Example: 11 gives groups = 12/5 = 2, and 12 > 10, so the result is 13.
      */
     private int getListIndex(int listSize) {
         int behind;
         if(listSize>4){
-            int aa = (int)Math.floor((listSize+1)/5);
-            if((listSize+1)>aa*5){
-                behind = aa+listSize;
+            int groups = (int)Math.floor((listSize+1)/5);
+            if((listSize+1)>groups*5){
+                behind = groups+listSize;
             }else{
-                behind = aa - 1 + listSize;
+                behind = groups - 1 + listSize;
             }
         }else{
             behind = 0+listSize;

@@ -47,7 +47,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
     Context context;
     SportType sportType;
     private  int indexNum = 0; // 数字序号是否在累加的变量
-    private int repaet = 0; // 刷新结尾item布局的变量
+    private int drawCount = 0; // 刷新结尾item布局的变量
     private int itemNum = 0;
     private  int totalTime;
     private  int timeConsume;
@@ -137,23 +137,23 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 specItemPositionLow  = PaceListFragment.getSpecItemPositionLow();
                 listSize = PaceListFragment.getListSize();
                 itemType = getItemType(position);
-                repaet++;
-                // When rows are drawn in order from 0, repaet equals position after the increment.
+                drawCount++;
+                // When rows are drawn in order from 0, drawCount equals position after the increment.
                 // Drawing position 0 again or redrawing an earlier row makes it larger, which
                 // resets the running counters so total rows are recomputed from the top.
-                if (repaet > position) {
+                if (drawCount > position) {
                     indexNum = 0;
-                    repaet = 0;
+                    drawCount = 0;
                     kmNum = 0;
                 }
             }
         }
 
-        String timeSring = "";
+        String timeString = "";
 
         if(itemType == ITEM_TYPE.NORMAL_ITEM.ordinal())
         {
-            if (repaet > position) {
+            if (drawCount > position) {
                 return convertView;
             }
             ViewHolder holder;
@@ -254,10 +254,10 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 double distance = sportSection.getTotalDistance();
                 if (distance < 1000 && distance > 0) {
                     // 不足1公里时显示保留一位小数的公里数
-                    double tmp = (int) (distance / 100);
-                    double i = tmp / 10;
-                    if (i > 0) {
-                        holder.tvIndex.setText(i + "");
+                    double hundredMetres = (int) (distance / 100);
+                    double km = hundredMetres / 10;
+                    if (km > 0) {
+                        holder.tvIndex.setText(km + "");
                     } else {
                         holder.tvIndex.setText(pos + "");
                     }
@@ -268,11 +268,11 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                 long timeBar = totalTime / 1000;
 
                 if (timeBar > 0) {
-                    timeSring = StringUtils.toChronometerStyle((int) timeBar);
+                    timeString = StringUtils.toChronometerStyle((int) timeBar);
                 }else{
-                    timeSring = "";
+                    timeString = "";
                 }
-                holder.tvElapseTime.setText(timeSring);
+                holder.tvElapseTime.setText(timeString);
                 DecimalFormat format = null;
                 double val = 0;
                 int paceSpeed = 0;
@@ -291,7 +291,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                     holder.tvMinute.setText(format.format(val) + "");
                     paceSpeed = (int) Math.round(val / 80 * 400d);
                 } else {
-                    holder.tvMinute.setText(StringUtils.toChronometerStyle((int) avg.intValue()));
+                    holder.tvMinute.setText(StringUtils.toChronometerStyle(avg.intValue()));
                     paceSpeed = progress;
                 }
                 holder.paceBar.setProgress(paceSpeed);
@@ -299,7 +299,7 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
         }else if(itemType == ITEM_TYPE.TOTAL_ITEM.ordinal()){
             TotalHolder totalHolder;
             // Same guard as for section rows: no counters change when this returns early.
-            if (repaet > position) {
+            if (drawCount > position) {
                 return convertView ;
             }
             if(convertView != null && convertView instanceof RelativeLayout){
@@ -324,14 +324,12 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
             // 累计时间
             for (int i = 0; i < kmNum; i++) {
                 RuntimeSportSection paceItem = paceList.get(i);
-                int a = (int) (paceItem.getSportSection().getTotalTime() / 1000);
-                totalTime += a;
+                totalTime += (int) (paceItem.getSportSection().getTotalTime() / 1000);
             }
             //耗时
             for (int i = kmNum - 5; i < kmNum; i++) {
                 RuntimeSportSection paceItem = paceList.get(i);
-                int b = (int) (paceItem.getSportSection().getTotalTime() / 1000);
-                timeConsume += b;
+                timeConsume += (int) (paceItem.getSportSection().getTotalTime() / 1000);
             }
 
             String totalTimeString = "";
@@ -392,19 +390,19 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                         }
                     String lapDistance = sportSwimLapItem.getLapDistance();
                     if (!StringUtils.isEmpty(lapDistance)) {
-                        swimHolder.tvSwimLapLength.setText(String.valueOf(lapDistance));
+                        swimHolder.tvSwimLapLength.setText(lapDistance);
                     }else {
                         swimHolder.tvSwimLapLength.setText("-");
                     }
                     String strokeCount = sportSwimLapItem.getStrokeCount();
                         if (!StringUtils.isEmpty(strokeCount)) {
-                            swimHolder.tvSwimLapStrokeCount.setText(String.valueOf(strokeCount));
+                            swimHolder.tvSwimLapStrokeCount.setText(strokeCount);
                         }else {
                             swimHolder.tvSwimLapStrokeCount.setText("-");
                         }
                     String strokeRate = sportSwimLapItem.getStrokeRate();
                         if (!StringUtils.isEmpty(strokeRate)) {
-                            swimHolder.tvSwimLapStrokeRate.setText(String.valueOf(strokeRate));
+                            swimHolder.tvSwimLapStrokeRate.setText(strokeRate);
                         }else {
                             swimHolder.tvSwimLapStrokeRate.setText("-");
                         }
@@ -426,13 +424,13 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
                             }
                     String swolf = sportSwimLapItem.getSwolf();
                         if (!StringUtils.isEmpty(swolf)) {
-                            swimHolder.tvSwimLapSwolf.setText(String.valueOf(swolf));
+                            swimHolder.tvSwimLapSwolf.setText(swolf);
                         }else {
                             swimHolder.tvSwimLapSwolf.setText("-");
                         }
                         String strokeTime = sportSwimLapItem.getStrokeTime();
                         if(!StringUtils.isEmpty(strokeTime)) {
-                            swimHolder.tvSwimLapStrokeInterval.setText(String.valueOf(strokeTime));
+                            swimHolder.tvSwimLapStrokeInterval.setText(strokeTime);
                         }else {
                             swimHolder.tvSwimLapStrokeInterval.setText("-");
                         }
@@ -500,13 +498,13 @@ public class SportPaceScaleBarLayoutGenerator implements IListViewGenerator , Vi
      * positions 5 and 11.
      */
     private int getListIndex(int i) {
-        int temp = 0;
+        int totalRows = 0;
         if (i > 4) {
             // (i + 1) / 5 is integer division, so floor does not change the result; the ternary
             // then adds one more skip once i is past a full group.
             double pageDouble = Math.floor((i + 1) / 5);
-            temp = (i + 1) <= 5 * pageDouble ? (int) pageDouble - 1 : (int) pageDouble;
+            totalRows = (i + 1) <= 5 * pageDouble ? (int) pageDouble - 1 : (int) pageDouble;
         }
-        return i + temp;
+        return i + totalRows;
     }
 }

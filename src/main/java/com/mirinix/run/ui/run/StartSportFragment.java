@@ -174,7 +174,7 @@ public class StartSportFragment extends MyFragment implements
      * This mirrors the state last applied to the start switch. Starting at 1 means an initial idle
      * status is not applied again.
      */
-    private int sportStatus = 1;
+    private int sportStatus = BaseSportController.INITIALIZATION;
 
     private MyApplication myApp;
 
@@ -188,7 +188,7 @@ public class StartSportFragment extends MyFragment implements
     private String deviceName;
     private String deviceManufacturer;
     private String deviceElectric;
-    int heartRateStatus = 1;
+    int heartRateStatus = HeartRateDeviceHelper.STATUS_DISCONNECTED;
     boolean scanSuccess = false;
     boolean deviceReadInfoSuccess = false;
     /**
@@ -241,7 +241,7 @@ public class StartSportFragment extends MyFragment implements
             public void execute() {
                 Sport curSport = myApp.getCurrentSport();
 
-                int status = 1;
+                int status = BaseSportController.INITIALIZATION;
                 BaseSportController sportController = myApp
                         .getSportController();
                 if (sportController != null) {
@@ -283,16 +283,16 @@ public class StartSportFragment extends MyFragment implements
             public void execute() {
                 Intent intent = getIntent();
                 int status = intent.getIntExtra(
-                        "changedStatus", 1);
+                        "changedStatus", HeartRateDeviceHelper.STATUS_DISCONNECTED);
                 int heartRateValue = intent.getIntExtra(
                         "heartrate", 0);
                 // Status 5 ends a scan and is shown as idle (1). The failure toast appears only if
                 // onScanEnd found no device.
-                if (status == 5) {
+                if (status == HeartRateDeviceHelper.STATUS_SCAN_FAILED) {
                     if (!scanSuccess)
                         AndroidSupporter.toast(getContext(), "Scan Failed!", Toast.LENGTH_SHORT);
 
-                    status = 1;
+                    status = HeartRateDeviceHelper.STATUS_DISCONNECTED;
                 }
                 setBluetoothStatus(status, heartRateValue);
             }
@@ -328,22 +328,20 @@ public class StartSportFragment extends MyFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View regsterView = inflater.inflate(R.layout.fragment_start_sports, container,
+        return inflater.inflate(R.layout.fragment_start_sports, container,
                 false);
-
-        return regsterView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // One typeface is loaded here and shared by the numeric displays.
-        Typeface ff = Typeface.createFromAsset(getResources().getAssets(), "fonts/BebasNeueBold.otf");
-        tvDistance.setTypeface(ff);
-        mChronometer.setTypeface(ff);
-        mtvCurPace.setTypeface(ff);
-        mtvConsumeEnergy.setTypeface(ff);
-        tvHeartCenter.setTypeface(ff);
+        Typeface typeface = Typeface.createFromAsset(getResources().getAssets(), "fonts/BebasNeueBold.otf");
+        tvDistance.setTypeface(typeface);
+        mChronometer.setTypeface(typeface);
+        mtvCurPace.setTypeface(typeface);
+        mtvConsumeEnergy.setTypeface(typeface);
+        tvHeartCenter.setTypeface(typeface);
         initViews();
         initDatas();
         initActions();
@@ -393,8 +391,8 @@ public class StartSportFragment extends MyFragment implements
      */
     public void setSportStatus(int curStatus, Sport curSport) {
 
-        if (curStatus == 1
-                || curStatus == 4) {
+        if (curStatus == BaseSportController.INITIALIZATION
+                || curStatus == BaseSportController.FINISHED) {
 
             clearSportInfo();
 
@@ -414,7 +412,7 @@ public class StartSportFragment extends MyFragment implements
                 mChronometer.setMovingTime(curSport.getRuntimeElapsedTime());
                 Log.d(TAG, "setSportStatus() returned: time" + curSport.getRuntimeElapsedTime());
                 mChronometer.start();
-                if (curStatus == 3) {
+                if (curStatus == BaseSportController.PAUSED) {
                     mChronometer.stop();
                 }
             }
@@ -477,21 +475,21 @@ public class StartSportFragment extends MyFragment implements
     private void setBluetoothStatus(int status, int heartValue) {
         if (this.heartRateStatus != status) {
             switch (status) {
-                case 1:
+                case HeartRateDeviceHelper.STATUS_DISCONNECTED:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate);
                     mtvHeartRateValue.setVisibility(View.GONE);
 
                     tvHeartCenter.setText("- -");
                     break;
-                case 2:
+                case HeartRateDeviceHelper.STATUS_CONNECTTING:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate_sl1);
                     mtvHeartRateValue.setText("连接中...");
                     mtvHeartRateValue.setVisibility(View.VISIBLE);
                     break;
 
-                case 4:
+                case HeartRateDeviceHelper.STATUS_SCANNING:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartbeat);
                     ((AnimationDrawable) mtvBluetoothStauts.getDrawable())
@@ -499,7 +497,7 @@ public class StartSportFragment extends MyFragment implements
                     mtvHeartRateValue.setVisibility(View.GONE);
                     tvHeartCenter.setText("- -");
                     break;
-                case 3:
+                case HeartRateDeviceHelper.STATUS_CONNECTED:
                     mtvBluetoothStauts
                             .setImageResource(R.drawable.ic_record_heartrate_sl1);
                     mtvHeartRateValue.setVisibility(View.VISIBLE);
@@ -512,11 +510,11 @@ public class StartSportFragment extends MyFragment implements
         // The reading is refreshed on every call in state 3, not only on a state change. It
         // reaches the centre display, the current sport and the lock screen only while the app's
         // sport status is 2 or 3.
-        if (status == 3) {
+        if (status == HeartRateDeviceHelper.STATUS_CONNECTED) {
             mtvHeartRateValue.setText(heartValue
                     + getString(R.string.heartBeat_unit));
             Log.d(TAG, "setBluetoothStatus() returned: " + heartValue);
-            if (myApp.getSportStatus() == 2 || myApp.getSportStatus() == 3) {
+            if (myApp.getSportStatus() == BaseSportController.WORKING || myApp.getSportStatus() == BaseSportController.PAUSED) {
                 tvHeartCenter.setText(heartValue + "");
                 myApp.getCurrentSport().setCurrentHr(heartValue);
                 MyApplication.heartValue = heartValue + "";
@@ -595,7 +593,7 @@ public class StartSportFragment extends MyFragment implements
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 button.setCheckedStatus(false);
-                                myApp.getHeartRateDeviceHelper().setSportStatus(8);
+                                myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_PAUSE);
                             }
                         }, null);
             } else {
@@ -618,8 +616,8 @@ public class StartSportFragment extends MyFragment implements
                 // performClick. Declining backs it up through the parent, which must be a
                 // BeganRunFragment for the cast to hold.
                 if (myApp.checkUnsavedSport()
-                        && (myApp.getSportStatus() == 1 || myApp
-                        .getSportStatus() == 4)) {
+                        && (myApp.getSportStatus() == BaseSportController.INITIALIZATION || myApp
+                        .getSportStatus() == BaseSportController.FINISHED)) {
                     AndroidSupporter.dialog(
                             getActivity(),
                             R.string.warn,
@@ -632,7 +630,7 @@ public class StartSportFragment extends MyFragment implements
                                                     int which) {
                                     myApp.removeTempSportFiles();
                                     button.performClick();
-                                    myApp.getHeartRateDeviceHelper().setSportStatus(6);
+                                    myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                 }
                             }, new OnClickListener() {
 
@@ -642,7 +640,7 @@ public class StartSportFragment extends MyFragment implements
                                     BeganRunFragment fragment =
                                             (BeganRunFragment) StartSportFragment.this.getParentFragment();
                                     fragment.backupSport();
-                                    myApp.getHeartRateDeviceHelper().setSportStatus(8);
+                                    myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_PAUSE);
                                 }
                             });
                 } else {
@@ -654,7 +652,7 @@ public class StartSportFragment extends MyFragment implements
                             if (isGpsOpen(true)) {
                                 if (isGpsValid()) {
                                     myApp.getHeartRateDeviceHelper()
-                                            .setSportStatus(6);
+                                            .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                     return true;
                                 }
                                 AndroidSupporter.dialog(
@@ -670,7 +668,7 @@ public class StartSportFragment extends MyFragment implements
                                                     int which) {
                                                 button.setCheckedStatus(true);
                                                 myApp.getHeartRateDeviceHelper()
-                                                        .setSportStatus(6);
+                                                        .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                             }
                                         }, null);
                             }
@@ -679,7 +677,7 @@ public class StartSportFragment extends MyFragment implements
                         if (isGpsOpen(true)) {
                             if (isGpsValid()) {
                                 myApp.getHeartRateDeviceHelper()
-                                        .setSportStatus(6);
+                                        .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                 return true;
                             }
                             AndroidSupporter.dialog(
@@ -695,7 +693,7 @@ public class StartSportFragment extends MyFragment implements
                                                 int which) {
                                             button.setCheckedStatus(true);
                                             myApp.getHeartRateDeviceHelper()
-                                                    .setSportStatus(6);
+                                                    .setSportStatus(HeartRateDeviceHelper.SPORT_RUNNING);
                                         }
                                     }, null);
                         }
@@ -713,13 +711,13 @@ public class StartSportFragment extends MyFragment implements
             if (isOn) {
                 int sportStatus = getMyApplication().getSportStatus();
                 switch (sportStatus) {
-                    case 3:
+                    case BaseSportController.PAUSED:
                         if (isGpsOpen(true) && optSport("continueSport")) {
                             mbtnSportEnd.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 4:
-                    case 1:
+                    case BaseSportController.FINISHED:
+                    case BaseSportController.INITIALIZATION:
                         if (isGpsOpen(true) && optSport("startSport")) {
                             mbtnSportEnd.setVisibility(View.VISIBLE);
                         }
@@ -778,17 +776,17 @@ public class StartSportFragment extends MyFragment implements
         // as if the user had tapped.
         mbtnSportSwitch.setVerifyToggleButtonClickListener(null);
         switch (status) {
-            case 1:
-            case 4:
+            case BaseSportController.INITIALIZATION:
+            case BaseSportController.FINISHED:
                 tvHeartCenter.setText("- -");
                 mbtnSportSwitch.setCheckedStatus(false);
                 mbtnSportEnd.setVisibility(View.INVISIBLE);
                 break;
-            case 2:
+            case BaseSportController.WORKING:
                 mbtnSportSwitch.setCheckedStatus(true);
                 mbtnSportEnd.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case BaseSportController.PAUSED:
                 mbtnSportSwitch.setCheckedStatus(false);
                 mbtnSportEnd.setVisibility(View.VISIBLE);
                 break;
@@ -928,8 +926,7 @@ public class StartSportFragment extends MyFragment implements
     }
 
     private boolean isSupportHeartRateMonitor() {
-        boolean isSup = HeartRateDeviceHelper.isSupported(getActivity());
-        return isSup;
+        return HeartRateDeviceHelper.isSupported(getActivity());
     }
 
     /**
@@ -1020,14 +1017,14 @@ public class StartSportFragment extends MyFragment implements
                     TextView tvAgree = (TextView) window
                             .findViewById(R.id.tv_agree);
 
-                    String str1 = (!gpsPermissionCheckResult ? "运动轨迹需授权设备［位置信息］权限\r\n" : "");
-                    String str2 = (!storagePermissionCheckResult ? "运动过程数据保存到手机本地存储中需授权设备［存储访问］权限\r\n" : "");
-                    String str3 = "您同意授权后，当您不需要此功能时也可以在手机应用权限管理中将其禁止。";
+                    String locationReason = (!gpsPermissionCheckResult ? "运动轨迹需授权设备［位置信息］权限\r\n" : "");
+                    String storageReason = (!storagePermissionCheckResult ? "运动过程数据保存到手机本地存储中需授权设备［存储访问］权限\r\n" : "");
+                    String revokeNote = "您同意授权后，当您不需要此功能时也可以在手机应用权限管理中将其禁止。";
 
-                    String str4 = str1 + str2 + str3;
+                    String content = locationReason + storageReason + revokeNote;
 
                     SpannableStringBuilder style = new SpannableStringBuilder();
-                    style.append(str4);
+                    style.append(content);
 
                     tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                     tvContent.setText(style, TextView.BufferType.SPANNABLE);
@@ -1168,7 +1165,7 @@ public class StartSportFragment extends MyFragment implements
                                         optSport("stopSport");
                                         tvHeartCenter.setText("- -");
                                         myApp.getHeartRateDeviceHelper()
-                                                .setSportStatus(7);
+                                                .setSportStatus(HeartRateDeviceHelper.SPORT_END);
                                     }
                                 }, new OnClickListener() {
                                     @Override
@@ -1237,7 +1234,7 @@ public class StartSportFragment extends MyFragment implements
                         tvHeartCenter.setText("- -");
                         mbtnSportEnd.setVisibility(View.INVISIBLE);
                         optSport("forceStopSport");
-                        myApp.getHeartRateDeviceHelper().setSportStatus(7);
+                        myApp.getHeartRateDeviceHelper().setSportStatus(HeartRateDeviceHelper.SPORT_END);
                     }
                 }, new OnClickListener() {
                     @Override
@@ -1280,16 +1277,16 @@ public class StartSportFragment extends MyFragment implements
         deviceConnected.clear();
         Log.d(TAG, "toggleBluetooth() returned: ");
         switch (this.heartRateStatus) {
-            case 3:
+            case HeartRateDeviceHelper.STATUS_CONNECTED:
                 this.showBluetoothDeviceInfo();
                 break;
-            case 4:
+            case HeartRateDeviceHelper.STATUS_SCANNING:
                 HeartRateDeviceHelper deviceHelper = myApp
                         .getHeartRateDeviceHelper();
                 deviceHelper.stopScan();
 
                 break;
-            case 1:
+            case HeartRateDeviceHelper.STATUS_DISCONNECTED:
                 if (isSupportHeartRateMonitor()) {
                     scanSuccess = false;
                     if (BluetoothHelper.enableBluetooth(getActivity(), 0))
@@ -1316,10 +1313,10 @@ public class StartSportFragment extends MyFragment implements
         // Empty strings count as absent. The "reading" text is shown only until the device info
         // broadcast has arrived.
         if (deviceName != null && !"".equals(deviceName)) {
-            tv_bluetooth_device_name.setText(String.valueOf(deviceName));
+            tv_bluetooth_device_name.setText(deviceName);
         }
         if (deviceManufacturer != null && !"".equals(deviceManufacturer)) {
-            tv_bluetooth_device_facture.setText(String.valueOf(deviceManufacturer));
+            tv_bluetooth_device_facture.setText(deviceManufacturer);
         } else if (!deviceReadInfoSuccess) {
             tv_bluetooth_device_facture.setText(getResources().getText(R.string.bluetooth_device_reading));
         }
@@ -1456,13 +1453,13 @@ public class StartSportFragment extends MyFragment implements
         mBluetoothAdapter.startDiscovery();
         // 调用getConnectionState方法
         try {
-            Method method = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            Method getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
             // 调用getUuids方法
-            Method method2 = BluetoothAdapter.class.getDeclaredMethod("getUuids");
-            ParcelUuid[] parcelUuids = (ParcelUuid[]) method2.invoke(mBluetoothAdapter);
+            Method getUuidsMethod = BluetoothAdapter.class.getDeclaredMethod("getUuids");
+            ParcelUuid[] parcelUuids = (ParcelUuid[]) getUuidsMethod.invoke(mBluetoothAdapter);
 
-            method.setAccessible(true);
-            int state = (int) method.invoke(mBluetoothAdapter, (Object[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(mBluetoothAdapter, (Object[]) null);
 
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 com.mirinix.common.logger.Log.i("BLUETOOTH", "BluetoothAdapter.STATE_CONNECTED");
@@ -1470,7 +1467,7 @@ public class StartSportFragment extends MyFragment implements
                 com.mirinix.common.logger.Log.i("BLUETOOTH", "devices:" + devices.size());
                 for (BluetoothDevice device : devices) {
                     Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                    method.setAccessible(true);
+                    getConnectionStateMethod.setAccessible(true);
                     boolean isConnected = (boolean) isConnectedMethod.invoke(device, (Object[]) null);
                     if (isConnected) {
                         hasConnected = true;

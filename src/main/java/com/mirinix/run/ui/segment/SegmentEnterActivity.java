@@ -446,20 +446,19 @@ public class SegmentEnterActivity extends MyActivity
 		String[] sps=iconurl.split("/");
 		String[]sps2=sps[sps.length-1].split("\\.")[0].split("_");
 		try{
-			int segiconpSize=(int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
-			return segiconpSize;
+			return (int) parsePixel(Float.parseFloat(sps2[sps2.length-1]));
 		}catch(NumberFormatException e){
 			return 0;
 		}
 	}
 
-	private float parsePixel(float i) {
+	private float parsePixel(float iconSize) {
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
 		Display display = wm.getDefaultDisplay();
 
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		float density = dm.densityDpi, a;
+		float density = dm.densityDpi, scaledSize;
 		Log.d("SegmentEnter", "像素密度：" +dm.densityDpi);
 		float screenWidth = display.getWidth();
 		float screenHeight = display.getHeight();
@@ -468,11 +467,11 @@ public class SegmentEnterActivity extends MyActivity
 		// Scales by the screen aspect ratio, not by density, and adds 10; e.g. 48 on a 1080x1920
 		// screen at 480 dpi gives 1920/1080*48+10 ≈ 95.3, truncated to 95 by the caller.
 		if (density <= 320) {
-			a = (screenWidth / screenHeight * i);
+			scaledSize = (screenWidth / screenHeight * iconSize);
 		}else {
-			a = (screenHeight / screenWidth * i);
+			scaledSize = (screenHeight / screenWidth * iconSize);
 		}
-		return (float) (a+10);
+		return scaledSize+10;
 	}
 	
 	public static BitmapDescriptor GetNetBitmap(String url, int w, int h) {
@@ -518,11 +517,11 @@ public class SegmentEnterActivity extends MyActivity
 	ArrayMap<SportType,BitmapDescriptor> markerIconMap=new ArrayMap<>();
 	
 	@Override
-	public void onSegmentClick(Segment p) {
-		if(p==null){
+	public void onSegmentClick(Segment segment) {
+		if(segment==null){
 			return;
 		}
-		SegmentDetailActivity.startActivity(this, p.getId());
+		SegmentDetailActivity.startActivity(this, segment.getId());
 	}
 
 	@Override
@@ -572,19 +571,19 @@ public class SegmentEnterActivity extends MyActivity
 	private void animateEnter(){
 		// Radius is the list's diagonal so a circle grown from one corner covers the whole list.
 		int dis=(int) Math.sqrt(Math.pow(rvList.getWidth(), 2)+Math.pow(rvList.getHeight(), 2));
-		Animator exitAnimator=ViewAnimationUtils.createCircularReveal(rvList
+		Animator enterAnimator=ViewAnimationUtils.createCircularReveal(rvList
 				, rvList.getLeft(), rvList.getBottom()
 				, 0, dis);
-		exitAnimator.setDuration(300);
-		exitAnimator.setInterpolator(AnimationUtils.loadInterpolator(this, android.R.interpolator.fast_out_slow_in));
-		exitAnimator.addListener(new AnimatorListenerAdapter() {
+		enterAnimator.setDuration(300);
+		enterAnimator.setInterpolator(AnimationUtils.loadInterpolator(this, android.R.interpolator.fast_out_slow_in));
+		enterAnimator.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
 				switchShowModeEnd();
 			}
 		});
 		
-		exitAnimator.start();
+		enterAnimator.start();
 		// Made visible right after start so the reveal is drawn from radius 0.
 		rvList.setVisibility(View.VISIBLE);
 	}
@@ -671,8 +670,7 @@ public class SegmentEnterActivity extends MyActivity
 		list.add("挑战"+seg.getMatchCount()+"次");
 		list.add(seg.getFavCount()+"人关注");
 
-		String tip=TextUtils.join(" · ", list);
-		return tip;
+		return TextUtils.join(" · ", list);
 	}
 
 	@Override
@@ -703,24 +701,24 @@ public class SegmentEnterActivity extends MyActivity
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		if(group==rgFilterSportType){
 			String oldFilterSportType=curFilterSportType;
-			int newtype=curType;
+			int tabIndex=curType;
 			switch(checkedId){
 			case R.id.filter_sport_type_all:
 				curFilterSportType="";
-				// newtype here is the slider tab index, separate from curType.
-				newtype=0;
+				// tabIndex is the slider tab, separate from curType.
+				tabIndex=0;
 				break;
 			case R.id.filter_sport_type_run:
 				curFilterSportType="run";
-				newtype=1;
+				tabIndex=1;
 				break;
 			case R.id.filter_sport_type_ride:
 				curFilterSportType="bike";
-				newtype=2;
+				tabIndex=2;
 				break;
 			case R.id.filter_sport_type_walk:
 				curFilterSportType="walk";
-				newtype=3;
+				tabIndex=3;
 				break;
 			default:
 				return;
@@ -731,7 +729,7 @@ public class SegmentEnterActivity extends MyActivity
 				return;
 			}
 			
-			animateSliderTo(newtype);
+			animateSliderTo(tabIndex);
 			
 			doQuerySegment(curType, curFilterSportType);
 		}else if(group==rgSegmentSearchType){
@@ -791,11 +789,11 @@ public class SegmentEnterActivity extends MyActivity
 		}
 	}
 	
-	private void animateSliderTo(final int newParentId) {
-		// newParentId is the tab index 0..3, not a QUERY_TYPE value; the slider moves 40dp per tab
+	private void animateSliderTo(final int tabIndex) {
+		// tabIndex is 0..3, not a QUERY_TYPE value; the slider moves 40dp per tab
 		// and the drawer closes once it arrives.
 		slider.animate()
-		.translationX(pixel40dp*newParentId)
+		.translationX(pixel40dp*tabIndex)
 		.setListener(new AnimatorListenerAdapter(){
 
 			@Override

@@ -96,7 +96,7 @@ public class BindDevicesActivity extends MyActivity {
         InputStream is = this.getResources().openRawResource(R.raw.translate);
         String msg = null;
         try {
-            msg = readTextFromSDcard(is);
+            msg = readText(is);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,16 +112,16 @@ public class BindDevicesActivity extends MyActivity {
     }
 
     // Reads the whole stream line by line, each line followed by "\n".
-    private String readTextFromSDcard(InputStream is) throws Exception {
+    private String readText(InputStream is) throws Exception {
         // No charset is given, so the platform default decodes the stream.
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufferedReader = new BufferedReader(reader);
         // An empty stream yields "". Otherwise the text ends with "\n", e.g. lines "a" and "b"
         // give "a\nb\n".
         StringBuffer buffer = new StringBuffer("");
-        String str;
-        while ((str = bufferedReader.readLine()) != null) {
-            buffer.append(str);
+        String line;
+        while ((line = bufferedReader.readLine()) != null) {
+            buffer.append(line);
             buffer.append("\n");
         }
         return buffer.toString();

@@ -77,18 +77,17 @@ public class RecommendUserActivity extends MyActivity implements SwipeRefreshLay
         @Override
         public void onBackground(Result result) throws AppException {
             MyApplication app = RecommendUserActivity.this.getMyApplication();
-            List<SimpleUser> temp = app.getRecommendUserList(type);
+            List<SimpleUser> users = app.getRecommendUserList(type);
             // A null or empty list leaves the result unset, so the shown list stays as it was.
-            if (temp!=null&&temp.size()>0){
-                result.setSuccess(temp);
+            if (users!=null&&users.size()>0){
+                result.setSuccess(users);
             }
         }
 
         @Override
         public void onEnd(Result result) {
             if (result.ok()){
-                List<SimpleUser> temp = (List<SimpleUser>) result.getObject();
-                adapter.setSimpleUserList(temp);
+                adapter.setSimpleUserList((List<SimpleUser>) result.getObject());
                 adapter.notifyDataSetChanged();
             }
             // The indicator is cleared whether or not the load succeeded.

@@ -562,16 +562,16 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     }
 
     private void sexChoice(View v) {
-        View activity_main_view = LayoutInflater.from(this).inflate(R.layout.popup_window_user_sex_choice, null); // 获取PopupWindow布局
-        activity_main_view.setFocusable(true);
-        activity_main_view.setFocusableInTouchMode(true);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_window_user_sex_choice, null); // 获取PopupWindow布局
+        popupView.setFocusable(true);
+        popupView.setFocusableInTouchMode(true);
         final LinearLayout llSexGirl, llSexMan;
         final ImageView imMan, imGirl;
 
-        llSexGirl = (LinearLayout) activity_main_view.findViewById(R.id.ll_sex_girl);
-        llSexMan = (LinearLayout) activity_main_view.findViewById(R.id.ll_sex_man);
-        imMan = (ImageView) activity_main_view.findViewById(R.id.im_man);
-        imGirl = (ImageView) activity_main_view.findViewById(R.id.im_girl);
+        llSexGirl = (LinearLayout) popupView.findViewById(R.id.ll_sex_girl);
+        llSexMan = (LinearLayout) popupView.findViewById(R.id.ll_sex_man);
+        imMan = (ImageView) popupView.findViewById(R.id.im_man);
+        imGirl = (ImageView) popupView.findViewById(R.id.im_girl);
 
         if (checkSex()) {
             llSexGirl.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -612,7 +612,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
 
         // While the popup is open the window is dimmed to alpha 0.7, and the dismiss listener sets
         // it back to 1.
-        final PopupWindow mPopupWindow = new PopupWindow(activity_main_view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final PopupWindow mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(false);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0)); // 实例化一个ColorDrawable颜色为透明
@@ -660,7 +660,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
 
     @Override
     public Bundle setCropParams(int requestcode) {
-        if (requestcode == 1) {
+        if (requestcode == REQUEST_CODE_CROP_LOGO) {
             return ImageCropper.addCropExtras(null, 1, 1, 200, 200);
         }
         return null;
@@ -669,8 +669,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     @Override
     public void onCropEnd(int requestcode, Uri resultUri) {
         userPhotoImage.setImageURI(resultUri);
-        String pathString = resultUri.toString();
-        uploadUserPhoto(pathString);
+        uploadUserPhoto(resultUri.toString());
     }
 
     /**
@@ -756,9 +755,9 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     /**
      * 图片选择
      *
-     * @param isCamera true是图库，false是相机
+     * @param fromGallery true是图库，false是相机
      */
-    private void imageSelcect(boolean isCamera) { //裁剪成正方形
+    private void imageSelcect(boolean fromGallery) { //裁剪成正方形
         FunctionConfig.Builder functionConfigBuilder = new FunctionConfig.Builder();
 
         // 开启裁剪功能
@@ -777,9 +776,7 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
         // new image loader.
         GalleryFinal.init(coreConfig);
         FunctionConfig functionConfig = functionConfigBuilder.build();
-        // true opens the gallery and false the camera, the reverse of what the parameter name
-        // suggests.
-        if (isCamera) {
+        if (fromGallery) {
             GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, functionConfig, mOnHanlderResultCallback);
         } else {
             // An empty VM policy replaces whatever policy is active, which turns off StrictMode's
@@ -802,10 +799,10 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
                 String pathPhoto = photoInfo.getPhotoPath();
                 Uri pathUri = Uri.parse(pathPhoto);
 
-                Bitmap bitmap11 = BitmapFactory.decodeFile(photoInfo.getPhotoPath());
-                String s = ImageUtils.makePic(bitmap11, 19);
+                Bitmap bitmap = BitmapFactory.decodeFile(photoInfo.getPhotoPath());
+                String uploadPath = ImageUtils.makePic(bitmap, 19);
                 userPhotoImage.setImageURI(pathUri);
-                uploadUserPhoto(s);
+                uploadUserPhoto(uploadPath);
             }
         }
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Response;
+import com.mirinix.common.map.SportMapController;
 import com.mirinix.run.AppException;
 import com.mirinix.run.MyActivity;
 import com.mirinix.run.MyActivityManager;
@@ -44,7 +45,6 @@ import com.mirinix.sport.SportType;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,8 +219,8 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 		if (sportPointList != null && sportPointList.size() > 0) {
 			bd.putBoolean(IS_SPORT_DETAIL_START, true);
 			int size = sport.getPointList().size();
-			SportPoint sportPoint = (SportPoint) sport.getPointList().get(size - 1);
-			bd.putSerializable(PIC_LAST_SPORT_POINT, (Serializable) sportPoint);
+			SportPoint sportPoint = sport.getPointList().get(size - 1);
+			bd.putSerializable(PIC_LAST_SPORT_POINT, sportPoint);
 		} else {
 			bd.putBoolean(IS_SPORT_DETAIL_START, false);
 		}
@@ -264,8 +264,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	private String checkSportName(String sportName) {
 		if (sportName.contains(MAP_HIDE_MODE)) {
 			String[] split = sportName.split(MAP_HIDE_MODE, -1);
-			String newSportName = split[0];
-			return newSportName;
+			return split[0];
 		}
 		return sportName;
 	}
@@ -289,8 +288,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 						strb.append("”");
 				}
 			}
-			str = strb.toString();
-			return str;
+			return strb.toString();
 		}
 		return str;
 	}
@@ -345,7 +343,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 		sportPrivacy = StringUtils.toInt(newSportPrivacy);
 		// Privacy 3 is carried as the MAP_HIDE_MODE marker appended to the name. checkSportName is
 		// applied first so the marker is never doubled.
-		if (sportPrivacy == 3) {
+		if (sportPrivacy == SportMapController.PRIVACY_MAP_HIDE) {
 			sportName = checkSportName(newSportName);
 			sportName += MAP_HIDE_MODE;
 		} else {
@@ -417,8 +415,7 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	 */
 	BackgroundCallback changeSportTempFileCallback = new BackgroundCallback() {
 		public void onBackground(Result result) throws AppException {
-			Result r = getMyApplication().editSportActivity(sportId, sportType, sportName, sportDescription, sportPrivacy);
-			result.copy(r);
+			result.copy(getMyApplication().editSportActivity(sportId, sportType, sportName, sportDescription, sportPrivacy));
 		}
 
 		public void onEnd(Result result) {
@@ -443,23 +440,23 @@ public class EditSportActivity extends MyActivity implements Response.Listener<R
 	}
 
 	/**
-	 * Copies only the GPS latitude and longitude values. The variables datetime and flash hold
-	 * those values. The target file is rewritten only when at least one was present.
+	 * Copies only the GPS latitude and longitude values. The target file is rewritten only when at
+	 * least one was present.
 	 */
 	private boolean copyGPSExifToNewFile(String oriFilePath, String newFilePath) throws IOException {
 		boolean hasCopied = false;
 		ExifInterface oldExif = new ExifInterface(oriFilePath);
 
 		// 获取Exif标签的相关属性
-		String datetime = oldExif.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
-		String flash = oldExif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
+		String latitude = oldExif.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
+		String longitude = oldExif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
 		ExifInterface newExif = new ExifInterface(newFilePath);
-		if (datetime != null) {
-			newExif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, datetime);
+		if (latitude != null) {
+			newExif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, latitude);
 			hasCopied = true;
 		}
-		if (flash != null) {
-			newExif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, flash);
+		if (longitude != null) {
+			newExif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, longitude);
 			hasCopied = true;
 		}
 

@@ -30,6 +30,7 @@ import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.constant.WBConstants;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -237,10 +238,10 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
      * gallery. With isshare but not "addWater", it only returns the bitmap.
      */
     public Bitmap takeScreenshot(boolean isshare,boolean addWater) {
-        int h = 0;
+        int actionBarHeight = 0;
         TypedValue tv = new TypedValue();
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
-            h = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
+            actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
         }
         int resourceIdStatus = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int statusBarHeight = 0;
@@ -249,38 +250,38 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         }
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
         String path = Environment.getExternalStorageDirectory().toString();
-        Bitmap bitmap1 = null;
+        Bitmap square = null;
         try {
             String mPath = path + "/filefile" + ".jpg";
-            View v1 = context.getWindow().getDecorView().getRootView();
-            v1.setDrawingCacheEnabled(true);
-            Bitmap bitmap = v1.getDrawingCache();
+            View rootView = context.getWindow().getDecorView().getRootView();
+            rootView.setDrawingCacheEnabled(true);
+            Bitmap bitmap = rootView.getDrawingCache();
             int screenWidth = ScreenUtils.getScreenWidth(context);
-            int ScreenHeight = ScreenUtils.getScreenHeight(context);
-            int height = DensityUtil.dip2px(context, (float) 108.0);
+            int screenHeight = ScreenUtils.getScreenHeight(context);
+            int bottomBarHeight = DensityUtil.dip2px(context, (float) 108.0);
             // 去掉标题栏、状态栏和底部栏后剩余的高度，截取其中垂直居中的正方形区域
-            int screenWidth1 = ScreenHeight - h - statusBarHeight - height;
+            int contentHeight = screenHeight - actionBarHeight - statusBarHeight - bottomBarHeight;
             // This is half the space left above and below a square as wide as the screen. From
             // 1356 on a 1080 px screen: (1356-1080)/2 = 138, so the crop starts at 168+72+138 =
             // 378.
-            int screenWidth2 = (screenWidth1 - screenWidth) / 2;
+            int marginAboveSquare = (contentHeight - screenWidth) / 2;
             // The square side is the screen's width. If the region runs past the drawing cache,
             // createBitmap throws; the catch below then makes this method return null.
-            bitmap1 = Bitmap.createBitmap(bitmap, 0, h + statusBarHeight+screenWidth2, screenWidth, screenWidth);
+            square = Bitmap.createBitmap(bitmap, 0, actionBarHeight + statusBarHeight+marginAboveSquare, screenWidth, screenWidth);
             if (isshare && isAddWater()) {
-                MyApplication.tempImageWaterPath = this.ImagePath = ImageUtils.makePic(bitmap1, 6);
+                MyApplication.tempImageWaterPath = this.ImagePath = ImageUtils.makePic(square, 6);
             } else if (!isshare){
                 // The current time in the name keeps repeated saves of the same sport apart.
-                BitmapPhoto.saveImageToGallery(context, bitmap1,""+ (SportDetailActivity.sportIdBimap + System.currentTimeMillis()));
+                BitmapPhoto.saveImageToGallery(context, square,""+ (SportDetailActivity.sportIdBimap + System.currentTimeMillis()));
             }
-            v1.setDrawingCacheEnabled(false);
+            rootView.setDrawingCacheEnabled(false);
             if (addWater){
-                imagePathWater = ImageUtils.makePic(bitmap1, 12);
+                imagePathWater = ImageUtils.makePic(square, 12);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return bitmap1;
+        return square;
     }
 
     private void share2weixinFriend(Bitmap bitmap, String temp) {
@@ -311,10 +312,10 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             final Bundle params = new Bundle();
             // MyApplication.sport must be non-null with a share id, because it forms the target
             // link.
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putString("imageLocalUrl", thumb);
             params.putInt("req_type", 5);
-            params.putString("title", "示例应用");
+            params.putString("title", TITLE);
             params.putString("summary", summary);
             params.putString("targetUrl", url);
 
@@ -344,7 +345,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
             }).start();
         } else {
             final Bundle bundle = new Bundle();
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
            bundle.putString("title", "示例");
             bundle.putString("targetUrl", url);
             bundle.putString("imageLocalUrl", thumb);
@@ -418,19 +419,19 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         final int THUMB_SIZEHeight = bitmapshare.getHeight()*THUMB_SIZE/bitmapshare.getWidth();
         Bitmap bitmap_pro = Bitmap.createScaledBitmap(bitmapshare, THUMB_SIZE, THUMB_SIZEHeight, true);
        byte[] bytes = com.mirinix.run.common.ImageUtils.bmpToByteArray(bitmap_pro,true);
-        // Integer division runs before the widening to double, so sizess is always a whole number
+        // Integer division runs before the widening to double, so thumbKb is always a whole number
         // of KB. For example, 33,000 bytes gives 32.0.
-        double sizess = bytes.length/1024;
-        Log.i("sizess",String.valueOf(sizess));
+        double thumbKb = bytes.length/1024;
+        Log.i("sizess",String.valueOf(thumbKb));
         // WeChat limits thumbData to 32 KB. Under that, the 100 px thumbnail is used as is.
-        if (sizess < 32){
+        if (thumbKb < 32){
             msg.thumbData = bytes;
         }else {
-            int myints = (int)sizess;
+            int wholeKb = (int)thumbKb;
             // The thumbnail is re-scaled by a factor of 31/size. For example, a 40 KB first
             // attempt gives 3100/40 = 77 px by 31*177/40 = 137 px. The result is not measured
             // again, so a very dense image can still stay above 32 KB.
-            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/myints, 31*THUMB_SIZEHeight/myints, true),true);
+            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/wholeKb, 31*THUMB_SIZEHeight/wholeKb, true),true);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -456,15 +457,15 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         final int THUMB_SIZEHeight = bitmapshare.getHeight()*THUMB_SIZE/bitmapshare.getWidth();
         Bitmap bitmap_pro = Bitmap.createScaledBitmap(bitmapshare, THUMB_SIZE, THUMB_SIZEHeight, true);
         byte[] bytes = com.mirinix.run.common.ImageUtils.bmpToByteArray(bitmap_pro,true);
-        double sizess = bytes.length/1024;
-        Log.i("sizess",String.valueOf(sizess));
-        if (sizess < 32){
+        double thumbKb = bytes.length/1024;
+        Log.i("sizess",String.valueOf(thumbKb));
+        if (thumbKb < 32){
             msg.thumbData = bytes;
         }else {
-            int myints = (int)sizess;
+            int wholeKb = (int)thumbKb;
             // Same 31/size re-scale as share2weixin_pro. For example, at 40 KB a 100x177 thumbnail
             // becomes 77x137.
-            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/myints, 31*THUMB_SIZEHeight/myints, true),true);
+            msg.thumbData = com.mirinix.run.common.ImageUtils.bmpToByteArray(Bitmap.createScaledBitmap(bitmapshare, 3100/wholeKb, 31*THUMB_SIZEHeight/wholeKb, true),true);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -591,36 +592,36 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
      */
     private String getTemplate() {
         String distance;
-        String deviceModel;
+        String paceOrSpeed;
         String label = "平均配速";
         String sportName = "跑步";
         String unit = "/公里";
         String totalDistance;
-        String caloris;
+        String calories;
         String time;
-        String temp;
+        String realDevice;
         DecimalFormat df = new DecimalFormat("#.##");
         switch (MyApplication.sport.getSportType()) {
             case RUN:
-                deviceModel = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
+                paceOrSpeed = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
                 break;
             case BIKE:
                 // The speed is treated as metres per second and turned into km/h. For example, 5
                 // m/s * 3600 / 1000 = "18".
-                deviceModel = "" + df.format(MyApplication.sport.getSportSpeed() * 3600.0 / 1000.0);
+                paceOrSpeed = "" + df.format(MyApplication.sport.getSportSpeed() * 3600.0 / 1000.0);
                 sportName = "骑行";
                 unit = "公里/小时";
                 label = "平均时速";
                 break;
             case WALK:
-                deviceModel = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
+                paceOrSpeed = StringUtils.toChronometerStyle((int) MyApplication.sport.getRunPace());
                 sportName = "步行";
                 break;
             // For other sport types the pace slot is empty, but the "/公里" unit is still printed.
             default:
                 label = "平均配速";
                 unit = "/公里";
-                deviceModel = "";
+                paceOrSpeed = "";
                 break;
         }
 
@@ -628,42 +629,42 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         // "12.34" and 5000 gives "5".
         distance = df.format(MyApplication.sport.getTotalDistance() / 1000.0);
         totalDistance = sportName + distance + "公里";
-        double aDoubles = MyApplication.sport.getCalories();
+        double calorieCount = MyApplication.sport.getCalories();
         // A stored value of zero is treated as missing, so calories are estimated from type,
         // distance and moving time with a fixed 70.0 argument.
-        if (aDoubles == 0) {
-            aDoubles = SportUtils.calcCalories(MyApplication.sport.getSportType().getName(), MyApplication.sport.getTotalDistance(), 70.0, MyApplication.sport.getMovingTime());
+        if (calorieCount == 0) {
+            calorieCount = SportUtils.calcCalories(MyApplication.sport.getSportType().getName(), MyApplication.sport.getTotalDistance(), 70.0, MyApplication.sport.getMovingTime());
         }
-        caloris = "" + Math.round(aDoubles);
+        calories = "" + Math.round(calorieCount);
 
         // Moving time is in milliseconds, and the chronometer format takes whole seconds.
         time = StringUtils.toChronometerStyle((int) (MyApplication.sport.getMovingTime() / 1000));
-        temp = MyApplication.sport.getRealDevice();
+        realDevice = MyApplication.sport.getRealDevice();
         String device;
-        if (StringUtils.isEmpty(temp)) {
+        if (StringUtils.isEmpty(realDevice)) {
             device = MyApplication.sport.getDevice();
         } else {
-            device = temp;
+            device = realDevice;
         }
-        String resutl;
+        String result;
 
         // 从第三方设备同步的活动使用带设备名的模板
         if (MyApplication.isLocal) {
             if (!device.contains("Garmin") && !device.contains("Suunto") && !device.contains("Runkeeper")) {
-                resutl = String.format(LOCAL_TEMPLATE, totalDistance, time, label, deviceModel, unit, caloris);
+                result = String.format(LOCAL_TEMPLATE, totalDistance, time, label, paceOrSpeed, unit, calories);
             } else {
-                resutl = String.format(LOCAL_TEMPLATE_SYNC, device, totalDistance, time, label, deviceModel, unit, caloris);
+                result = String.format(LOCAL_TEMPLATE_SYNC, device, totalDistance, time, label, paceOrSpeed, unit, calories);
             }
         } else if (!MyApplication.sport.getDevice().contains("Garmin")
                 && !MyApplication.sport.getDevice().contains("Suunto")
                 && !MyApplication.sport.getDevice().contains("Runkeeper")) {
             // The argument order must match the %s slots: 7 for TEMPLATE, 8 for TEMPLATE_SYNC, and
             // one fewer for each LOCAL variant.
-            resutl = String.format(TEMPLATE, totalDistance, time, label, deviceModel, unit, caloris, MyApplication.sport.getShareId());
+            result = String.format(TEMPLATE, totalDistance, time, label, paceOrSpeed, unit, calories, MyApplication.sport.getShareId());
         } else {
-            resutl = String.format(TEMPLATE_SYNC, device, totalDistance, time, label, deviceModel, unit, caloris, MyApplication.sport.getShareId());
+            result = String.format(TEMPLATE_SYNC, device, totalDistance, time, label, paceOrSpeed, unit, calories, MyApplication.sport.getShareId());
         }
-        return resutl;
+        return result;
     }
 
 
@@ -735,9 +736,9 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         if (isToQzone) {
             final Bundle params = new Bundle();
             // This Qzone bundle has no image, only the text and the link.
-            String url = String.format("http://share.example/share/%s", MyApplication.sport.getShareId());
+            String url = String.format(TEM_URL, MyApplication.sport.getShareId());
             params.putInt("req_type", 1);
-            params.putString("title", "示例应用");
+            params.putString("title", TITLE);
             params.putString("summary", summary);
             params.putString("targetUrl", url);
             new Thread(new Runnable() {
@@ -764,7 +765,7 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
         } else {
             // The QQ friend bundle carries only a local image path, with no link or summary.
             Bundle bundle = new Bundle();
-            bundle.putString("title", "示例应用");
+            bundle.putString("title", TITLE);
             bundle.putString("imageLocalUrl", imagePath);
             bundle.putString("appName", "示例应用");
             bundle.putInt("req_type", 5);
@@ -800,13 +801,13 @@ public class ShareWindow extends PopupWindow implements View.OnClickListener, IW
     public void onResponse(BaseResponse baseResp) {
         // Codes other than 0, 1 and 2 show nothing.
         switch (baseResp.errCode) {
-            case 0: // 成功
+            case WBConstants.ErrorCode.ERR_OK: // 成功
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_success), Toast.LENGTH_LONG);
                 break;
-            case 1: // 取消
+            case WBConstants.ErrorCode.ERR_CANCEL: // 取消
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_cancel), Toast.LENGTH_LONG);
                 break;
-            case 2: // 失败
+            case WBConstants.ErrorCode.ERR_FAIL: // 失败
                 AndroidSupporter.toast(context, context.getResources().getString(R.string.share_fail), Toast.LENGTH_LONG);
                 break;
         }

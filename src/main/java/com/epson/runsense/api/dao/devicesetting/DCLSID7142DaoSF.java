@@ -70,23 +70,23 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 
 	@Override
 	public DCLSID7142Entity getBody(byte[] dataclassData) {
-		int			handler	= 0;
+		int			nameLength	= 0;
 		DCLSID7142Entity 	pData	= new DCLSID7142Entity();
 
 		// The name is the bytes before the first zero in the 32-byte field. With no zero there,
 		// the name stays empty.
 		pData.setName("");
-		while (handler < NAME_SIZE) {
-			if (dataclassData[handler] == 0) {
+		while (nameLength < NAME_SIZE) {
+			if (dataclassData[nameLength] == 0) {
 				try {
-					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, handler + NAME_START_POS, "ASCII"));
+					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, nameLength + NAME_START_POS, "ASCII"));
 					pData.setName(sb.toString());
 				} catch (UnsupportedEncodingException e) {
 					pData.setName(null);
 				}
 				break;
 			}
-			++handler;
+			++nameLength;
 		}
 		pData.setSettingDevice((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,SETTINGDEVICE_START_POS,SETTINGDEVICE_SIZE));
 		pData.setEffectualPattern((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,EFFECTUALPATTERN_START_POS,EFFECTUALPATTERN_SIZE));
@@ -119,15 +119,15 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 		// The size is the header plus the records, e.g. 2 patterns give 40+32 = 72 bytes. Reserved
 		// bytes stay zero because new arrays are zero-filled.
 		byte[] bytes	= new byte[PACE_START_POS+16*req.getEffectualPattern()];
-		byte[] body;
+		byte[] nameBytes;
 		// A null name or an unsupported encoding makes this return null instead of a body.
 		try {
-			body = req.getName().getBytes("ASCII");
+			nameBytes = req.getName().getBytes("ASCII");
 		} catch (Exception e) {
 			return null;
 		}
-		int nameLength = Math.min(body.length, NAME_SIZE - 1);
-		System.arraycopy(body, 0, bytes, NAME_START_POS, nameLength);
+		int nameLength = Math.min(nameBytes.length, NAME_SIZE - 1);
+		System.arraycopy(nameBytes, 0, bytes, NAME_START_POS, nameLength);
 		// A longer name is cut to 31 bytes so this terminator lands inside the name field.
 		bytes[NAME_START_POS+nameLength] = '\0';
 		byte[] tmp = WCBinaryDataConnvertLibrary.toByte(req.getSettingDevice(), SETTINGDEVICE_SIZE);
@@ -143,16 +143,16 @@ public class DCLSID7142DaoSF extends AbstractDCLSDaoSF{
 		
 		// getElements must hold at least getEffectualPattern entries. The count is not clamped
 		// here as it is in getBody.
-		DCLSID7142Entity.DCLSID7142ElementEntity[] Element = req.getElements();
+		DCLSID7142Entity.DCLSID7142ElementEntity[] elements = req.getElements();
 		
 		for(int i=0;i<req.getEffectualPattern();i++){
-			byte[] tmpPace = WCBinaryDataConnvertLibrary.toByte(Element[i].getPace(), PACE_SIZE);
+			byte[] tmpPace = WCBinaryDataConnvertLibrary.toByte(elements[i].getPace(), PACE_SIZE);
 			System.arraycopy(tmpPace, 0, bytes, PACE_START_POS+i*16, PACE_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterMethod(), DELIMIT_METHOD_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterMethod(), DELIMIT_METHOD_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_METHOD_START_POS+i*16, DELIMIT_METHOD_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterTime(), DELIMIT_TIME_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterTime(), DELIMIT_TIME_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_TIME_START_POS+i*16, DELIMIT_TIME_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimiterDistance(), DELIMIT_DISTANCE_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimiterDistance(), DELIMIT_DISTANCE_SIZE);
 			System.arraycopy(tmp, 0, bytes, DELIMIT_DISTANCE_START_POS+i*16, DELIMIT_DISTANCE_SIZE);
 		}
 

@@ -70,23 +70,23 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 
 	@Override
 	public DCLSID7150Entity getBody(byte[] dataclassData) {
-		int			handler	= 0;
+		int			nameLength	= 0;
 		DCLSID7150Entity 	pData	= new DCLSID7150Entity();
 
 		// The name is the bytes before the first zero in the 32-byte field. With no zero there,
 		// the name stays empty.
 		pData.setName("");
-		while (handler < NAME_SIZE) {
-			if (dataclassData[handler] == 0) {
+		while (nameLength < NAME_SIZE) {
+			if (dataclassData[nameLength] == 0) {
 				try {
-					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, handler + NAME_START_POS, "ASCII"));
+					StringBuffer sb = new StringBuffer(new String(dataclassData, 0, nameLength + NAME_START_POS, "ASCII"));
 					pData.setName(sb.toString());
 				} catch (UnsupportedEncodingException e) {
 					pData.setName(null);
 				}
 				break;
 			}
-			++handler;
+			++nameLength;
 		}
 		pData.setDeviceSetting((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,SETTINGDEVICE_START_POS,SETTINGDEVICE_SIZE));
 		pData.setEffectualPattern((int)WCBinaryDataConnvertLibrary.toUnsigndValue(dataclassData,EFFECTUALPATTERN_START_POS,EFFECTUALPATTERN_SIZE));
@@ -118,16 +118,16 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 		// The size is the header plus the records, e.g. 2 patterns give 44+24 = 68 bytes. Reserved
 		// bytes stay zero because new arrays are zero-filled.
 		byte[] bytes	= new byte[DELIMIT_DISTANCE_START_POS+12*req.getEffectualPattern()];
-		byte[] body;
+		byte[] nameBytes;
 		// A null name or an unsupported encoding makes this return null instead of a body.
 		try {
-			body = req.getName().getBytes("ASCII");
+			nameBytes = req.getName().getBytes("ASCII");
 		} catch (Exception e) {
 			return null;
 		}
-		System.arraycopy(body, 0, bytes, NAME_START_POS, body.length);
+		System.arraycopy(nameBytes, 0, bytes, NAME_START_POS, nameBytes.length);
 		// The name must be shorter than 32 bytes so this terminator lands inside the name field.
-		bytes[NAME_START_POS+body.length] = '\0';
+		bytes[NAME_START_POS+nameBytes.length] = '\0';
 		byte[] tmp = WCBinaryDataConnvertLibrary.toByte(req.getDeviceSetting(), SETTINGDEVICE_SIZE);
 		System.arraycopy(tmp, 0, bytes, SETTINGDEVICE_START_POS, SETTINGDEVICE_SIZE);
 		tmp = WCBinaryDataConnvertLibrary.toByte(req.getEffectualPattern(), EFFECTUALPATTERN_SIZE);
@@ -141,14 +141,14 @@ public class DCLSID7150DaoSF extends AbstractDCLSDaoSF{
 		
 		// getElements must hold at least getEffectualPattern entries. The count is not clamped
 		// here as it is in getBody.
-		DCLSID7150Entity.DCLSID7150ElementEntity[] Element = req.getElements();
+		DCLSID7150Entity.DCLSID7150ElementEntity[] elements = req.getElements();
 		
 		for(int i=0;i<req.getEffectualPattern();i++){
-			byte[] tmpDelimitDistance = WCBinaryDataConnvertLibrary.toByte(Element[i].getDelimitDistance(), DELIMIT_DISTANCE_SIZE);
+			byte[] tmpDelimitDistance = WCBinaryDataConnvertLibrary.toByte(elements[i].getDelimitDistance(), DELIMIT_DISTANCE_SIZE);
 			System.arraycopy(tmpDelimitDistance, 0, bytes, DELIMIT_DISTANCE_START_POS+i*12, DELIMIT_DISTANCE_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getSpeedIndex(), SPEED_INDEX_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getSpeedIndex(), SPEED_INDEX_SIZE);
 			System.arraycopy(tmp, 0, bytes, SPEED_INDEX_START_POS+i*12, SPEED_INDEX_SIZE);
-			tmp = WCBinaryDataConnvertLibrary.toByte(Element[i].getIndexValue(), INDEX_VALUE_SIZE);
+			tmp = WCBinaryDataConnvertLibrary.toByte(elements[i].getIndexValue(), INDEX_VALUE_SIZE);
 			System.arraycopy(tmp, 0, bytes, INDEX_VALUE_START_POS+i*12, INDEX_VALUE_SIZE);
 		}
 

@@ -126,7 +126,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID1100DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -173,7 +173,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID1200DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -210,7 +210,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID2702DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 
@@ -577,7 +577,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
 
         // Smoothing runs on the raw entity before conversion, and the result always holds exactly
         // one detail element.
-        workoutDetailElements[0] = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getWorkoutDetailElementInfoDto(entity));
+        workoutDetailElements[0] = DtoConverter.createWorkoutDetailElementInfoDto(SmoothingLogic.getSmoothedOutputData(entity));
         WorkoutDetailInfoDto gotWorkoutDetailInfoDto = new WorkoutDetailInfoDto();
         gotWorkoutDetailInfoDto.setWorkoutDetailElements(workoutDetailElements);
 
@@ -1897,7 +1897,7 @@ public class PeripheralModelE216FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID2030DaoSF(context);
 
-        dao.readBody(bodyArray, 0, 0, (int) bodyArray.length, daoCallback);
+        dao.readBody(bodyArray, 0, 0, bodyArray.length, daoCallback);
 
     }
 

@@ -438,8 +438,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
             @Override
             public void onSuccess(Object entity) {
-                byte[] metaDataBytes = (byte[]) entity;
-                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(metaDataBytes, 8, 4);
+                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) entity, 8, 4);
                 if (bodySize < 0 || bodySize > Integer.MAX_VALUE - 36) {
                     onErrorGetWorkoutHeaderInfoSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_WORKOUT_UNMATCH);
                     return;
@@ -596,8 +595,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
             @Override
             public void onSuccess(Object entity) {
-                byte[] metaDataBytes = (byte[]) entity;
-                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue(metaDataBytes, 8, 4);
+                int bodySize = (int) WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) entity, 8, 4);
                 if (bodySize < 0 || bodySize > Integer.MAX_VALUE - 36) {
                     onErrorGetWorkoutDatailInfoSequence(RunsenseDeviceAPIErrorCodeEnum.ERR_WORKOUT_UNMATCH);
                     return;
@@ -763,7 +761,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		}
 
 		final OutputData outputData = SmoothingLogic
-				.getWorkoutDetailElementInfoDto(resultEntity);
+				.getSmoothedOutputData(resultEntity);
 
         WorkoutDetailElementInfoDto[] workoutDetailElements = null;
 		// Left as an empty object rather than null for non-multi-stage events, so the DTO always
@@ -946,10 +944,10 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onSuccess(Object X) {
-				byte[] metaData = (byte[]) X;
+			public void onSuccess(Object result) {
+				byte[] metaData = (byte[]) result;
 				// data size is stored at offset 8, 4 bytes
-				long datasize = WCBinaryDataConnvertLibrary.toUnsigndValue((byte[]) metaData,
+				long datasize = WCBinaryDataConnvertLibrary.toUnsigndValue(metaData,
 						8, 4);
 				// Rejects sizes that would overflow once the 36-byte header is added in
 				// startSetUploadFlagSequence. The upper bound is Integer.MAX_VALUE - 36 =
@@ -965,9 +963,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
+			public void onError(Object errorCode) {
+				onErrorDaoSetUploadFlagGetWorkoutHeader((WCErrorCode) errorCode);
 			}
 
 			/**
@@ -980,7 +977,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		// The shared dao field is replaced at every step and holds only the DAO of the current
 		// request.
 		dao = new DCLSID5117DaoSF(context);
-		((DCLSID5117DaoSF) dao).readMetaData(
+		dao.readMetaData(
 				body,
 				this.targetWorkoutHeaderElement.getDataId().intValue(), 0,
 				36, callback);
@@ -1005,17 +1002,15 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onSuccess(Object X) {
-				DCLSID5117Entity resultEntity = (DCLSID5117Entity) X;
-				onSuccessDaoSetUploadFlagGetWorkoutHeader(resultEntity);
+			public void onSuccess(Object result) {
+				onSuccessDaoSetUploadFlagGetWorkoutHeader((DCLSID5117Entity) result);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoSetUploadFlagGetWorkoutHeader(error);
+			public void onError(Object errorCode) {
+				onErrorDaoSetUploadFlagGetWorkoutHeader((WCErrorCode) errorCode);
 			}
 
 			/**
@@ -1026,7 +1021,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID5117DaoSF(context);
-		((DCLSID5117DaoSF) dao).readBody(
+		dao.readBody(
 				body,
 				this.targetWorkoutHeaderElement.getDataId().intValue(), 0, readSize,
 				callback);
@@ -1084,14 +1079,13 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoSetUploadFlag(error);
+			public void onError(Object errorCode) {
+				onErrorDaoSetUploadFlag((WCErrorCode) errorCode);
 			}
 		};
 		// The value 0x00 is written as the upload flag for this data id only.
 		dao = new DCLSID5102DaoSF(context);
-		((DCLSID5102DaoSF)dao).writeUploadFlag(this.targetWorkoutHeaderElement
+		dao.writeUploadFlag(this.targetWorkoutHeaderElement
 				.getDataId().intValue(), 0x00, callback);
 	}
 
@@ -1220,13 +1214,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoGetActivityHeaderIndexTable(error);
+			public void onError(Object errorCode) {
+				onErrorDaoGetActivityHeaderIndexTable((WCErrorCode) errorCode);
 			}
 		};
 		dao = new DCLSID6101DaoSF(context);
-		((DCLSID6101DaoSF) dao).readIndexTable(1, callback);
+		dao.readIndexTable(1, callback);
 	}
 
 	/**
@@ -1242,7 +1235,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		this.indexTable.addAll(indexTable);
 		// The total assumes 128 bytes per entry, e.g. 3 entries give 384. Progress is first
 		// reported as 0 of that total.
-		this.totalDataSize = this.indexTable.size() * 128;
+		this.totalDataSize = this.indexTable.size() * LocalDclsActivitySummarySize;
 		this.currentDataSize = 0;
 		getActivityHeaderInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
@@ -1273,7 +1266,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			return;
 		}
 
-		byte[] body = new byte[128];
+		byte[] body = new byte[LocalDclsActivitySummarySize];
 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 
@@ -1286,23 +1279,21 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onSuccess(Object X) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) X;
-				onSuccessDaoGetActivityHeaderReadBody(resultEntity);
+			public void onSuccess(Object result) {
+				onSuccessDaoGetActivityHeaderReadBody((DCLSID6111Entity) result);
 			}
 
 			/**
 			 * {@inheritDoc}
 			 */
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoGetActivityHeaderReadBody(error);
+			public void onError(Object errorCode) {
+				onErrorDaoGetActivityHeaderReadBody((WCErrorCode) errorCode);
 			}
 		};
 		// The head of the queue is always the entry being read. Its id is reused in the success
 		// callback, so the head must not change until that callback runs.
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, indexTable.get(0), 0, 128, callback);
+		dao.readBody(body, indexTable.get(0), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1442,7 +1433,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		activityDetailElements = new ArrayList<>();
 
 		// summary (128 bytes) and detail (720 bytes) per element
-		this.totalDataSize = activityHeaderElements.size() * 128 + activityHeaderElements.size() * 720;
+		this.totalDataSize = activityHeaderElements.size() * LocalDclsActivitySummarySize + activityHeaderElements.size() * LocalDclsActivityLogMaxSize;
 		this.currentDataSize = 0;
 		getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
@@ -1481,19 +1472,17 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			return;
 		}
 
-		byte[] body = new byte[128];
+		byte[] body = new byte[LocalDclsActivitySummarySize];
 
 		DaoReadBodyCallback callback = new DaoReadBodyCallback() {
 			@Override
-			public void onSuccess(Object X) {
-				DCLSID6111Entity resultEntity = (DCLSID6111Entity) X;
-				onSucessDaoGetActivityDetailGetSummary(resultEntity);
+			public void onSuccess(Object result) {
+				onSucessDaoGetActivityDetailGetSummary((DCLSID6111Entity) result);
 			}
 
 			@Override
-			public void onError(Object X) {
-				WCErrorCode error = (WCErrorCode) X;
-				onErrorDaoGetActivityDetailGetSummary(error);
+			public void onError(Object errorCode) {
+				onErrorDaoGetActivityDetailGetSummary((WCErrorCode) errorCode);
 			}
 
 			/**
@@ -1504,7 +1493,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 		};
 		dao = new DCLSID6111DaoSF(context);
-		((DCLSID6111DaoSF)dao).readBody(body, activityHeaderElements.get(0).getLogID(), 0, 128, callback);
+		dao.readBody(body, activityHeaderElements.get(0).getLogID(), 0, LocalDclsActivitySummarySize, callback);
 	}
 
 	/**
@@ -1526,7 +1515,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		}
 
 		// Progress moves by the 128 summary bytes per element, whatever the DAO itself reports.
-		currentDataSize = currentDataSize + 128;
+		currentDataSize = currentDataSize + LocalDclsActivitySummarySize;
 		this.getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 
 		// Summaries are stored in element order, one per element, before that element is removed
@@ -1579,7 +1568,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         // The dao field is replaced at every step and always holds the DAO of the request in
         // progress.
         dao = new DCLSID6101DaoSF(context);
-        ((DCLSID6101DaoSF) dao).readBodySize((activityHeaderElements.get(0).getLogID()).intValue(), daoReadBodySizeCallback);
+        dao.readBodySize((activityHeaderElements.get(0).getLogID()).intValue(), daoReadBodySizeCallback);
 
     }
 
@@ -1645,7 +1634,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         activityHeaderElements.remove(0);
         // Each finished log adds a fixed 720 to the progress count, whatever the actual body size
         // read for it.
-        currentDataSize += 720;
+        currentDataSize += LocalDclsActivityLogMaxSize;
         getActivityDetailInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         // The loop continues through the callbacks. The next log is read until
         // activityHeaderElements is empty, and then the sequence reports success.
@@ -1735,7 +1724,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         sleepHeaderElements = new ArrayList<>(params.getSleepHeaderInfoElements());
         // Progress counts 128 per activity header, one summary read each. For example, 3 headers
         // give a total of 384.
-        totalDataSize = activityHeaderElements.size() * 128;
+        totalDataSize = activityHeaderElements.size() * LocalDclsActivitySummarySize;
         currentDataSize = 0;
         setActivityUploadFlagLogicCallback.onProgress(currentDataSize, totalDataSize);
         startPreCondition(new PreconditionLocalCallback() {
@@ -1758,7 +1747,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
             onSucessSetActivityUploadFlagSequence();
             return;
         }
-        byte[] body = new byte[128];
+        byte[] body = new byte[LocalDclsActivitySummarySize];
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -1778,7 +1767,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         dao = new DCLSID6111DaoSF(context);
         // Reads the 128-byte summary for the head log ID so it can be checked against the caller's
         // header.
-        dao.readBody(body, activityHeaderElements.get(0).getLogID().intValue(), 0L, 128L, daoReadBodyCallback);
+        dao.readBody(body, activityHeaderElements.get(0).getLogID().intValue(), 0L, LocalDclsActivitySummarySize, daoReadBodyCallback);
     }
 
     private void onSucessDaoSetActivityUploadFlagGetSummary(DCLSID6111Entity result) {
@@ -1813,12 +1802,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
         };
         dao = new DCLSID6101DaoSF(context);
         int index = activityHeaderElements.get(0).getLogID().intValue();
-        ((DCLSID6101DaoSF) dao).writeUploadFlag(index, 0, daoWriteUploadFlagCallback);
+        dao.writeUploadFlag(index, 0, daoWriteUploadFlagCallback);
     }
 
     private void onSucessSetSetActivityUploadFlagSetActivity() {
         // Progress is reported before the head is removed and the next header is processed.
-        currentDataSize += 128;
+        currentDataSize += LocalDclsActivitySummarySize;
         setActivityUploadFlagLogicCallback.onProgress(currentDataSize, totalDataSize);
         activityHeaderElements.remove(0);
         setActivityUploadFlagGetActivitySummary();
@@ -2146,12 +2135,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoSetRegisterUserId(final WCErrorCode dr) {
-		onErrorRegisterUserIdSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoSetRegisterUserId(final WCErrorCode errorCode) {
+		onErrorRegisterUserIdSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
-	private void onErrorRegisterUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.registerUserIdLogicCallback.onError(rdapiece);
+	private void onErrorRegisterUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.registerUserIdLogicCallback.onError(apiErrorCode);
 	}
 
 	@Override
@@ -2234,25 +2223,25 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoGetRegisteredUserId(final WCErrorCode dr) {
-		onErrorCompareRegisteredUserIdSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoGetRegisteredUserId(final WCErrorCode errorCode) {
+		onErrorCompareRegisteredUserIdSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
-	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.compareRegisteredUserIdLogicCallback.onError(rdapiece);
+	private void onErrorCompareRegisteredUserIdSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.compareRegisteredUserIdLogicCallback.onError(apiErrorCode);
 	}
 
-	private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
+	private void onErrorUnlockCompareRegisteredUserId(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
 		this.unlockMutex(new UnlockMutexLocalCallback() {
 
 			@Override
 			public void onSuccess() {
-				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(apiErrorCode);
 			}
 
 			@Override
 			public void onError(final WCErrorCode error) {
-				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(rdapiece);
+				PeripheralModelE224FLogicImpl.this.onErrorCompareRegisteredUserIdSequence(apiErrorCode);
 			}
 		});
 	}
@@ -2334,8 +2323,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorCheckUpdateFirmwareSequence(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorCheckUpdateFirmwareSequence(apiErrorCode);
 			}
 		};
 
@@ -2398,12 +2387,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		});
 	}
 
-	private void onErrorDaoGetDeviceFirmwareInfoReadBody(final WCErrorCode dr) {
-		this.onErrorCheckUpdateFirmwareSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorDaoGetDeviceFirmwareInfoReadBody(final WCErrorCode errorCode) {
+		this.onErrorCheckUpdateFirmwareSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
-	private void onErrorCheckUpdateFirmwareSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-		this.checkUpdateFirmwareLogicCallback.onError(rdapiece);
+	private void onErrorCheckUpdateFirmwareSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+		this.checkUpdateFirmwareLogicCallback.onError(apiErrorCode);
 	}
 
 	@Override
@@ -2478,8 +2467,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateInfo(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateInfo(apiErrorCode);
 			}
 		};
 
@@ -2559,8 +2548,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 			}
 
 			@Override
-			public void onError(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
-				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateData(rdapiece);
+			public void onError(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
+				PeripheralModelE224FLogicImpl.this.onErrorGetFirmwareUpdateData(apiErrorCode);
 			}
 		};
 
@@ -2763,8 +2752,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		this.dao.readBody(buffer, 0, 0L, 16, daoReadBodyCallback);
 	}
 
-	private void onErrorGetFirmwareMeta(final WCErrorCode dr) {
-		this.onErrorUpdateFirmwareSequence(ErrorCodeConverter.convert(dr));
+	private void onErrorGetFirmwareMeta(final WCErrorCode errorCode) {
+		this.onErrorUpdateFirmwareSequence(ErrorCodeConverter.convert(errorCode));
 	}
 
 	private void onSuccessGetFirmwareMeta(final DCLSID1604Entity dclsid1604Entity) {
@@ -3373,8 +3362,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
         // Each index entry counts 128 header bytes plus 720 more. With 3 entries the total is
         // 3*128 + 3*720 = 2544.
-        totalDataSize = indexTable.size() * 128
-                + indexTable.size() * 720;
+        totalDataSize = indexTable.size() * LocalDclsActivitySummarySize
+                + indexTable.size() * LocalDclsActivityLogMaxSize;
 
         currentDataSize = 0;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
@@ -3393,7 +3382,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
             onSuccessGetActivityInfoSequence();
             return;
         }
-        final byte[] input = new byte[128];
+        final byte[] input = new byte[LocalDclsActivitySummarySize];
 
         DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
             @Override
@@ -3418,7 +3407,7 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 
     private void onSuccessGetActivityInfoReadActivityHeaderBody(DCLSID6111Entity gotEntity) {
         // Adds the fixed header size to the progress before the log body size is read.
-        currentDataSize += 128;
+        currentDataSize += LocalDclsActivitySummarySize;
         getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
         activitySummaryEntities.add(gotEntity);
 
@@ -3482,12 +3471,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 		};
 		// A fresh DAO replaces the shared dao field on every record read.
 		dao = new DCLSID6101DaoSF(context);
-		((DCLSID6101DaoSF) dao).readBody(buffer, indexTable.get(0), 0x00000000, index, daoReadBodyCallback);
+		dao.readBody(buffer, indexTable.get(0), 0x00000000, index, daoReadBodyCallback);
 	}
 
 	private void onSuccessGetActivityInfoReadActivityLogBody(final DCLSID6101Entity dclsid6101Entity) {
 		// Progress advances by a fixed 720 per record, whatever the size actually read.
-		currentDataSize = currentDataSize + 720;
+		currentDataSize = currentDataSize + LocalDclsActivityLogMaxSize;
 		getActivityInfoLogicCallback.onProgress(currentDataSize, totalDataSize);
 		// Both builders read element 0 of activitySummaryEntities and indexTable. The two lists
 		// must stay aligned and non-empty, or get(0) throws IndexOutOfBoundsException.
@@ -3506,8 +3495,8 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 	}
 
 	private void onErrorDaoGetActivityInfo(final WCErrorCode errorCode) {
-		RunsenseDeviceAPIErrorCodeEnum rdapiece = ErrorCodeConverter.convert(errorCode);
-		onErrorGetActivityInfoSequence(rdapiece);
+		RunsenseDeviceAPIErrorCodeEnum apiErrorCode = ErrorCodeConverter.convert(errorCode);
+		onErrorGetActivityInfoSequence(apiErrorCode);
 	}
 
 	/**
@@ -3537,12 +3526,12 @@ public class PeripheralModelE224FLogicImpl extends AbstractPeripheralModelLogic 
 	/**
 	 * When cancelled, neither releaseList nor the error callback runs here.
 	 */
-	private void onErrorGetActivityInfoSequence(final RunsenseDeviceAPIErrorCodeEnum rdapiece) {
+	private void onErrorGetActivityInfoSequence(final RunsenseDeviceAPIErrorCodeEnum apiErrorCode) {
 		if (isCancelled) {
 			return;
 		}
 		releaseList();
-		getActivityInfoLogicCallback.onError(rdapiece);
+		getActivityInfoLogicCallback.onError(apiErrorCode);
 	}
 
 	// ---------------------------------------------------------------------------------

@@ -153,8 +153,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID2805Entity e = (DCLSID2805Entity) entity;
-                onSuccessGetDCLS2805Setting(e);
+                onSuccessGetDCLS2805Setting((DCLSID2805Entity) entity);
             }
 
             @Override
@@ -201,8 +200,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID6010Entity e = (DCLSID6010Entity) entity;
-                onSuccessGetDCLS6010Setting(e);
+                onSuccessGetDCLS6010Setting((DCLSID6010Entity) entity);
             }
 
             @Override
@@ -223,7 +221,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 GET_ACTIVITY_SETTING_SIZE);
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String callbackStr = null;
         Integer callbackIntval = null;
@@ -235,44 +233,44 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         callbackStr = StringUtil.format("%d:%d",
                 dclsid6010Entity.getSleepDecisionStartTimeHour(),
                 dclsid6010Entity.getSleepDecisionStartTimeMinute());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
         key = "activity.sleepFinish";
         callbackStr = StringUtil.format("%d:%d",
                 dclsid6010Entity.getSleepDecisionEndTimeHour(),
                 dclsid6010Entity.getSleepDecisionEndTimeMinute());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 運動潜在ゾーン
         key = "activity.targetZone";
         callbackIntval = dclsid6010Entity.getPotentialTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 目標ゾーン到達
         // 目標ゾーン上限値
         key = "activity.notification.zoneUpper";
         callbackIntval = dclsid6010Entity.getOverTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 目標ゾーン下限値
         key = "activity.notification.zoneLower";
         callbackIntval = dclsid6010Entity.getNotReachTargetZone();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 通知方式は何を取得しても0を設定
         key = "activity.notification.method";
         // The notification method is always stored as "0", whatever the device reports. The write
         // path sends the holder value back.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         // 通知時間
         key = "activity.notification.time";
         callbackIntval = dclsid6010Entity.getNotificationTime();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 心拍数測定設定
         key = "activity.hr";
         callbackIntval = dclsid6010Entity.getHeartrateMeasurementSetting();
-        i.getNode(key).setValue(String.valueOf(callbackIntval));
+        holderLogic.getNode(key).setValue(String.valueOf(callbackIntval));
 
         // 6142 Daily Target Achieve
         getDCLS6142Setting();
@@ -299,8 +297,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
             @Override
             public void onSuccess(Object entity) {
-                DCLSID6142Entity e = (DCLSID6142Entity) entity;
-                onSuccessGetDCLS6142Setting(e);
+                onSuccessGetDCLS6142Setting((DCLSID6142Entity) entity);
             }
 
             @Override
@@ -324,7 +321,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 "display.distanceUnit");
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String callbackStr = null;
         Integer callbackIntval = null;
@@ -333,7 +330,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標歩数
         key = "activityTarget.step";
         callbackIntval = dclsid6142Entity.getTargetStep();
-        i.getNode(key).setValue(callbackIntval.toString());
+        holderLogic.getNode(key).setValue(callbackIntval.toString());
 
         // 目標体重(メートル法)
         key = "activityTarget.weightMetric";
@@ -344,18 +341,18 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         double d = (double)(callbackIntval >> 16);
         d = d/100;
         args[0] = Double.valueOf(d);
-        i.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
         // Only one weight node is visible at a time: metric when the distance unit is "1",
         // imperial when it is "2". With any other value, both are hidden.
-        i.getNode(key).setVisible(settingInfoDto.getValue().equals("1"));
+        holderLogic.getNode(key).setVisible(settingInfoDto.getValue().equals("1"));
 
         // 目標体重(ヤードポンド法)
         key = "activityTarget.weightImperial";
         // This divides the whole packed int, not the shifted upper half, so bits in the lower 16
         // also change the imperial value.
         args[0] = callbackIntval.intValue()/2.9727E06;
-        i.getNode(key).setValue(StringUtil.format("%f", args));
-        i.getNode(key).setVisible(settingInfoDto.getValue().equals("2"));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setVisible(settingInfoDto.getValue().equals("2"));
 
         // 目標達成期間開始日
         key = "activityTarget.startDate";
@@ -364,7 +361,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         callbackStr = StringUtil.format("%d-%d-%d", dclsid6142Entity.getTargetSettingYear(),
                 dclsid6142Entity.getTargetSettingMonth(),
                 dclsid6142Entity.getTargetSettingDay());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 目標達成期間終了日(到達予定日）
         key = "activityTarget.finishDate";
@@ -372,12 +369,12 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 dclsid6142Entity.getTargetAchievePlanYear(),
                 dclsid6142Entity.getTargetAchievePlanMonth(),
                 dclsid6142Entity.getTargetAchievePlanDay());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         //目標達成期間の月数を計算する
-        AbstractSettingInfoDto period = i.getNode("activityTarget.period");
-        AbstractSettingInfoDto startPeriod = i.getNode("activityTarget.startDate");
-        AbstractSettingInfoDto finishPeriod = i.getNode("activityTarget.finishDate");
+        AbstractSettingInfoDto period = holderLogic.getNode("activityTarget.period");
+        AbstractSettingInfoDto startPeriod = holderLogic.getNode("activityTarget.startDate");
+        AbstractSettingInfoDto finishPeriod = holderLogic.getNode("activityTarget.finishDate");
 
         Date startDate = null;
         Date finishDate = null;
@@ -408,7 +405,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // Calories are held on the device in tenths. For example 1234 becomes 123.4, and the write
         // path multiplies by 10 and truncates.
         args[0] = Double.valueOf(dclsid6142Entity.getTargetBurnCalorie() / 10.0);
-        i.getNode(key).setValue(StringUtil.format("%f", args));
+        holderLogic.getNode(key).setValue(StringUtil.format("%f", args));
 
         // 目標脂肪燃焼ゾーン滞在時間
         key = "activityTarget.staytimeInFatBurningZone";
@@ -418,12 +415,12 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
                 dclsid6142Entity.getTargetFatBurnHour(),
                 dclsid6142Entity.getTargetFatBurnMinute(),
                 dclsid6142Entity.getTargetFatBurnSecond());
-        i.getNode(key).setValue(callbackStr);
+        holderLogic.getNode(key).setValue(callbackStr);
 
         // 目標階段数
         key = "activityTarget.floor";
         // The floor target is always "0" on this model.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         // 全ての読み出しが成功した
         onSuccessGetSettingItemInfoSequence();
@@ -477,7 +474,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         isCancelled = true;
 
         this.cancelGettingSettingItemInfoLogicCallback = cancelGettingSettingItemInfoLogicCallback;
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingSettingItemInfoCancelCommand();
@@ -485,20 +482,20 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         };
         // Cancel runs in a fixed order: cancel the command, then disconnect the peripheral, then
         // report success.
-        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(ciccp);
+        WellnessCommunicationSFWrapper.getInstance(context).cancelCommand(completion);
     }
 
     /**
      * CancelGettingSettingItemInfoのスレッド内コールバックで定義しているメソッド
      */
     private void onCommandCompletionCancelGettingSettingItemInfoCancelCommand() {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
             @Override
             public void onCommandCompletion() {
                 onCommandCompletionCancelGettingSettingItemInfoDisconnectPeripheral();
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).disconnectPeripheral(ciccp);
+        WellnessCommunicationSFWrapper.getInstance(context).disconnectPeripheral(completion);
     }
 
     /**
@@ -593,14 +590,14 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         DCLSID6010Entity entity = new DCLSID6010Entity();
 
         // 情報ホルダーから設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         String rawValue = null;
         String[] strval;
 
         // 活動計センサーの起床時間/睡眠時間
         key = "activity.sleepStart";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         // The stored value must be "hour:minute". A missing part throws
         // ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
         strval = rawValue.split(":");
@@ -608,38 +605,38 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         entity.setSleepDecisionStartTimeMinute(Integer.valueOf(strval[1]));
 
         key = "activity.sleepFinish";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         strval = rawValue.split(":");
         entity.setSleepDecisionEndTimeHour(Integer.valueOf(strval[0]));
         entity.setSleepDecisionEndTimeMinute(Integer.valueOf(strval[1]));
 
         // 運動潜在ゾーン
         key = "activity.targetZone";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setPotentialTargetZone(Integer.valueOf(rawValue));
 
         // 目標ゾーン上限値
         key = "activity.notification.zoneUpper";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setOverTargetZone(Integer.valueOf(rawValue));
 
         // 目標ゾーン下限値
         key = "activity.notification.zoneLower";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotReachTargetZone(Integer.valueOf(rawValue));
 
         // 通知方式
         key = "activity.notification.method";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotificationMethod(Integer.valueOf(rawValue));
         // 通知時間
         key = "activity.notification.time";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setNotificationTime(Integer.valueOf(rawValue));
 
         // 心拍数測定設定
         key = "activity.hr";
-        rawValue = i.getNode(key).getValue();
+        rawValue = holderLogic.getNode(key).getValue();
         entity.setHeartrateMeasurementSetting(Integer.valueOf(rawValue));
 
         DaoWriteBodyCallback daoWriteBodyCallback = new DaoWriteBodyCallback() {
@@ -689,7 +686,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         DCLSID6142Entity entity = new DCLSID6142Entity();
 
         // 情報ホルダーに設定
-        SettingItemInfoHolderLogic i = SettingItemInfoHolderLogic.getInstance();
+        SettingItemInfoHolderLogic holderLogic = SettingItemInfoHolderLogic.getInstance();
         String key = null;
         AbstractSettingInfoDto settingInfoDto;
         String[] strval;
@@ -697,13 +694,13 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標達成期間毎
         // 目標歩数
         key = "activityTarget.step";
-        entity.setTargetStep(Integer.valueOf(i.getNode(key).getValue()));
+        entity.setTargetStep(Integer.valueOf(holderLogic.getNode(key).getValue()));
 
         // 目標体重
         //下位16bitは0に固定、上位16bitに100倍した値を持つ
         key = "activityTarget.weightMetric";
         int writeTargetWeight = 0x00000000;
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         // This mirrors the read path: the weight is scaled by 100 and moved into the upper 16
         // bits, leaving the lower 16 bits zero. For example 72.5 becomes 7250, and 7250 << 16 =
         // 475136000. intValue() drops digits past the second decimal. A scaled value of 32768 or
@@ -714,7 +711,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
         // 目標達成期間
         key = "activityTarget.period";
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         Calendar start = Calendar.getInstance();
         // The start date written to the device is always today, not the start date read earlier.
         // The end date is derived from today and the period in months.
@@ -731,14 +728,14 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
 
         // 目標消費カロリー
         key = "activityTarget.calorie";
-        settingInfoDto = i.getNode(key);
+        settingInfoDto = holderLogic.getNode(key);
         entity.setTargetBurnCalorie(new BigDecimal(settingInfoDto.getRawValue()).multiply(new
                 BigDecimal("10")).intValue());
 
         // 目標脂肪燃焼ゾーン滞在時間
         key = "activityTarget.staytimeInFatBurningZone";
 
-        String rawValue = i.getNode(key).getValue();
+        String rawValue = holderLogic.getNode(key).getValue();
         strval = rawValue.split(":");
         entity.setTargetFatBurnHour(Integer.valueOf(strval[0]));
         entity.setTargetFatBurnMinute(Integer.valueOf(strval[1]));
@@ -747,7 +744,7 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
         // 目標階段数
         key = "activityTarget.floor";
         // Only the holder value is reset. It is not copied into the entity.
-        i.getNode(key).setValue("0");
+        holderLogic.getNode(key).setValue("0");
 
         DaoWriteBodyCallback daoWriteBodyCallback = new DaoWriteBodyCallback() {
 
@@ -824,21 +821,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * 高速モードを設定する
      */
     private void setHighSpeedMode(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessSetHighSpeedMode(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorSetHighSpeedMode(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).highSpeed(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).highSpeed(completion, failure);
     }
 
     /**
@@ -859,21 +856,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * ミューテックスをロックする。
      */
     private void lockMutex(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessLockMutex(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorLockMutex(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).lockMutex(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).lockMutex(completion, failure);
     }
 
     /**
@@ -894,21 +891,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * 接続コマンドを送信
      */
     private void sendConnectCommand(final PreconditionLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessSendCommand(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorSendCommand(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).sendConectCommand(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).sendConectCommand(completion, failure);
     }
 
     /**
@@ -929,21 +926,21 @@ public class SettingActivityE222FLogic extends AbstractSettingModelLogic {
      * ミューテックスをアンロックする
      */
     private void unlockMutex(final UnlockMutexLocalCallback callback) {
-        IWCWellnessCommunicationCommandCompletion ciccp = new IWCWellnessCommunicationCommandCompletion() {
+        IWCWellnessCommunicationCommandCompletion completion = new IWCWellnessCommunicationCommandCompletion() {
 
             @Override
             public void onCommandCompletion() {
                 onSuccessUnlockMutex(callback);
             }
         };
-        IWCWellnessCommunicationFailure ciwc = new IWCWellnessCommunicationFailure() {
+        IWCWellnessCommunicationFailure failure = new IWCWellnessCommunicationFailure() {
 
             @Override
             public void onFailure(WCErrorCode errorCode) {
                 onErrorUnlockMutex(callback, errorCode);
             }
         };
-        WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(ciccp, ciwc);
+        WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(completion, failure);
     }
 
     /**

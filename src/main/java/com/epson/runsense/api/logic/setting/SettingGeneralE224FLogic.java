@@ -156,13 +156,12 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2805Entity dclsId2805Entity = (DCLSID2805Entity) object;
-        onSuccessGetDCLS2805Setting(dclsId2805Entity);
+        onSuccessGetDCLS2805Setting((DCLSID2805Entity) object);
       }
 
       // DAO byte progress is not forwarded; progress moves one whole block at a time.
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -258,12 +257,11 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2110Entity dclsId2110Entity = (DCLSID2110Entity) object;
-        onSuccessGetDCLS2110Setting(dclsId2110Entity, distanceUnit);
+        onSuccessGetDCLS2110Setting((DCLSID2110Entity) object, distanceUnit);
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -335,12 +333,11 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2120Entity dclsId2120Entity = (DCLSID2120Entity) object;
-        onSuccessGetDCLS2120Setting(dclsId2120Entity);
+        onSuccessGetDCLS2120Setting((DCLSID2120Entity) object);
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -392,12 +389,11 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2013Entity dclsId2013Entity = (DCLSID2013Entity) object;
-        onSuccessGetDCLS2013Setting(dclsId2013Entity);
+        onSuccessGetDCLS2013Setting((DCLSID2013Entity) object);
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -431,12 +427,11 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2810Entity dclsId2810Entity = (DCLSID2810Entity) object;
-        onSuccessDCLS2810Setting(dclsId2810Entity);
+        onSuccessDCLS2810Setting((DCLSID2810Entity) object);
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -590,12 +585,11 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     DaoReadBodyCallback daoReadBodyCallback = new DaoReadBodyCallback() {
       @Override
       public void onSuccess(Object object) {
-        DCLSID2820Entity dclsId2820Entity = (DCLSID2820Entity) object;
-        onSuccessGetDCLS2820Setting(dclsId2820Entity);
+        onSuccessGetDCLS2820Setting((DCLSID2820Entity) object);
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
         // 使わない
       }
 
@@ -844,7 +838,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -892,7 +886,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -929,7 +923,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -988,7 +982,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -1109,7 +1103,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -1155,7 +1149,7 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
       }
 
       @Override
-      public void onProgress(int total, int completed) {
+      public void onProgress(int progress, int max) {
 
       }
 
@@ -1216,8 +1210,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorSetHighSpeedMode(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorSetHighSpeedMode(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).highSpeed(completion, callbackFailure);
@@ -1228,8 +1222,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
   }
 
   private void onErrorSetHighSpeedMode(final PreconditionLocalCallback callback,
-      WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+      WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   private void lockMutex(final PreconditionLocalCallback callback) {
@@ -1241,8 +1235,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorLockMutex(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorLockMutex(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).lockMutex(completion, callbackFailure);
@@ -1252,8 +1246,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     sendConnectCommand(callback);
   }
 
-  private void onErrorLockMutex(final PreconditionLocalCallback callback, WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+  private void onErrorLockMutex(final PreconditionLocalCallback callback, WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   private void sendConnectCommand(final PreconditionLocalCallback callback) {
@@ -1265,8 +1259,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFailure = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorSendCommand(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorSendCommand(callback, errorCode);
       }
     };
     // This is the last precondition step; only its completion lets the read or write chain start.
@@ -1278,8 +1272,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
   }
 
   private void onErrorSendCommand(final PreconditionLocalCallback callback,
-      WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+      WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   /**
@@ -1295,8 +1289,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     };
     IWCWellnessCommunicationFailure callbackFaiture = new IWCWellnessCommunicationFailure() {
       @Override
-      public void onFailure(WCErrorCode WCErrorCode) {
-        onErrorUnlockMutex(callback, WCErrorCode);
+      public void onFailure(WCErrorCode errorCode) {
+        onErrorUnlockMutex(callback, errorCode);
       }
     };
     WellnessCommunicationSFWrapper.getInstance(context).unlockMutex(completion, callbackFaiture);
@@ -1306,8 +1300,8 @@ public class SettingGeneralE224FLogic extends AbstractSettingModelLogic {
     callback.onSuccess();
   }
 
-  private void onErrorUnlockMutex(final UnlockMutexLocalCallback callback, WCErrorCode WCErrorCode) {
-    callback.onError(WCErrorCode);
+  private void onErrorUnlockMutex(final UnlockMutexLocalCallback callback, WCErrorCode errorCode) {
+    callback.onError(errorCode);
   }
 
   /**

@@ -106,9 +106,9 @@ public class NotificationCenter extends PluginBase {
     @Override
     public void onAdded() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.PACKAGE_CHANGED");
+        intentFilter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         getService().registerReceiver(broadcastReceiver, intentFilter);
-        ((TelephonyManager)getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         // Must exist before the GATT service is added. Its callbacks and the listeners call into
         // notificationApps.
@@ -129,7 +129,7 @@ public class NotificationCenter extends PluginBase {
         if (gattServerManager != null) {
             gattServerManager.removeGattService(NotificationCenterGattService.getService());
         }
-        ((TelephonyManager)getSystemService("phone")).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
@@ -156,23 +156,23 @@ public class NotificationCenter extends PluginBase {
             return phoneNumber;
         }
 
-        ContentResolver cv = getService().getContentResolver();
+        ContentResolver contentResolver = getService().getContentResolver();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
         // Drops one leading "0" and matches by suffix. For example, "09012345678" becomes
         // "%9012345678", which also matches "+819012345678". Only the first matching row is used.
         String target = phoneNumber.indexOf("0") == 0 ? phoneNumber.substring(1) : phoneNumber;
         String selection = ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER + " LIKE ?";
         String[] selectionArgs = {"%" + target};
-        Cursor cu = cv.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
+        Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
 
         String displayName = phoneNumber;
-        if (cu != null) {
-            cu.moveToFirst();
-            if (!cu.isAfterLast()) {
-                displayName = cu.getString(0);
-                cu.moveToNext();
+        if (cursor != null) {
+            cursor.moveToFirst();
+            if (!cursor.isAfterLast()) {
+                displayName = cursor.getString(0);
+                cursor.moveToNext();
             }
-            cu.close();
+            cursor.close();
         }
         return displayName;
     }
@@ -209,9 +209,9 @@ public class NotificationCenter extends PluginBase {
      */
     private void sendAddNotificationSource(StatusBarNotification sbn) {
         byte categoryId = notificationApps.getCategoryId(sbn);
-        if (categoryId != 0) {
+        if (categoryId != NotificationCenterGattService.CATEGORY_ID_OTHER) {
             int uid = notifications.add(sbn);
-            sendNotificationSource((byte)0, categoryId, uid);
+            sendNotificationSource(NotificationCenterGattService.EVENT_ID_ADD, categoryId, uid);
         }
     }
 
@@ -224,7 +224,7 @@ public class NotificationCenter extends PluginBase {
         // incoming-call entry is not resent.
         if (callingSbn != null) {
             // re-send missed call info
-            if (notificationApps.getCategoryId(callingSbn) == 2) {
+            if (notificationApps.getCategoryId(callingSbn) == NotificationCenterGattService.CATEGORY_ID_MISSED_CALL) {
                 sendAddNotificationSource(callingSbn);
             }
         }
@@ -242,7 +242,7 @@ public class NotificationCenter extends PluginBase {
                 notifications.remove(set.getKey());
                 // Event id 2 announces a removal. The category is recomputed from the stored
                 // notification.
-                sendNotificationSource((byte)2, notificationApps.getCategoryId(set.getValue()), set.getKey());
+                sendNotificationSource(NotificationCenterGattService.EVENT_ID_REMOVE, notificationApps.getCategoryId(set.getValue()), set.getKey());
                 // Required: the map was just modified, so continuing the iteration would throw
                 // ConcurrentModificationException.
                 break;
@@ -283,7 +283,7 @@ public class NotificationCenter extends PluginBase {
             builder.setMessage(msg);
             List<byte[]> sendDataList = builder.build();
             for(byte[] data : sendDataList) {
-                GattServerManager mgr = (GattServerManager)getContainer().getPlugin(GattServerManager.class);
+                GattServerManager mgr = getContainer().getPlugin(GattServerManager.class);
                 if (mgr != null) {
                     mgr.sendData(NotificationCenterGattService.UUID_SERVICE,
                             NotificationCenterGattService.UUID_DATA_SOURCE, data);
@@ -344,7 +344,7 @@ public class NotificationCenter extends PluginBase {
         @Override
         public void onReceive(Context context, Intent intent) {
             switch (intent.getAction()) {
-                case "android.intent.action.PACKAGE_CHANGED":
+                case Intent.ACTION_PACKAGE_CHANGED:
                     notificationApps.refreshAppList(context);
                     break;
                 default:

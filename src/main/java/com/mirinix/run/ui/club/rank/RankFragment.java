@@ -171,22 +171,22 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
      * keeps the value and uses it on its next refresh.
      */
     public void onEventMainThread(Bundle msg) {
-        String s = msg.getString("msg");
+        String value = msg.getString("msg");
         String which = msg.getString("which");
         if("time".equals(which)){
-            yearmonth = s;
+            yearmonth = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
         }
         if("type".equals(which)){
-            sporttype = s;
+            sporttype = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
         }
         if("team".equals(which)){
-            queryTeam = s;
+            queryTeam = value;
             if(getUserVisibleHint()){
                 onRefresh();
             }
@@ -203,11 +203,11 @@ public class RankFragment extends BaseListFragment implements BaseListFragment.R
     @Override
     public void onResponse(Result result) {
         if(result.ok()){
-            List<RankBean> object = (List<RankBean>) result.getObject();
+            List<RankBean> ranks = (List<RankBean>) result.getObject();
             // The list is cleared and refilled in place because the adapter holds this same
             // instance; each response replaces all rows.
             mDatas.clear();
-            mDatas.addAll(object);
+            mDatas.addAll(ranks);
             mAdapter.notifyDataSetChanged();
         }
         // Runs whether or not the request succeeded, so the refresh state always ends; on failure

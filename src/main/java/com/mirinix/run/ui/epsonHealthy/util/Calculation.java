@@ -100,13 +100,13 @@ public class Calculation {
         if (src == null) {
             return src;
         } else {
-            EpsonHealthData temp = src.getHealthData();
-            if (temp == null) return src;
-            if (temp != null) {
-                ArrayList<EpsonHealthDetail> tempDetail = temp.getHealthDetailList();
-                EpsonHealthSummary tempSummary = temp.getHealthSummary();
-                temp.getSleepInfoList();
-                if (tempDetail == null && tempSummary == null) {
+            EpsonHealthData healthData = src.getHealthData();
+            if (healthData == null) return src;
+            if (healthData != null) {
+                ArrayList<EpsonHealthDetail> healthDetails = healthData.getHealthDetailList();
+                EpsonHealthSummary healthSummary = healthData.getHealthSummary();
+                healthData.getSleepInfoList();
+                if (healthDetails == null && healthSummary == null) {
                     return src;
                 }
             }
@@ -273,9 +273,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getFatBurningZoneMin() != null) {
-                                    int tmp1 = Integer.valueOf(origin.getFatBurningZoneMin());
-                                    int tmp2 = Integer.valueOf(mergedDetail.getFatBurningZoneMin());
-                                    if (tmp2 < tmp1) mergedDetail.setFatBurningZoneMin(String.valueOf(tmp2)); else mergedDetail.setFatBurningZoneMin(String.valueOf(tmp1));
+                                    int originValue = Integer.valueOf(origin.getFatBurningZoneMin());
+                                    int mergedValue = Integer.valueOf(mergedDetail.getFatBurningZoneMin());
+                                    if (mergedValue < originValue) mergedDetail.setFatBurningZoneMin(String.valueOf(mergedValue)); else mergedDetail.setFatBurningZoneMin(String.valueOf(originValue));
                                 }
                             }
                             // fat burning zonemax
@@ -287,9 +287,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getFatBurningZoneMax() != null) {
-                                    int tmp1 = Integer.valueOf(origin.getFatBurningZoneMax());
-                                    int tmp2 = Integer.valueOf(mergedDetail.getFatBurningZoneMax());
-                                    if (tmp2 > tmp1) mergedDetail.setFatBurningZoneMax(String.valueOf(tmp2)); else mergedDetail.setFatBurningZoneMax(String.valueOf(tmp1));
+                                    int originValue = Integer.valueOf(origin.getFatBurningZoneMax());
+                                    int mergedValue = Integer.valueOf(mergedDetail.getFatBurningZoneMax());
+                                    if (mergedValue > originValue) mergedDetail.setFatBurningZoneMax(String.valueOf(mergedValue)); else mergedDetail.setFatBurningZoneMax(String.valueOf(originValue));
                                 }
                             }
                             // exercise calories
@@ -325,9 +325,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getMinHR() != null) {
-                                    int tmp1 = Integer.valueOf(mergedDetail.getMinHR());
-                                    int tmp2 = Integer.valueOf(origin.getMinHR());
-                                    if (tmp1 < tmp2) mergedDetail.setMinHR(String.valueOf(tmp1)); else mergedDetail.setMinHR(String.valueOf(tmp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getMinHR());
+                                    int originValue = Integer.valueOf(origin.getMinHR());
+                                    if (mergedValue < originValue) mergedDetail.setMinHR(String.valueOf(mergedValue)); else mergedDetail.setMinHR(String.valueOf(originValue));
                                 }
                             }
                             // max heart range
@@ -339,9 +339,9 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getMaxHR() != null) {
-                                    int tmp1 = Integer.valueOf(mergedDetail.getMaxHR());
-                                    int tmp2 = Integer.valueOf(origin.getMaxHR());
-                                    if (tmp1 > tmp2) mergedDetail.setMaxHR(String.valueOf(tmp1)); else mergedDetail.setMaxHR(String.valueOf(tmp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getMaxHR());
+                                    int originValue = Integer.valueOf(origin.getMaxHR());
+                                    if (mergedValue > originValue) mergedDetail.setMaxHR(String.valueOf(mergedValue)); else mergedDetail.setMaxHR(String.valueOf(originValue));
                                 }
                             }
                             // other time
@@ -403,14 +403,14 @@ public class Calculation {
                                 }
                             } else {
                                 if (origin.getHrInterval() != null) {
-                                    int temp1 = Integer.valueOf(mergedDetail.getHrInterval());
-                                    int temp2 = Integer.valueOf(origin.getHrInterval());
-                                    if (temp1 > temp2) {
-                                        mergedDetail.setHrInterval(String.valueOf(temp1));
-                                    } else if (temp1 < temp2) {
-                                        mergedDetail.setHrInterval(String.valueOf(temp2));
+                                    int mergedValue = Integer.valueOf(mergedDetail.getHrInterval());
+                                    int originValue = Integer.valueOf(origin.getHrInterval());
+                                    if (mergedValue > originValue) {
+                                        mergedDetail.setHrInterval(String.valueOf(mergedValue));
+                                    } else if (mergedValue < originValue) {
+                                        mergedDetail.setHrInterval(String.valueOf(originValue));
                                     } else {
-                                        mergedDetail.setHrInterval(String.valueOf(temp1));
+                                        mergedDetail.setHrInterval(String.valueOf(mergedValue));
                                     }
                                 }
                             }
@@ -680,17 +680,17 @@ public class Calculation {
      */
     public int[] dateStrToArray(String date) {
         int[] result = new int[3];
-        String[] temp = date.split("-");
-        result[0] = Integer.valueOf(temp[0]);
-        if (temp[1].startsWith("0")) {
-            result[1] = Integer.valueOf(temp[1].replace("0", ""));
+        String[] parts = date.split("-");
+        result[0] = Integer.valueOf(parts[0]);
+        if (parts[1].startsWith("0")) {
+            result[1] = Integer.valueOf(parts[1].replace("0", ""));
         } else {
-            result[1] = Integer.valueOf(temp[1]);
+            result[1] = Integer.valueOf(parts[1]);
         }
-        if (temp[2].startsWith("0")) {
-            result[2] = Integer.valueOf(temp[2].replace("0", ""));
+        if (parts[2].startsWith("0")) {
+            result[2] = Integer.valueOf(parts[2].replace("0", ""));
         } else {
-            result[2] = Integer.valueOf(temp[2]);
+            result[2] = Integer.valueOf(parts[2]);
         }
         return result;
     }
@@ -1253,9 +1253,7 @@ public class Calculation {
         String time = null;
         try {
             Date d = sdf.parse(date);
-            long l = d.getTime();
-            String str = String.valueOf(l);
-            time = str;
+            time = String.valueOf(d.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1280,8 +1278,7 @@ public class Calculation {
     public static String getStrTime(String timeStamp){
         String timeString = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long l = Long.valueOf(timeStamp);
-        timeString = sdf.format(new Date(l));
+        timeString = sdf.format(new Date(Long.valueOf(timeStamp)));
         return timeString;
     }
 

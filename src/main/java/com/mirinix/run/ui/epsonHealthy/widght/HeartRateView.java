@@ -77,14 +77,14 @@ public class HeartRateView extends View {
     }
 
     private void onDrawColumn(Canvas canvas, Paint paint) {
-        int[] temp = this.calMinMaxValue(this.data);
+        int[] minMax = this.calMinMaxValue(this.data);
         // Example: width 300, left and right padding 10 and seven entries give 40 px per slot;
         // with a 20 px column, left is 10, so column i starts at 20 + 40 * i.
         int offset = (this.widthSize - this.paddingLeft - this.paddingRight) / this.data.size();
         int left = (offset - this.columnWidth) / 2;
         // Example: a range of 60 to 160 and 200 px content height give scale 2; an entry {80, 120}
         // then spans from paddingTop + 80 to paddingTop + 160.
-        float scale = this.calHeightScale(temp, this.heightSize - this.paddingTop - this.paddingBottom);
+        float scale = this.calHeightScale(minMax, this.heightSize - this.paddingTop - this.paddingBottom);
         int off = 0;
 
         for(int i = 0; i < this.data.size(); ++i) {
@@ -92,27 +92,25 @@ public class HeartRateView extends View {
             int _left;
             int top;
             int bottom;
-            int _top;
+            int right;
             int _bottom;
             int x01;
             int y01;
-            int x02;
+            int y02;
             // A nonzero column gap places columns at fixed steps from the left padding; otherwise
             // each column is centred in an equal share of the width.
             if (this.paddingColumn != 0) {
                 _left = this.paddingLeft + off;
-                top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
-                // Despite the name this is the right edge, and x02 below is the y of the lower
-                // circle's centre.
-                _top = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
+                top = this.paddingTop + (int)((minMax[1] - item[1]) * scale);
+                right = _left + this.columnWidth;
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
-                x02 = bottom - this.columnWidth / 2;
+                y02 = bottom - this.columnWidth / 2;
                 // too short for two end circles: collapse to a single point
                 if (bottom - top < this.columnWidth * 2) {
                     bottom = top;
-                    x02 = y01;
+                    y02 = y01;
                 }
 
                 // The step advances before the zero check, so a {0, 0} entry still leaves an empty
@@ -120,23 +118,23 @@ public class HeartRateView extends View {
                 off += this.paddingColumn + this.columnWidth;
                 // Entries of {0, 0} are not drawn but still count toward the min and max range.
                 if (item[0] != 0 || item[1] != 0) {
-                    this.drawColumn(canvas, paint, _left, top, _top, bottom, x01, y01, x01, x02);
+                    this.drawColumn(canvas, paint, _left, top, right, bottom, x01, y01, x01, y02);
                 }
             } else {
                 _left = i == 0 ? this.paddingLeft + left : this.paddingLeft + left + i * (left * 2 + this.columnWidth);
-                top = this.paddingTop + (int)((float)(temp[1] - item[1]) * scale);
-                _top = _left + this.columnWidth;
-                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((float)(item[0] - temp[0]) * scale);
+                top = this.paddingTop + (int)((minMax[1] - item[1]) * scale);
+                right = _left + this.columnWidth;
+                bottom = this.paddingTop + (this.heightSize - this.paddingTop - this.paddingBottom) - (int)((item[0] - minMax[0]) * scale);
                 x01 = _left + this.columnWidth / 2;
                 y01 = top + this.columnWidth / 2;
-                x02 = bottom - this.columnWidth / 2;
+                y02 = bottom - this.columnWidth / 2;
                 if (bottom - top < this.columnWidth * 2) {
                     bottom = top;
-                    x02 = y01;
+                    y02 = y01;
                 }
 
                 if (item[0] != 0 || item[1] != 0) {
-                    this.drawColumn(canvas, paint, _left, top, _top, bottom, x01, y01, x01, x02);
+                    this.drawColumn(canvas, paint, _left, top, right, bottom, x01, y01, x01, y02);
                 }
             }
         }
@@ -148,8 +146,8 @@ public class HeartRateView extends View {
      */
     private void drawColumn(Canvas canvas, Paint paint, int left, int top, int right, int bottom, int x0, int y0, int x1, int y1) {
         if (top != bottom) {
-            RectF base = new RectF((float)left, (float)top, (float)right, (float)bottom);
-            canvas.drawRoundRect(base, (float)(this.columnWidth / 2), (float)(this.columnWidth / 2), paint);
+            RectF base = new RectF(left, top, right, bottom);
+            canvas.drawRoundRect(base, this.columnWidth / 2, this.columnWidth / 2, paint);
         }
 
         // The paint is shared across columns, so the stroke style and colour are restored to the
@@ -159,17 +157,17 @@ public class HeartRateView extends View {
         paint.setStrokeWidth(1.0F);
         // Three rings at each end: radius r-3 at 1 px, r-1 at 2 px and r at 1 px, where r is half
         // the column width.
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2 - 3), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2 - 3, paint);
         paint.setStrokeWidth(2.0F);
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2 - 3 + 2), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2 - 3 + 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x0, (float)y0, (float)(this.columnWidth / 2), paint);
+        canvas.drawCircle(x0, y0, this.columnWidth / 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2 - 3), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2 - 3, paint);
         paint.setStrokeWidth(2.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2 - 3 + 2), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2 - 3 + 2, paint);
         paint.setStrokeWidth(1.0F);
-        canvas.drawCircle((float)x1, (float)y1, (float)(this.columnWidth / 2), paint);
+        canvas.drawCircle(x1, y1, this.columnWidth / 2, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.argb(127, 70, 43, 48));
     }
@@ -179,7 +177,7 @@ public class HeartRateView extends View {
      * here because it returns early.
      */
     private int[] calMinMaxValue(ArrayList<int[]> data) {
-        int[] temp = new int[2];
+        int[] minMax = new int[2];
         boolean start = true;
         int min = 0;
         int max = 0;
@@ -201,14 +199,13 @@ public class HeartRateView extends View {
             }
         }
 
-        temp[0] = min;
-        temp[1] = max;
-        return temp;
+        minMax[0] = min;
+        minMax[1] = max;
+        return minMax;
     }
 
     private float calHeightScale(int[] minMaxValue, int contentHeight) {
-        float temp = (float)contentHeight / (float)(minMaxValue[1] - minMaxValue[0]);
-        return temp;
+        return (float)contentHeight / (float)(minMaxValue[1] - minMaxValue[0]);
     }
 
     /**

@@ -89,20 +89,19 @@ public class EpsonSettingActivity extends MyActivity {
         // a file of 20 or fewer non-empty lines is read again on every create.
         if(epsonStrArray[20] == null) {
             InputStream inputStream = getResources().openRawResource(R.raw.translate);
-            String x = null;
+            String translateText = null;
             try {
-                x = readTextFromSDcard(inputStream);
+                translateText = readText(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // StringTokenizer skips empty lines, so blank lines take no slot. Lines after the
             // 16000th are dropped.
-            StringTokenizer myToken = new StringTokenizer(x, "\n");
+            StringTokenizer myToken = new StringTokenizer(translateText, "\n");
 
             for (int i = 0; i < epsonStrArray.length; i++) {
                 if (myToken.hasMoreTokens()) {
-                    String st = myToken.nextToken();
-                    epsonStrArray[i] = st;
+                    epsonStrArray[i] = myToken.nextToken();
                 }
             }
         }
@@ -184,17 +183,17 @@ public class EpsonSettingActivity extends MyActivity {
 
         if (b.containsKey(EpsonSettingActivity.EPSON_TRANSLATE)) {
             int total = b.getInt(EpsonSettingActivity.EPSON_TOTAL);
-            int x = b.getInt(EpsonSettingActivity.EPSON_TRANSLATE);
+            int progress = b.getInt(EpsonSettingActivity.EPSON_TRANSLATE);
 
             DecimalFormat df = new DecimalFormat("0.0");
 
-            // With x=3 and total=8 this gives 37.5, shown as "已同步37.5%". With total 0 the result
+            // With progress=3 and total=8 this gives 37.5, shown as "已同步37.5%". With total 0 the result
             // is NaN or Infinity, so the message is left unchanged.
-            double a = x / (double) total * 100;
+            double percent = progress / (double) total * 100;
 
             // At 100 or more the previous message stays in place.
-            if (a < 100) {
-                progressDialog.setMessage("已同步" + df.format(a) + "%");
+            if (percent < 100) {
+                progressDialog.setMessage("已同步" + df.format(percent) + "%");
             }
         }
 
@@ -313,11 +312,11 @@ public class EpsonSettingActivity extends MyActivity {
                         // Only the text between the first and second '=' is used: "k=A=B" labels k
                         // as "A". After a key is replaced, later lines compare against the label,
                         // so the first matching line wins.
-                        String[] str = translate.split("=");
+                        String[] keyAndLabel = translate.split("=");
                         for (int o = 0; o < data.length; o++) {
 
-                            if (data[o].equals(str[0])) {
-                                data[o] = str[1];
+                            if (data[o].equals(keyAndLabel[0])) {
+                                data[o] = keyAndLabel[1];
                             }
                         }
                     }
@@ -505,17 +504,17 @@ public class EpsonSettingActivity extends MyActivity {
                     // Switch rows pass the SwitchButton as the view, and its state after the tap
                     // is sent as "1" or "0".
                     toogle = (SwitchButton) view;
-                    int d = toogle.isChecked() ? 1 : 0;
-                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(d + "");
-                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), d + "");
+                    int checked = toogle.isChecked() ? 1 : 0;
+                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(checked + "");
+                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), checked + "");
                     progressDialog.show();
 
                 } else if (type == 11) {
                     id = 11;
                     toogle = (SwitchButton) view;
-                    int d = toogle.isChecked() ? 1 : 0;
-                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(d + "");
-                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), d + "");
+                    int checked = toogle.isChecked() ? 1 : 0;
+                    DeviceAPIService.settingItemInfoDtos.get(postion).setValue(checked + "");
+                    service.notifeSetting(DeviceAPIService.settingItemInfoDtos.get(postion).getKey(), checked + "");
                     progressDialog.show();
 
                 } else if (type == 5) {
@@ -525,7 +524,7 @@ public class EpsonSettingActivity extends MyActivity {
                     progressDialog.show();
                 } else if (type == 4) {
 
-                    dialogUtils.dadaDialogShow();
+                    dialogUtils.dateDialogShow();
 
                 } else if (type == 1) {
                     title = DeviceAPIService.settingItemInfoDtos.get(pos).getKey();
@@ -555,16 +554,16 @@ public class EpsonSettingActivity extends MyActivity {
      * Reads the whole stream with the platform default charset. Every line, the last included,
      * ends with "\n".
      */
-    private String readTextFromSDcard(InputStream is) throws Exception {
+    private String readText(InputStream is) throws Exception {
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufReader = new BufferedReader(reader);
         String line = "";
-        StringBuffer Result = new StringBuffer("");
+        StringBuffer result = new StringBuffer("");
         while ((line = bufReader.readLine()) != null) {
-            Result.append(line);
-            Result.append("\n");
+            result.append(line);
+            result.append("\n");
         }
-        return Result.toString();
+        return result.toString();
 
     }
 

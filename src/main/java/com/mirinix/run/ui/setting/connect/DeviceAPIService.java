@@ -117,10 +117,6 @@ public class DeviceAPIService {
     public static final int SCANING = 19;
     public static final int ERROR = 20;
     public static final int ERROR1 = 21;
-    /**
-     * The handler matches this value as the literal 18, not by this name. Changing the constant
-     * would leave that case behind.
-     */
     public static final int GET_WORKHEAD_ERR = 18;
     public static final int STOP_SCAN_SCUCESS = 9;
     public static final int STOP_SCAN_ERROR = 10;
@@ -455,14 +451,14 @@ public class DeviceAPIService {
                     // separator. For example, user id "42" and start time 1500 give
                     // "421500_workout.txt".
                     String userIdFiellName = EpsonWatchActivity.userId + workoutInfoAll.getStartTime().toString();
-                    byte[] a = new byte[0];
+                    byte[] jsonBytes = new byte[0];
                     try {
 
 
                         // UTF-8 is requested by name, so the JSON bytes do not depend on the
                         // device's default charset. If the charset were refused, an empty array
                         // would be written.
-                        a = epsonJson.getBytes("UTF-8");
+                        jsonBytes = epsonJson.getBytes("UTF-8");
 
 
                     } catch (UnsupportedEncodingException e) {
@@ -471,7 +467,7 @@ public class DeviceAPIService {
                     // The path returned by writeFile is broadcast as "aliyuntext", together with
                     // the start time as "sportstarttime", so the receiver can tie the file to its
                     // workout.
-                    String fileName = FileUtils.writeFile("", userIdFiellName + "_workout.txt", a);
+                    String fileName = FileUtils.writeFile("", userIdFiellName + "_workout.txt", jsonBytes);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("aliyuntext", fileName);
@@ -774,11 +770,11 @@ public class DeviceAPIService {
             //workoutPitchBeans
             List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
             for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-                pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-                pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-                pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-                workoutPitchBeans.add(pitchInfoDto);
+                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+                workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+                workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+                workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+                workoutPitchBeans.add(workoutPitchBean);
             }
             //workoutStatusBeans
             for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1013,11 +1009,11 @@ public class DeviceAPIService {
         //workoutPitchBeans
         List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
         for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-            pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-            pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-            pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-            workoutPitchBeans.add(pitchInfoDto);
+            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+            workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+            workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+            workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+            workoutPitchBeans.add(workoutPitchBean);
         }
         //workoutStatusBeans
         for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1284,11 +1280,11 @@ public class DeviceAPIService {
             //workoutPitchBeans
             List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
             for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-                pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-                pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-                pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-                workoutPitchBeans.add(pitchInfoDto);
+                ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+                workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+                workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+                workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+                workoutPitchBeans.add(workoutPitchBean);
             }
             //workoutStatusBeans
             for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1532,11 +1528,11 @@ public class DeviceAPIService {
         //workoutPitchBeans
         List<PitchInfoDto> pitchInfoDtoList = newEpson.getPitchInfoList();
         for (int z = 0; z < pitchInfoDtoList.size(); z++) {
-            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean pitchInfoDto = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
-            pitchInfoDto.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
-            pitchInfoDto.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
-            pitchInfoDto.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
-            workoutPitchBeans.add(pitchInfoDto);
+            ThreeEpson.WorkoutDetailBean.WorkoutPitchBean workoutPitchBean = new ThreeEpson.WorkoutDetailBean.WorkoutPitchBean();
+            workoutPitchBean.setTimestamp(String.valueOf(pitchInfoDtoList.get(z).getTimestamp()));
+            workoutPitchBean.setPitch(String.valueOf(pitchInfoDtoList.get(z).getPitch()));
+            workoutPitchBean.setStride(String.valueOf(pitchInfoDtoList.get(z).getStride()));
+            workoutPitchBeans.add(workoutPitchBean);
         }
         //workoutStatusBeans
         for (int j = 0; j < newEpson.getStatusInfoList().size(); j++) {
@@ -1707,8 +1703,8 @@ public class DeviceAPIService {
      */
     private List<String> NumberListToStringList(List<Number> list) {
         List<String> stringList = new ArrayList<>(list.size());
-        for (Number str : list) {
-            stringList.add(String.valueOf(str));
+        for (Number number : list) {
+            stringList.add(String.valueOf(number));
         }
         return stringList;
     }
@@ -1746,8 +1742,7 @@ public class DeviceAPIService {
                     firmwareInfoDto = (FirmwareInfoDto) msg.obj;
                     getUserInfo();
                     break;
-                // Same value as GET_WORKHEAD_ERR.
-                case 18:
+                case GET_WORKHEAD_ERR:
                     Toast.makeText(mContext, "超时！", Toast.LENGTH_SHORT).show();
                     break;
                 case ERROR1:
@@ -1801,17 +1796,17 @@ public class DeviceAPIService {
         // Reset on every call, so isDayLast describes only the header passed this time.
         isDayLast = false;
 
-        int intSetSuc = activityHeaderInfoDto.getDate().intValue();
+        int headerDate = activityHeaderInfoDto.getDate().intValue();
         // Precondition: getActivityHeadInfo must have succeeded at least once. On an empty list,
         // size() - 1 is -1 and get throws IndexOutOfBoundsException. Dates are compared after
         // intValue, so only the integer part counts.
-        int activityList = activityHeaderInfoDtoList.get(activityHeaderInfoDtoList.size() - 1).getDate().intValue();
+        int newestDate = activityHeaderInfoDtoList.get(activityHeaderInfoDtoList.size() - 1).getDate().intValue();
         // Only the date of the newest header in the fetched list gets a success broadcast without
         // writing the upload flag to the device. For example, with fetched dates 20, 21, 22 and a
         // header dated 22, no device call is made; a header dated 21 goes on to the device call
         // below. It ends the run too when it is the last day of EpsonDayActivity.uploadActivityHeadInfo.
-        if (intSetSuc == activityList) {
-            isDayLast = intSetSuc == EpsonDayActivity.uploadActivityHeadInfo.get(EpsonDayActivity.uploadActivityHeadInfo.size() - 1).getDate().intValue();
+        if (headerDate == newestDate) {
+            isDayLast = headerDate == EpsonDayActivity.uploadActivityHeadInfo.get(EpsonDayActivity.uploadActivityHeadInfo.size() - 1).getDate().intValue();
             EpsonDayActivity.setSuccessMark = false;
             Bundle bundle = new Bundle();
             bundle.putBoolean("setflagsuccess", true);
@@ -1845,7 +1840,7 @@ public class DeviceAPIService {
                 }
 
                 @Override
-                public void onProgress(int i, int i1) {
+                public void onProgress(int progress, int maxProgress) {
 
                 }
             });
@@ -1872,10 +1867,10 @@ public class DeviceAPIService {
 
         instance.getActivityHeaderInfo(new GetActivityHeaderInfoServiceCallback() {
             @Override
-            public void onProgress(int i, int i1) {
+            public void onProgress(int progress, int maxProgress) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("daylist", i);
-                bundle.putInt("daylisttotal`", i1);
+                bundle.putInt("daylist", progress);
+                bundle.putInt("daylisttotal`", maxProgress);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoac", bundle, true);
 
             }
@@ -1932,10 +1927,10 @@ public class DeviceAPIService {
         instance.getActivityDetailInfo(activityHeaderInfoDto, new GetActivityDetailInfoServiceCallback() {
 
             @Override
-            public void onProgress(int i, int i1) {
+            public void onProgress(int progress, int maxProgress) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("texttotal", i1);
-                bundle.putInt("textuploadsize", i);
+                bundle.putInt("texttotal", maxProgress);
+                bundle.putInt("textuploadsize", progress);
                 BroadcastHelper.sendMsg(mContext, "workoutinfoac", bundle, true);
 
             }
@@ -1963,8 +1958,8 @@ public class DeviceAPIService {
                     String userIdFiellName = EpsonDayActivity.userId + activityHeaderInfoDto.getDate().toString();
                     // The no-argument getBytes uses the platform default charset. The workout path
                     // names UTF-8 explicitly.
-                    byte[] a = epsonJson.getBytes();
-                    String fileName = FileUtils.writeFile("", userIdFiellName + "_activity.txt", a);
+                    byte[] jsonBytes = epsonJson.getBytes();
+                    String fileName = FileUtils.writeFile("", userIdFiellName + "_activity.txt", jsonBytes);
                     Bundle bundle = new Bundle();
                     bundle.putString("aliyuntext", fileName);
                     bundle.putString("sportstarttime", activityHeaderInfoDto.getDate().toString());
@@ -1990,7 +1985,7 @@ public class DeviceAPIService {
      * static userInfo and device data from prductInfo and firemInfo. Both are filled only by
      * earlier fetches, so a day converted before them carries empty or default values.
      */
-    private EpsonActivity epsondayConver(ActivityDetailInfoDto activityDetailInfoDtoAll, ActivityHeaderInfoDto items1) {
+    private EpsonActivity epsondayConver(ActivityDetailInfoDto activityDetailInfoDtoAll, ActivityHeaderInfoDto activityHeaderInfo) {
         EpsonActivity epsonActivity = new EpsonActivity();
         List<EpsonActivity.ActivityDetailInfoBean> activityDetailInfoBeans = new ArrayList<>();
         List<EpsonActivity.SleepInfoBean> sleepInfoBeans = new ArrayList<>();
@@ -1999,7 +1994,7 @@ public class DeviceAPIService {
         EpsonActivity.UserInfoBean UserInfoBean = new EpsonActivity.UserInfoBean();
         // With no sleep elements, an empty SleepElementInfoDto stands in, so the sleep fields read
         // from it below become "null" text instead of throwing.
-        SleepElementInfoDto sleepElementInfoDto = items1.getSleepHeaderInfoElements().size() == 0 ? new SleepElementInfoDto() : items1.getSleepHeaderInfoElements().get(0);
+        SleepElementInfoDto sleepElementInfoDto = activityHeaderInfo.getSleepHeaderInfoElements().size() == 0 ? new SleepElementInfoDto() : activityHeaderInfo.getSleepHeaderInfoElements().get(0);
         String strAge = userInfo.getYearOfBirth() + ":" + userInfo.getMonthOfBirth() + ":" + userInfo.getDayOfBirth();
         // Set before the try so the age stays "0" when the lookup below throws. That happens, for
         // example, when the birth year is null but month or day is not.
@@ -2053,8 +2048,8 @@ public class DeviceAPIService {
         int arousalSleepTime = 0;
         // Sleep durations are summed over all sleep elements, skipping nulls. An element with a
         // null deep time still adds its shallow and arousal times.
-        for (int i = 0; i < items1.getSleepHeaderInfoElements().size(); i++) {
-            SleepElementInfoDto sleepElementInfoDto1 = items1.getSleepHeaderInfoElements().get(i);
+        for (int i = 0; i < activityHeaderInfo.getSleepHeaderInfoElements().size(); i++) {
+            SleepElementInfoDto sleepElementInfoDto1 = activityHeaderInfo.getSleepHeaderInfoElements().get(i);
             EpsonActivity.SleepInfoBean sleepInfoBean = new EpsonActivity.SleepInfoBean();
             sleepInfoBean.setLogId(String.valueOf(sleepElementInfoDto1.getLogID()));
             sleepInfoBean.setStartTime(String.valueOf(sleepElementInfoDto1.getStartTime()));
@@ -2197,12 +2192,12 @@ public class DeviceAPIService {
             activityDetailInfoBeans.add(activityDetailInfoBean);
         }
 
-        activityHeaderInfoBean.setDate(String.valueOf(items1.getDate()));
-        activityHeaderInfoBean.setStep(String.valueOf(items1.getStep()));
-        activityHeaderInfoBean.setBurnedCalorie(String.valueOf(items1.getBurnedCalorie()));
-        activityHeaderInfoBean.setDistance(String.valueOf(items1.getDistance()));
-        activityHeaderInfoBean.setTimeZone(String.valueOf(items1.getTimeZone()));
-        activityHeaderInfoBean.setDaylightSavingTime(String.valueOf(items1.getDaylightSavingTime()));
+        activityHeaderInfoBean.setDate(String.valueOf(activityHeaderInfo.getDate()));
+        activityHeaderInfoBean.setStep(String.valueOf(activityHeaderInfo.getStep()));
+        activityHeaderInfoBean.setBurnedCalorie(String.valueOf(activityHeaderInfo.getBurnedCalorie()));
+        activityHeaderInfoBean.setDistance(String.valueOf(activityHeaderInfo.getDistance()));
+        activityHeaderInfoBean.setTimeZone(String.valueOf(activityHeaderInfo.getTimeZone()));
+        activityHeaderInfoBean.setDaylightSavingTime(String.valueOf(activityHeaderInfo.getDaylightSavingTime()));
         activityHeaderInfoBean.setStayTimeInZone5(zone5Time + "");
         activityHeaderInfoBean.setTotalDescendFloor(descendFloor + "");
         activityHeaderInfoBean.setTotalClimbedFloor(climbeFloor + "");
@@ -2235,7 +2230,7 @@ public class DeviceAPIService {
     }
 
     // Scans only the even positions of the list
-    private int getMinMaxHr(List<Number> hRwithStatus, boolean isMa) {
+    private int getMinMaxHr(List<Number> hRwithStatus, boolean isMax) {
         // A null list gives 0 for both min and max. An empty list gives 220 for min and 0 for max.
         // For example, [70, 1, 65, 2] reads 70 and 65, giving min 65 and max 70.
         if (hRwithStatus == null) {
@@ -2245,7 +2240,7 @@ public class DeviceAPIService {
         int max = 0;
         for (int m = 0; m < hRwithStatus.size(); m++) {
             if (m % 2 == 0) {
-                if (isMa) {
+                if (isMax) {
                     if (hRwithStatus.get(m).intValue() > max) {
                         max = hRwithStatus.get(m).intValue();
                     }
@@ -2256,7 +2251,7 @@ public class DeviceAPIService {
                 }
             }
         }
-        if (isMa) {
+        if (isMax) {
             return max;
         } else {
             return min;
@@ -2273,8 +2268,7 @@ public class DeviceAPIService {
         int yearNow = now.get(Calendar.YEAR);
         int monthNow = now.get(Calendar.MONTH);
         int dayNow = now.get(Calendar.DAY_OF_MONTH);
-        int age = yearNow - yearOfBirth;
-        return age;
+        return yearNow - yearOfBirth;
     }
 
     /**
@@ -2399,14 +2393,14 @@ public class DeviceAPIService {
             }
 
             @Override
-            public void onSuccess(List<SettingItemInfoDto> settingItemInfoDtosx) {
+            public void onSuccess(List<SettingItemInfoDto> items) {
                 // The target list is cleared only on success, so after an error it still holds the
                 // previous result.
                 if (rowId != 5) {
                     settingItemInfoDtos.clear();
-                    for (int i = 0; i < settingItemInfoDtosx.size(); i++) {
-                        if (settingItemInfoDtosx.get(i).isVisible()) {
-                            settingItemInfoDtos.add(settingItemInfoDtosx.get(i));
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isVisible()) {
+                            settingItemInfoDtos.add(items.get(i));
                         }
                     }
 
@@ -2415,9 +2409,9 @@ public class DeviceAPIService {
                     BroadcastHelper.sendMsg(mContext, "workoutinfoaction", bundle, true);
                 } else {
                     settingItemInforowId5.clear();
-                    for (int i = 0; i < settingItemInfoDtosx.size(); i++) {
-                        if (settingItemInfoDtosx.get(i).isVisible()) {
-                            settingItemInforowId5.add(settingItemInfoDtosx.get(i));
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isVisible()) {
+                            settingItemInforowId5.add(items.get(i));
                         }
                     }
 

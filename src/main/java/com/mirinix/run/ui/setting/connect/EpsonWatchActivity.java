@@ -186,8 +186,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			// Cast before dividing so this is not integer division. For example, 512 of 2048 gives
 			// 25.0. A total of 0 yields NaN or Infinity.
 			double precent = ((double)textSize/totalTextSize)*100;
-			int i = MyApplication.workoutHeaderInfoDtoList.indexOf(workoutHeaderInfoDto);
-			uploadPos = i;
+			uploadPos = MyApplication.workoutHeaderInfoDtoList.indexOf(workoutHeaderInfoDto);
 			if(uploadPos!=-1){
 				// daylightSavingTime doubles as the row's status or progress field. During upload
 				// it holds the percentage computed above.
@@ -224,13 +223,13 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
         {
 			setSuccessMark = false;
 			judgebtn();
-			Boolean erroe = bundle.getBoolean(SET_FLAG_SUCCESS);
-			Log.d(TAG, "parseInfo() returned: "+erroe+"设置标志位");
+			Boolean success = bundle.getBoolean(SET_FLAG_SUCCESS);
+			Log.d(TAG, "parseInfo() returned: "+success+"设置标志位");
 
 
 			// On failure the entry is still dropped from needSetSuccess, so it is not retried in
 			// this pass.
-			if (erroe) {
+			if (success) {
 				upload = 0;
 				Log.d(TAG, "parseInfo() returned: 设置标志位成功");
 				WorkoutHeaderInfoDto dto = needSetSuccess.poll();
@@ -316,7 +315,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			syncDataToPhone();
 		}
 	}
-	private int getWorkoutHeaderInfoDto(String sportTime){
+	private int indexOfWorkoutHeader(String sportTime){
 		for(int i = 0; i < MyApplication.workoutHeaderInfoDtoList.size(); i++){
 			WorkoutHeaderInfoDto bean = MyApplication.workoutHeaderInfoDtoList.get(i);
 			if(bean.getStartTime().toString().equals(sportTime)){
@@ -340,8 +339,7 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			// Removes every ".txt" and appends a single one. For example, "/x/u1_workout.txt"
 			// becomes "/x/u1_workout", then "/x/u1_workout.txt" again.
 			if(peek.contains(".txt")){
-				String replace = peek.replace(".txt","");
-				peek = replace;
+				peek = peek.replace(".txt","");
 			}
 			uploadingaliyun = true;
             aliyun = new AliyunMultipartUpload(this,"epson/"+filenamefile,peek+".txt",false);
@@ -470,11 +468,11 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		// The upload button is shown only when nothing is running and every queue is empty. A
 		// workout then moves through these queues in order: header queue, file/name queues,
 		// waitUploadServer, needSetSuccess.
-		boolean jd = !setSuccessMark && !synchronization && !GET_WORK_HEAD && workoutHeaderInfoDtoQueue.size()<= 0
+		boolean canUpload = !setSuccessMark && !synchronization && !GET_WORK_HEAD && workoutHeaderInfoDtoQueue.size()<= 0
 				&& aliyunUploadLocation.size() <= 0
 				&& needSetSuccess.size() <= 0 && filename.size() <= 0
 				&& waitUploadServer.size() <= 0;
-		if(jd){
+		if(canUpload){
 			btnUpload.setVisibility(View.VISIBLE);
 		}else{
 			btnUpload.setVisibility(View.INVISIBLE);
@@ -604,10 +602,10 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		WorkoutHeaderInfoDto peek = workoutHeaderInfoDtoQueue.peek();
 		workoutHeaderInfoDto = peek;
 			if(peek!=null){
-				int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(peek.getStartTime().toString());
+				int headerIndex = indexOfWorkoutHeader(peek.getStartTime().toString());
 				// The queued header's start time must still be in the shared list. Otherwise the
 				// index is -1 and get() throws.
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(-3);
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(-3);
 			}
 			if(adapter!=null){
 				adapter.notifyDataSetChanged();
@@ -643,9 +641,8 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 			judgebtn();
 	}
 
-	private boolean findIsTextHas(final String sportTime){
-		String uploadFilename = sportTime;
-		boolean fileExists =FileUtils.checkFileExists(uploadFilename);
+	private boolean findIsTextHas(final String fileName){
+		boolean fileExists =FileUtils.checkFileExists(fileName);
 		if(fileExists){return true;}else {return false;}
 	}
 
@@ -679,28 +676,28 @@ public class EpsonWatchActivity extends MyActivity implements Response.Listener<
 		// The next upload is started before handling the result. waitUploadServer is polled in
 		// both branches, so it stays aligned with replies in order.
 		if(response.ok()){
-			String poll = waitUploadServer.poll();
-			Log.d(TAG, "onResponse() returned: 服务器上传成功"+poll);
-			FileUtils.deleteFile(userId+poll+"_workout.txt");
-			int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(poll);
+			String startTime = waitUploadServer.poll();
+			Log.d(TAG, "onResponse() returned: 服务器上传成功"+startTime);
+			FileUtils.deleteFile(userId+startTime+"_workout.txt");
+			int headerIndex = indexOfWorkoutHeader(startTime);
 			// The contains check keeps a workout from being queued twice for the watch flag.
 			// Status 200 marks it as accepted by the server.
-			if(workoutHeaderInfoDto != -1 && !needSetSuccess.contains(MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto))) {
-				needSetSuccess.add(MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto));
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(200);
+			if(headerIndex != -1 && !needSetSuccess.contains(MyApplication.workoutHeaderInfoDtoList.get(headerIndex))) {
+				needSetSuccess.add(MyApplication.workoutHeaderInfoDtoList.get(headerIndex));
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(200);
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
 				}
 			}
 			setEpsonSuccess();
 		}else {
-			String poll = waitUploadServer.poll();
-			int workoutHeaderInfoDto = getWorkoutHeaderInfoDto(poll);
+			String startTime = waitUploadServer.poll();
+			int headerIndex = indexOfWorkoutHeader(startTime);
 
-			if (workoutHeaderInfoDto != -1) {
+			if (headerIndex != -1) {
 				// The server rejected it. The row gets the failure status, and it is not queued
 				// for the watch flag.
-				MyApplication.workoutHeaderInfoDtoList.get(workoutHeaderInfoDto).setDaylightSavingTime(300);
+				MyApplication.workoutHeaderInfoDtoList.get(headerIndex).setDaylightSavingTime(300);
 			}
 
 			if (adapter != null) {

@@ -223,13 +223,13 @@ public class NorronoWatchActivity extends MyActivity {
         }
 
         @Override
-        public void onDataWrite(int i, int i2) {
-            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + i + ";result:" + i2);
+        public void onDataWrite(int operation, int result) {
+            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + operation + ";result:" + result);
         }
 
         @Override
-        public void onDataRead(int i, int i2, byte[] bytes, AbstractMap<String, String> abstractMap) {
-            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + i + ";result:" + i2 + ";values:" + bytes + ";keyValues:" + abstractMap);
+        public void onDataRead(int operation, int result, byte[] bytes, AbstractMap<String, String> abstractMap) {
+            Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + operation + ";result:" + result + ";values:" + bytes + ";keyValues:" + abstractMap);
             // The flag is cleared before the callback runs, so the callback can call
             // readNorronoFile again without hitting the in-progress exception. Only the first
             // onDataRead after a request reaches the callback.
@@ -327,10 +327,10 @@ public class NorronoWatchActivity extends MyActivity {
         // Tab order is fixed: index 0 holds the waiting list and index 1 holds the uploaded list,
         // and notifyDataChanged relies on these positions. The third tab exists only when there
         // are unusable entries.
-        fragmentList.add(NorronoSportListFragment.newInstance(1, waitUploadList));
-        fragmentList.add(NorronoSportListFragment.newInstance(0, uploadedList));
+        fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.HAS_OPT_AREA, waitUploadList));
+        fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.OPT_NONE, uploadedList));
         if(unuseList.size() > 0){
-            fragmentList.add(NorronoSportListFragment.newInstance(0, unuseList));
+            fragmentList.add(NorronoSportListFragment.newInstance(NorronoSportListFragment.OPT_NONE, unuseList));
         }
 
         adapter = new TabPagerIndicatorAdaptor(getSupportFragmentManager(),

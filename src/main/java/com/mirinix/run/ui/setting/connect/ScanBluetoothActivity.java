@@ -74,8 +74,8 @@ public class ScanBluetoothActivity extends MyActivity {
     public static boolean isConectStatus() {
         return conectStatus;
     }
-    public static void setConectStatus(boolean conect_fail) {
-        ScanBluetoothActivity.conectStatus = conect_fail;
+    public static void setConectStatus(boolean conectStatus) {
+        ScanBluetoothActivity.conectStatus = conectStatus;
     }
     Bundle savedInstance;
     @InjectView(R.id.scanDevice_switch)
@@ -97,10 +97,10 @@ public class ScanBluetoothActivity extends MyActivity {
 
 
     private void parseInfo(Bundle bundle) {
-        // The literal key matches PRODUCT_INFO_NAME. Entries are deduplicated by name alone, so a
+        // Entries are deduplicated by name alone, so a
         // second product with the same name but a different id is dropped. This relies on adapter,
         // which is created on the first onResume.
-        if(!names.contains(bundle.getString("productInfoname")) && bundle.containsKey(PRODUCT_INFO_NAME) && bundle.containsKey(PRODUCT_INFO_ID)){
+        if(!names.contains(bundle.getString(PRODUCT_INFO_NAME)) && bundle.containsKey(PRODUCT_INFO_NAME) && bundle.containsKey(PRODUCT_INFO_ID)){
               String name = bundle.getString(PRODUCT_INFO_NAME);
             String id = bundle.getString(PRODUCT_INFO_ID);
             names.add(name);
@@ -132,16 +132,16 @@ public class ScanBluetoothActivity extends MyActivity {
         // guard opens EpsonChoiceActivity once per successful connection, until
         // setConectStatus(false) clears it.
         if(bundle.containsKey(CONN_SUCCESS) && bundle.containsKey(CONN_POSITION)){
-            boolean CONN_FLAG = bundle.getBoolean(CONN_SUCCESS);
+            boolean connected = bundle.getBoolean(CONN_SUCCESS);
             int position = bundle.getInt(CONN_POSITION);
             isConnect = true;
-                Bundle b1= new Bundle();
-                b1.putInt(CONN_POSITION,position);
-            if(CONN_FLAG && !conectStatus){
+                Bundle args= new Bundle();
+                args.putInt(CONN_POSITION,position);
+            if(connected && !conectStatus){
                 conectStatus = true;
                 epsonstatus = EPSONSTATUS.connect;
                 adapter.notifyDataSetChanged();
-                MyActivityManager.startActivity(this,EpsonChoiceActivity.class,b1);
+                MyActivityManager.startActivity(this,EpsonChoiceActivity.class,args);
             }
 
         }

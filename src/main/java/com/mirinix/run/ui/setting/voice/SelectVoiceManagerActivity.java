@@ -324,11 +324,11 @@ public class SelectVoiceManagerActivity extends MyActivity
 	private boolean checkIsContain(List<VoiceInfo> list, VoiceInfo info, boolean isReplace) {
 		boolean isContain = false;
 		if (info != null && list != null) {
-			for (VoiceInfo in : list) {
-				if (in.getKey().equals(info.getKey())) {
+			for (VoiceInfo voice : list) {
+				if (voice.getKey().equals(info.getKey())) {
 					isContain = true;
 					if (isReplace) {
-						in.copy(info);
+						voice.copy(info);
 					}
 					break;
 				}
@@ -430,8 +430,7 @@ public class SelectVoiceManagerActivity extends MyActivity
 		VoiceInfo[] array = new VoiceInfo[list.size()];
 		list.toArray(array);
 		Arrays.sort(array, new VoiceInfo.VoiceCompare());
-		list = new ArrayList<>(Arrays.asList(array));
-		return list;
+		return new ArrayList<>(Arrays.asList(array));
 	}
 
 	public void onDownloadFinish(long downloadId, boolean isSuccess) {

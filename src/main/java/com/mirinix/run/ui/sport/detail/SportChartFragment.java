@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -124,7 +125,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     LineDataSet paceSet;
     LineDataSet heartSet1;
     LineDataSet heartSet2;
-    LineDataSet caduleSet;
+    LineDataSet cadenceSet;
     List<SportPoint> pointList;
     ArrayList<ILineDataSet> dataSets;
     Sport sport;
@@ -243,8 +244,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_user_chart, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_user_chart, container, false);
     }
 
     @Override
@@ -434,8 +434,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     private boolean hasNumber() {
         Random random = new Random();
         for (int i = 0; i < 5; i++) {
-            int a = random.nextInt(sport.getPointList().size() - 1);
-            SportPoint sportPoint = sport.getPointList().get(a);
+            int index = random.nextInt(sport.getPointList().size() - 1);
+            SportPoint sportPoint = sport.getPointList().get(index);
             if (sportPoint.getHeartrate() > 0) {
                 return true;
             }
@@ -597,7 +597,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             altitudeSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             altitudeSet.setValues(eleAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             altitudeSet = new LineDataSet(eleAvg, "公里");
@@ -615,7 +615,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             altitudeSet.setDrawValues(false);
             altitudeSet.setHighlightLineWidth(2f);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
 
@@ -763,8 +763,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             paceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(paceIndex);
             paceSet.setValues(paceAvg);
             if (paceIndex > 0)
-                ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).setValues(altitudeAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+                ((LineDataSet) lineChart.getData().getDataSetByIndex(0)).setValues(altitudeAvg);
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             paceSet = new LineDataSet(paceAvg, "步频");
@@ -823,7 +823,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             avgSpeedSet.setHighlightEnabled(false);
 
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 paceSet.setFillDrawable(drawable2);
@@ -839,7 +839,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             float yMaxline = data.getYMax();
             float yMinline = data.getYMin();
             float averagePace = yMinline * 0.1f;
-            tvPaceAvg.setText(String.valueOf(format.format(averagePace)));
+            tvPaceAvg.setText(format.format(averagePace));
 
             String formatterMaxPace = "";
             if (sport != null) {
@@ -848,8 +848,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     List<SportSection> sportSectionList = sport.getDistanceSectionList();
                     if (sportSectionList.size() > 0) {
                         //最快配速
-                        int maxpace = siftFastPace();
-                        formatterMaxPace = StringUtils.toChronometerStyle(Integer.valueOf(sportSectionList.get(maxpace).getAvgPace()));
+                        int fastIndex = siftFastPace();
+                        formatterMaxPace = StringUtils.toChronometerStyle(Integer.valueOf(sportSectionList.get(fastIndex).getAvgPace()));
                         if (sport.getSportType() == SportType.SWIM) {
                             tvPaceMax.setText("- : -");
                         } else {
@@ -879,9 +879,9 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                             formattedValue = df.format(value);
                         } else if (sport.getSportType() == SportType.SWIM) {
                             int speed = (int) (360 / value);
-                            int a = speed / 60;
-                            int b = speed % 60;
-                            formattedValue = a + ":" + b;
+                            int minutes = speed / 60;
+                            int seconds = speed % 60;
+                            formattedValue = minutes + ":" + seconds;
                         } else {
                             int speed = (int) (3600 / value);
                             formattedValue = StringUtils.toChronometerStyle(speed);
@@ -926,7 +926,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
 
             // This is used only when avg_pace is 0.
-            double totalTime = sport.getMovingTime() / sport.getTotalDistance();
+            double movingPace = sport.getMovingTime() / sport.getTotalDistance();
             double avg_pace = sport.getAvg_pace();
             if (sport.getSportType() == SportType.BIKE || sport.getSportType() == SportType.SKI) {
 
@@ -935,9 +935,9 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     List<SportSection> sportSectionList = sport.getDistanceSectionList();
                     if (sportSectionList.size() > 0) {
                         //最快配速
-                        int pace = siftFastPace();
+                        int fastIndex = siftFastPace();
 
-                        Integer fastPace = sportSectionList.get(pace).getAvgPace();
+                        Integer fastPace = sportSectionList.get(fastIndex).getAvgPace();
                         DecimalFormat decimalFormat = new DecimalFormat("0.0");
 
                         // Example: a fastest section pace of 150 gives 3600 / 150 = 24.0.
@@ -953,8 +953,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
 
                 // Converts seconds per unit into units per hour. Example: an avg_pace of 120 gives
                 // 3600 / 120 = 30.0.
-                double avg = (avg_pace != 0) ? 1 / avg_pace * 3600 : 1 / totalTime * 3600;
-                tvPaceAvg.setText(String.valueOf(format.format(avg)));
+                double avg = (avg_pace != 0) ? 1 / avg_pace * 3600 : 1 / movingPace * 3600;
+                tvPaceAvg.setText(format.format(avg));
                 tvPaceChartTitle.setText("时速");
                 tvAvgSpeedUnit.setText(R.string.bike_speed_unit);
                 tvMaxSpeedUnit.setText(R.string.bike_speed_unit);
@@ -968,7 +968,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     swimAvg = (int) (avg_pace / 10);
 
                 } else {
-                    swimAvg = (int) (totalTime / 10);
+                    swimAvg = (int) (movingPace / 10);
                 }
 
                 if (!"manual".equals(sport.getDevice())) {
@@ -1003,7 +1003,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     tvPaceAvg.setText(StringUtils.toChronometerStyle((int) avg_pace));
 
                 } else {
-                    tvPaceAvg.setText(StringUtils.toChronometerStyle((int) totalTime));
+                    tvPaceAvg.setText(StringUtils.toChronometerStyle((int) movingPace));
                 }
                 tvPaceChartTitle.setText("配速");
                 tvAvgSpeedUnit.setText(R.string.running_pace_unit);
@@ -1092,7 +1092,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         List<LineDataSet> heartSetList = new ArrayList<>();
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             ((LineDataSet) lineChart.getData().getDataSetByIndex(5)).setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             // The zone lists are never filled in this method. The empty sets keep the heart
@@ -1140,7 +1140,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             dataAll.setDrawHorizontalHighlightIndicator(false);
 
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_lacticthreshold);
@@ -1298,7 +1298,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             ((LineDataSet) lineChart.getData().getDataSetByIndex(4)).setValues(zoneList5);
             dataAll = (LineDataSet) lineChart.getData().getDataSetByIndex(5);
             if (dataAll != null) dataAll.setValues(multiArrayList.isEmpty() ? list : multiArrayList.get(0));
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             LineDataSet defaultData1 = new LineDataSet(zoneList1, "");
@@ -1349,7 +1349,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
             dataAll1.setFillAlpha(200);
             dataAll1.setDrawValues(false);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_anaerobic);
                 Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.heartbeat_zone_lacticthreshold);
@@ -1455,47 +1455,47 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = lineChart.getAxisRight();
         leftAxis.setEnabled(false);
-        ArrayList<Entry> caduleAvg = new ArrayList<>();
+        ArrayList<Entry> cadenceAvg = new ArrayList<>();
         int sizeList = pointList.size();
         for (int i = 0; i < sizeList; i++) {
             SportPoint sportPoint = pointList.get(i);
             int stride = sportPoint.getStride();
             float distance = sportPoint.getDistance();
             Entry entry = new Entry(distance / 1000, stride);
-            caduleAvg.add(entry);
+            cadenceAvg.add(entry);
         }
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-            caduleSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
-            caduleSet.setValues(caduleAvg);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            cadenceSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            cadenceSet.setValues(cadenceAvg);
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
-            caduleSet = new LineDataSet(caduleAvg, "步频");
-            caduleSet.setMode(LineDataSet.Mode.LINEAR);
-            caduleSet.setCubicIntensity(0.2f);
-            caduleSet.setDrawFilled(false);
-            caduleSet.disableDashedLine();
-            caduleSet.setDrawCircles(false);
-            caduleSet.setLineWidth(1.8f);
-            caduleSet.setCircleRadius(4F);
-            caduleSet.setCircleColor(Color.WHITE);
-            caduleSet.setHighLightColor(Color.rgb(244, 117, 117));
-            caduleSet.setColor(Color.parseColor("#ff8000"));
-            caduleSet.setFillColor(Color.BLUE);
-            caduleSet.setFillAlpha(200);
-            caduleSet.setDrawValues(false);
-            caduleSet.setDrawHorizontalHighlightIndicator(false);
-            caduleSet.setHighlightLineWidth(2f);
+            cadenceSet = new LineDataSet(cadenceAvg, "步频");
+            cadenceSet.setMode(LineDataSet.Mode.LINEAR);
+            cadenceSet.setCubicIntensity(0.2f);
+            cadenceSet.setDrawFilled(false);
+            cadenceSet.disableDashedLine();
+            cadenceSet.setDrawCircles(false);
+            cadenceSet.setLineWidth(1.8f);
+            cadenceSet.setCircleRadius(4F);
+            cadenceSet.setCircleColor(Color.WHITE);
+            cadenceSet.setHighLightColor(Color.rgb(244, 117, 117));
+            cadenceSet.setColor(Color.parseColor("#ff8000"));
+            cadenceSet.setFillColor(Color.BLUE);
+            cadenceSet.setFillAlpha(200);
+            cadenceSet.setDrawValues(false);
+            cadenceSet.setDrawHorizontalHighlightIndicator(false);
+            cadenceSet.setHighlightLineWidth(2f);
             Utils.getSDKInt();
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-            dataSets.add(caduleSet);
+            dataSets.add(cadenceSet);
             LineData data = new LineData(dataSets);
             // A maximum of 0 or less falls back to the highest value in the data. The average is
             // shown as stored, even when it is 0.
             float maxCadenceT = sport.getMaxStride();
             float avgCadenceT = sport.getAverageStride();
             if (maxCadenceT <= 0) {
-                maxCadenceT = (int) caduleSet.getYMax();
+                maxCadenceT = (int) cadenceSet.getYMax();
             }
 
             tvCadenceAvg.setText(String.valueOf(Math.round(avgCadenceT)));
@@ -1729,8 +1729,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
         }
         // Only DOWN and UP change state. DOWN broadcasts chart=false, clears canScall and turns on
         // markers and highlight for the touched chart. UP reverses all three.
-        int edge = event.getActionMasked();
-        switch (edge) {
+        int action = event.getActionMasked();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 sendEmage(false);
                 canScall = false;
@@ -1761,8 +1761,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         break;
                     case R.id.cadence_linechart:
                         cadenceLineChart.setDrawMarkers(true);
-                        if (caduleSet != null) {
-                            caduleSet.setHighlightEnabled(true);
+                        if (cadenceSet != null) {
+                            cadenceSet.setHighlightEnabled(true);
                         }
                         break;
 
@@ -1792,8 +1792,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         break;
                     case R.id.cadence_linechart:
                         cadenceLineChart.setDrawMarkers(false);
-                        if (caduleSet != null) {
-                            caduleSet.setHighlightEnabled(false);
+                        if (cadenceSet != null) {
+                            cadenceSet.setHighlightEnabled(false);
                         }
                         break;
                     case R.id.pace_linechart:
@@ -1885,7 +1885,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
      * pace is 0, the first nonzero pace seen later replaces it as the value to beat.
      */
     private int siftFastPace() {
-        int maxpace = 0;
+        int fastIndex = 0;
         if (sport != null) {
             List<SportSection> sportSectionList = sport.getDistanceSectionList();
             int pace = 0;
@@ -1900,7 +1900,7 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                     first = false;
                     pace_temp = sportSectionList.get(i).getAvgPace();
                     pace = pace_temp;
-                    maxpace = i;
+                    fastIndex = i;
                 } else {
                     pace_temp = sportSection.getAvgPace();
                     if (pace == 0 && pace_temp != 0) {
@@ -1914,24 +1914,24 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
                         // 4.3 km, 4.3 - 4 = 0.3, so the last section is ignored.
                         if (distance_km - (sportSectionList.size() - 1) > 0.5 && pace > pace_temp) {
                             pace = pace_temp;
-                            maxpace = i;
+                            fastIndex = i;
                         }
                     } else if (pace > pace_temp) {
                         pace = pace_temp;
-                        maxpace = i;
+                        fastIndex = i;
                     }
                 }
             }
 
         }
-        return maxpace;
+        return fastIndex;
     }
 
-    private void addMarkView(LineChart position) {
-        MyMarkerView mv = new MyMarkerView(getActivity(), R.layout.custom_marker_view);
-        mv.setChartView(position);
-        position.setMarker(mv);
-        position.setOnTouchListener(this);
+    private void addMarkView(LineChart chart) {
+        MyMarkerView markerView = new MyMarkerView(getActivity(), R.layout.custom_marker_view);
+        markerView.setChartView(chart);
+        chart.setMarker(markerView);
+        chart.setOnTouchListener(this);
     }
 
     private boolean isIndoors(SportPoint point) {
@@ -1949,10 +1949,8 @@ public class SportChartFragment extends SportDetailItemFragment implements OnCha
     private boolean isIndoor(SportPoint point) {
         double latitude = point.getLat();
         double longitude = point.getLng();
-        // The names are swapped: latitudeResult tests longitude and longitudeResult tests
-        // latitude. The condition needs both, so the result is the same.
-        boolean latitudeResult = (Math.abs(longitude - 86.923888) < 0.00000001) ? true : false;
-        boolean longitudeResult = (Math.abs(latitude - 27.987222) < 0.00000001) ? true : false;
+        boolean longitudeResult = (Math.abs(longitude - 86.923888) < 0.00000001) ? true : false;
+        boolean latitudeResult = (Math.abs(latitude - 27.987222) < 0.00000001) ? true : false;
         // Because && binds tighter than ||, this means: the fixed pair matches, or both
         // coordinates are within 1e-8 of zero.
         if ((latitudeResult && longitudeResult) || (latitude<0.00000001 &&latitude>-0.00000001) && (longitude<0.00000001 &&longitude>-0.00000001)) {

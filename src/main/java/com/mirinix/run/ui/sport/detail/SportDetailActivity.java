@@ -274,7 +274,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         );
         // Holds 120 dp in pixels, for example 360 px at density 3.0. calcMapViewDisplayRegion uses
         // it as the height the bottom card covers.
-        pixel240dp = Math.round(AndroidSupporter.convertDpToPixel(120, this));
+        pixel120dp = Math.round(AndroidSupporter.convertDpToPixel(120, this));
 
         MyApplication.SCREEN_HEIGHT = getScreenHeight(this);
         MyApplication.SCREEN_WIDTH = getScreenWidth(this);
@@ -731,7 +731,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
     }
 
-    int pixel240dp = 0;
+    int pixel120dp = 0;
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
@@ -1187,9 +1187,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     private void autoSetSportLocation(Sport sport) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            SportPoint startPointColletion = sport.getStartPoint();
+            SportPoint startPoint = sport.getStartPoint();
             // Asks for at most one result, so the last item of the list is that single address.
-            List<Address> addresses = geocoder.getFromLocation(startPointColletion.getLat(), startPointColletion.getLng(), 1);
+            List<Address> addresses = geocoder.getFromLocation(startPoint.getLat(), startPoint.getLng(), 1);
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(addresses.size() - 1);
                 sport.setCountry(address.getCountryName());
@@ -1344,7 +1344,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         rightBottomPoint = new GpsPoint(southern, eastern, p0.getCoordinateType());
 
         // share of the map height left visible above the bottom card
-        float visibleRatio = (mapView.getHeight() - pixel240dp) * 1f / mapView.getHeight();
+        float visibleRatio = (mapView.getHeight() - pixel120dp) * 1f / mapView.getHeight();
         // Stretch the southern bound so the track fills only the part of the map above the bottom
         // card. For example, with a 1000 px map, 360 px reserved and latitudes 40.0 to 39.9, the
         // ratio is 0.64, the span becomes 0.1 / 0.64 = 0.15625, and the new bound is 39.84375.
@@ -1403,9 +1403,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
         }
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int resultHeight = 0;
+        int statusBarHeight = 0;
         if (resourceId > 0) {
-            resultHeight = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
         CharSequence now = DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
@@ -1429,7 +1429,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
             Bitmap bmp0 = view.getDrawingCache();
             // 去掉状态栏和标题栏
-            bmp = Bitmap.createBitmap(bmp0, 0, actionBarHeight + resultHeight, bmp0.getWidth(), bmp0.getHeight() - actionBarHeight - resultHeight);
+            bmp = Bitmap.createBitmap(bmp0, 0, actionBarHeight + statusBarHeight, bmp0.getWidth(), bmp0.getHeight() - actionBarHeight - statusBarHeight);
             view.setDrawingCacheEnabled(false);
 
             path = makePic(bmp);
@@ -1449,9 +1449,9 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             destDir.mkdir();
         }
         // This is the "_1" file that addBitmap later reads for the same sport id.
-        String f = sportId + "_1";
-        Log.d(TAG, "makePic() returned: " + f);
-        return makePic(bmp, picturePath + "/" + f + ".jpg");
+        String fileName = sportId + "_1";
+        Log.d(TAG, "makePic() returned: " + fileName);
+        return makePic(bmp, picturePath + "/" + fileName + ".jpg");
     }
 
     public static String makePic(Bitmap bmp, String filePath) {
@@ -1544,10 +1544,10 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
             case R.id.choice_04:
                 showPopupWindow(false);
                 getWindow().getDecorView().setAlpha(1);
-                ShareMorePopupWindow popupwindow04 = new ShareMorePopupWindow(this);
-                popupwindow04.setLocal(isLocalSport);
-                popupwindow04.setSport(currentSport);
-                popupwindow04.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                ShareMorePopupWindow shareMorePopupWindow = new ShareMorePopupWindow(this);
+                shareMorePopupWindow.setLocal(isLocalSport);
+                shareMorePopupWindow.setSport(currentSport);
+                shareMorePopupWindow.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
                 getWindow().getDecorView().setAlpha(1);
@@ -1604,17 +1604,17 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         bitmap3 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_2" + ".jpg");
         bitmap4 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_3" + ".jpg");
         bitmap5 = getBitmap("/storage/emulated/0/mirinix/" + sportIdBimap + "_4" + ".jpg");
-        double x = bitmap1.getWidth();
-        double x1 = bitmap2.getWidth();
-        double y1 = bitmap2.getHeight();
+        double width = bitmap1.getWidth();
+        double width2 = bitmap2.getWidth();
+        double height2 = bitmap2.getHeight();
         // bitmap2 and bitmap3 are both scaled to bitmap1's width, with the height bitmap2 needs to
-        // keep its aspect ratio. For example, a width of 1080 and a 720x960 bitmap2 give p = 0.667
-        // and j = 1440.
-        double p = x1 / x;
-        double j = y1 / p;
+        // keep its aspect ratio. For example, a width of 1080 and a 720x960 bitmap2 give ratio =
+        // 0.667 and height = 1440.
+        double ratio = width2 / width;
+        double height = height2 / ratio;
 
-        bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap2, (int) x, (int) j);
-        bitmap3 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap3, (int) x, (int) j);
+        bitmap2 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap2, (int) width, (int) height);
+        bitmap3 = com.mirinix.run.app.ImageUtils.compressByScale(bitmap3, (int) width, (int) height);
 
         // The canvas height is the sum of the stacked parts. The fifth part is added only when
         // heart-rate data exists. Every file must decode, or the size reads fail.
@@ -1688,13 +1688,13 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
         int mScreenWidth = metrics.widthPixels;
 //  获取设备屏幕参数
         int mPixelFormat = display.getPixelFormat();
-        PixelFormat localPixelFormat1 = new PixelFormat();
-        PixelFormat.getPixelFormatInfo(mPixelFormat, localPixelFormat1);
-        int mDeepth = localPixelFormat1.bytesPerPixel;// 每像素字节数
+        PixelFormat pixelFormatInfo = new PixelFormat();
+        PixelFormat.getPixelFormatInfo(mPixelFormat, pixelFormatInfo);
+        int bytesPerPixel = pixelFormatInfo.bytesPerPixel;// 每像素字节数
         // One byte buffer for the whole screen. For example, 1080x1920 at 4 bytes per pixel is
         // 8,294,400 bytes. readFully throws if the stream ends early, which leads to the null
         // return.
-        byte[] buffer = new byte[mScreenWidth * mScreenHeight * mDeepth];
+        byte[] buffer = new byte[mScreenWidth * mScreenHeight * bytesPerPixel];
 //  从 framebuffer 中读取屏幕数据
         try {
             InputStream is = readAsRoot();
@@ -1704,14 +1704,14 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
 
             // 原始颜色数据
             int colorARGB_8888[] = new int[mScreenWidth * mScreenHeight];
-            for (int i = 0; i < buffer.length; i += mDeepth) {
+            for (int i = 0; i < buffer.length; i += bytesPerPixel) {
                 int b = buffer[i] & 0xFF;
                 int g = buffer[i + 1] & 0xFF;
                 int r = buffer[i + 2] & 0xFF;
 
                 // Pixels are read as B, G, R. Any extra bytes per pixel are skipped and alpha is
                 // forced opaque. For example, bytes 0x10, 0x20, 0x30 become 0xFF302010.
-                colorARGB_8888[i / mDeepth] = b | (g << 8 | r << 16) | 0xFF000000;
+                colorARGB_8888[i / bytesPerPixel] = b | (g << 8 | r << 16) | 0xFF000000;
             }
             return Bitmap.createBitmap(colorARGB_8888, mScreenWidth, mScreenHeight, Bitmap.Config.ARGB_8888);
         } catch (Exception e) {
@@ -1724,7 +1724,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     /**
      * Request code used for the camera permission request.
      */
-    private static final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 6;
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 6;
 
     /**
      * Runs cat through su and returns its output. This needs a rooted device. The process is not
@@ -1797,7 +1797,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
                 // The request is made whenever the permission is not granted yet.
                 if (ContextCompat.checkSelfPermission(SportDetailActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // No explanation needed, we can request the permission.
-                    ActivityCompat.requestPermissions(SportDetailActivity.this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                    ActivityCompat.requestPermissions(SportDetailActivity.this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                 }
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     WaterCameraActivity.startActivity(SportDetailActivity.this);
@@ -1814,10 +1814,10 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
                 flContainer.setBackgroundColor(Color.parseColor("#ffffff"));
                 getWindow().getDecorView().setAlpha(1);     //设置Window容器的透明度
 
-                ShareMorePopupWindow popupwindow04 = new ShareMorePopupWindow(SportDetailActivity.this);
-                popupwindow04.setLocal(isLocalSport);
-                popupwindow04.setSport(currentSport);
-                popupwindow04.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                ShareMorePopupWindow shareMorePopupWindow = new ShareMorePopupWindow(SportDetailActivity.this);
+                shareMorePopupWindow.setLocal(isLocalSport);
+                shareMorePopupWindow.setSport(currentSport);
+                shareMorePopupWindow.showAtLocation(container, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
         });
@@ -1826,7 +1826,7 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_READ_CONTACTS: {
+            case MY_PERMISSIONS_REQUEST_CAMERA: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 }
@@ -1837,28 +1837,27 @@ public class SportDetailActivity extends MyActivity implements ISportDetailDataI
     /**
      * The view must already be laid out, because createBitmap throws on a zero width or height.
      */
-    public static Bitmap getViewBitmap(View v, Toolbar toolbar1, TabLayout tabLayout1) {
+    public static Bitmap getViewBitmap(View v, Toolbar toolbar, TabLayout tabLayout) {
         // Create a bitmap the size of the scene view.
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         // Create a canvas for the scene view.
         Canvas canvas = new Canvas(bitmap);
         // Draw the scene view on the canvas.
         v.draw(canvas);
-        bitmap = cropBitmap(bitmap, toolbar1, tabLayout1);
-        return bitmap;
+        return cropBitmap(bitmap, toolbar, tabLayout);
     }
 
-    public static Bitmap cropBitmap(Bitmap bitmap, Toolbar toolbar1, TabLayout tabLayout1) {
+    public static Bitmap cropBitmap(Bitmap bitmap, Toolbar toolbar, TabLayout tabLayout) {
         // bitmap为需要裁减的图片
         int w = bitmap.getWidth();
         // Removes the toolbar height from the top and the tab bar height from the bottom. For
         // example, h 1600, toolbar 168 and tabs 144 keep rows 168 to 1455, a height of 1288. The
         // crop height must be positive, or createBitmap throws.
         int h = bitmap.getHeight();
-        int ta_h = toolbar1.getHeight();
-        int y = ta_h;
+        int toolbarHeight = toolbar.getHeight();
+        int y = toolbarHeight;
         int cropWidth = w;// 裁切后的宽度
-        int cropHeight = h - ta_h - tabLayout1.getHeight();
+        int cropHeight = h - toolbarHeight - tabLayout.getHeight();
         bitmap = Bitmap.createBitmap(bitmap,               // bitmap为需要裁剪的bitmap
                 0, y,                   // 裁剪区域的坐标，从标题栏下方开始
                 cropWidth, cropHeight,  // 裁剪的宽高

@@ -160,8 +160,7 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     public Bitmap getBitmap(String imgPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888; // 默认是Bitmap.Config.ARGB_8888
-        Bitmap bitmap = BitmapFactory.decodeFile(imgPath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(imgPath, options);
     }
 
     private void initDatas() {
@@ -335,8 +334,7 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     }
 
     private SpannableString generateCenterSpannableText() {
-        SpannableString s = new SpannableString("正常锻炼");
-        return s;
+        return new SpannableString("正常锻炼");
     }
 
     /**
@@ -347,11 +345,11 @@ public class SportHeartFragment extends SportDetailItemFragment implements
     private String getHeartbeatLevel(HeartbeatAnalysis heartbeatAnalysis) {
         List<HeartbeatZone> zoneList = heartbeatAnalysis.getZoneList();
         if (zoneList.size() > 4) {
-            float zone345 = zoneList.get(0).getPercent() + zoneList.get(1).getPercent();
-            float zone01 = zoneList.get(4).getPercent() + zoneList.get(3).getPercent();
-            if (zone345 >= 60) {
+            float zone01 = zoneList.get(0).getPercent() + zoneList.get(1).getPercent();
+            float zone34 = zoneList.get(4).getPercent() + zoneList.get(3).getPercent();
+            if (zone01 >= 60) {
                 return getString(R.string.heartbeat_level_1);
-            } else if (zone01 >= 60) {
+            } else if (zone34 >= 60) {
                 return getString(R.string.heartbeat_level_3);
             } else {
                 return getString(R.string.heartbeat_level_2);

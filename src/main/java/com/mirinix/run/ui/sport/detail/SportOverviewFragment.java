@@ -158,9 +158,7 @@ public class SportOverviewFragment extends SportDetailItemFragment
             bundle.putString("sportActivityName", sport.getName());
             bundle.putString("commentCount", "" + sport.getCommentCount());
             bundle.putString("praiseCount", "" + sport.getPraiseCount());
-            // The literal 10 matches COMMENT_REQUEST_CODE, so the result is handled in
-            // onActivityResult. Change both together.
-            MyActivityManager.startActivityForResult(SportOverviewFragment.this, SportCommentActivity.class, 10, bundle);
+            MyActivityManager.startActivityForResult(SportOverviewFragment.this, SportCommentActivity.class, COMMENT_REQUEST_CODE, bundle);
         }
     };
 
@@ -171,9 +169,9 @@ public class SportOverviewFragment extends SportDetailItemFragment
             final TextView btn = (TextView)view;
             // The button text itself holds the praise count. The count is bumped optimistically
             // and the button disabled while the request runs.
-            final int commentCount = StringUtils.toInt(btn.getText().toString());
+            final int praiseCount = StringUtils.toInt(btn.getText().toString());
             btn.setEnabled(false);
-            btn.setText("" + (commentCount + 1));
+            btn.setText("" + (praiseCount + 1));
             BackgroundCallback callback = new BackgroundCallback(){
                 @Override
                 public void onBackground(Result result) throws AppException {
@@ -186,10 +184,10 @@ public class SportOverviewFragment extends SportDetailItemFragment
                     // sport is updated and saved through the activity, and the button stays
                     // disabled.
                     if (!result.ok()) {
-                        btn.setText("" + commentCount);
+                        btn.setText("" + praiseCount);
                         btn.setEnabled(true);
                     } else {
-                        sport.setPraiseCount(commentCount + 1);
+                        sport.setPraiseCount(praiseCount + 1);
                         sport.setHasPraise(true);
                         saveChangedSportData(sport);
                     }
@@ -405,14 +403,14 @@ public class SportOverviewFragment extends SportDetailItemFragment
                         //划水频率
                         String totalStrokeCountText = swimExtInfo.getTotalStrokeCount();
                         if(!StringUtils.isEmpty(totalStrokeCountText)) {
-                            tvSwimLapsStrokeRate.setText(String.valueOf(totalStrokeCountText));
+                            tvSwimLapsStrokeRate.setText(totalStrokeCountText);
                         }else{
                             tvSwimLapsStrokeRate.setText("--");
                         }
                         //平均划水速率
                         String averageStrokeRateText = swimExtInfo.getStrokeCountRate();
                         if(!StringUtils.isEmpty(averageStrokeRateText)) {
-                            tvSwimLapsAvgStrokeRate.setText(String.valueOf(averageStrokeRateText));
+                            tvSwimLapsAvgStrokeRate.setText(averageStrokeRateText);
                         }else{
                             tvSwimLapsAvgStrokeRate.setText("--");
                         }
@@ -507,9 +505,9 @@ public class SportOverviewFragment extends SportDetailItemFragment
             int dis = 50; // 分段距离
             // This is the average spacing in metres between recorded points. For example, 10000 m
             // over 2000 points gives 5 m.
-            Double st = (sport.getTotalDistance() / points.size());
+            Double spacing = (sport.getTotalDistance() / points.size());
             //（每隔几个点取一个点）
-            int step = Math.max(1, (int) Math.round(dis / st));
+            int step = Math.max(1, (int) Math.round(dis / spacing));
             List<List<SportPoint>> allPoslist = SportMapController.spiltSportPointBySection(points);
             MyApplication.secPointList = allPoslist;
             MyApplication.avgePace = (int)sport.getRunPace();
@@ -521,13 +519,13 @@ public class SportOverviewFragment extends SportDetailItemFragment
             }
 
 
-            GpsPoint st1 = totalPointList.get(0);
+            GpsPoint startPoint = totalPointList.get(0);
             // This indexes totalPointList with the size of points, so convert() must return one
             // GpsPoint per SportPoint.
-            GpsPoint end2 = totalPointList.get(points.size() - 1);
+            GpsPoint endPoint = totalPointList.get(points.size() - 1);
 
-            controller.addStartMarker(st1);
-            controller.addEndMarker(end2);
+            controller.addStartMarker(startPoint);
+            controller.addEndMarker(endPoint);
         }
     }
 

@@ -188,20 +188,20 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 			step = len / 1000;
 		}
 
-		List<LatLng> maoPoints = new ArrayList<LatLng>();
+		List<LatLng> mapPoints = new ArrayList<LatLng>();
 
 		for (float i = 0; i < len; i = i + step) {
 
-			SportPoint p3 = points.get(Math.round(i));
-			// The return value is unused because the call fills Mlat/Mlng on p3 itself.
-			convertGpsToMyGps(p3);
+			SportPoint mapPoint = points.get(Math.round(i));
+			// The return value is unused because the call fills Mlat/Mlng on mapPoint itself.
+			convertGpsToMyGps(mapPoint);
 
-			maoPoints.add(new LatLng(p3.getMlat(), p3.getMlng()));
+			mapPoints.add(new LatLng(mapPoint.getMlat(), mapPoint.getMlng()));
 
 		}
-		PolylineOptions rectOptions = new PolylineOptions().addAll(maoPoints)
+		PolylineOptions lineOptions = new PolylineOptions().addAll(mapPoints)
 				.color(Color.RED).width(5).zIndex(1000);
-		aMap.addPolyline(rectOptions);
+		aMap.addPolyline(lineOptions);
 	}
 
 	/**
@@ -217,7 +217,7 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 
 	private LatLng convertToAmapGps(LatLng bdGps) {
 		com.mirinix.location.LatLng bgdGps = CoordinateUtils
-				.transformWGST84oGCJ02(new com.mirinix.location.LatLng(bdGps.latitude, bdGps.longitude));
+				.transformWGS84toGCJ02(new com.mirinix.location.LatLng(bdGps.latitude, bdGps.longitude));
 		
 		return new LatLng(bgdGps.latitude, bgdGps.longitude);
 
@@ -232,7 +232,7 @@ public class AMapFragment extends MyFragment implements IMapViewController {
 	public SportPoint convertGpsToMyGps(SportPoint point) {
 
 		com.mirinix.location.LatLng bd09Point = CoordinateUtils
-				.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.getLat(),
+				.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.getLat(),
 						point.getLng()));
 		point.setMlat(bd09Point.latitude);
 		point.setMlng(bd09Point.longitude);

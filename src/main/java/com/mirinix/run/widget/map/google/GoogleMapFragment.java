@@ -173,14 +173,14 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
 
         int size = list.size();
         // thin out long sections to at most about 1000 points
-        float mixNum = 1;
+        float step = 1;
         // The step is an integer division. 3000 points give step 3 and 1000 vertices, 2500 give
         // step 2 and 1250, and 1999 give step 1, so no point is skipped.
         if (size > 1000)
-            mixNum = size / 1000;
+            step = size / 1000;
 
         List<LatLng> lineList = new ArrayList<LatLng>();
-        for (float i = 0; i < size; i += mixNum) {
+        for (float i = 0; i < size; i += step) {
             SportPoint mapPoint = list.get(Math.round(i));
             mapPoint = convertGpsToMyGps(mapPoint);
 
@@ -188,7 +188,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
 
         }
         PolylineOptions lineOptions = new PolylineOptions().addAll(lineList)
-                .color(0xffff0000).width(5).zIndex(1000);
+                .color(Color.RED).width(5).zIndex(1000);
         getGoogleMap().addPolyline(lineOptions);
 
 
@@ -203,16 +203,16 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
     }
 
     private static LatLng convertToGmapGps(LatLng point) {
-        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(point.latitude, point.longitude));
+        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.latitude, point.longitude));
         return new LatLng(coord.latitude, coord.longitude);
     }
 
     @Override
-    public SportPoint convertGpsToMyGps(SportPoint mp) {
-        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGST84oGCJ02(new com.mirinix.location.LatLng(mp.getLat(), mp.getLng()));
-        mp.setMlat(coord.latitude);
-        mp.setMlng(coord.longitude);
-        return mp;
+    public SportPoint convertGpsToMyGps(SportPoint point) {
+        com.mirinix.location.LatLng coord = CoordinateUtils.transformWGS84toGCJ02(new com.mirinix.location.LatLng(point.getLat(), point.getLng()));
+        point.setMlat(coord.latitude);
+        point.setMlng(coord.longitude);
+        return point;
     }
 
 
@@ -222,24 +222,24 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
             return;
         // The box is found on the raw coordinates, and only its two corners are transformed. A
         // single point gives a zero-size box.
-        double minLen = 90d;
-        double maxLen = -90d;
+        double minLat = 90d;
+        double maxLat = -90d;
         double minLng = 180d;
         double maxLng = -180d;
         for (int i = 0; i < list.size(); i++) {
             SportPoint p = list.get(i);
-            if (p.getLat() > maxLen)
-                maxLen = p.getLat();
-            if (p.getLat() < minLen)
-                minLen = p.getLat();
+            if (p.getLat() > maxLat)
+                maxLat = p.getLat();
+            if (p.getLat() < minLat)
+                minLat = p.getLat();
 
             if (p.getLng() > maxLng)
                 maxLng = p.getLng();
             if (p.getLng() < minLng)
                 minLng = p.getLng();
         }
-        LatLng top = convertToGmapGps(new LatLng(maxLen, maxLng));
-        LatLng bottom = convertToGmapGps(new LatLng(minLen, minLng));
+        LatLng top = convertToGmapGps(new LatLng(maxLat, maxLng));
+        LatLng bottom = convertToGmapGps(new LatLng(minLat, minLng));
         LatLngBounds bounds = new LatLngBounds.Builder().include(top).include(bottom).build();
         // Pads 20 px on each side. This update needs the map view to be laid out already.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 20);
@@ -272,8 +272,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
         }
         // Centres the icon on the point.
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(descriptor).anchor(0.5f, 0.5f);
-        Marker marker = getGoogleMap().addMarker(markerOptions);
-        return marker;
+        return getGoogleMap().addMarker(markerOptions);
     }
 
 
@@ -302,8 +301,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
         // GoogleMapCustomInfoWindow.
         if (!StringUtils.isEmpty(markerInfo.getSnippet()))
             markerOptions.snippet(markerInfo.getSnippet());
-        Marker marker = getGoogleMap().addMarker(markerOptions);
-        return marker;
+        return getGoogleMap().addMarker(markerOptions);
     }
 
     /**

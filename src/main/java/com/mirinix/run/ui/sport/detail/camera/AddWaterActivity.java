@@ -184,7 +184,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             R.mipmap.watermark_6,
     };
     Bitmap blackBitmapDistance;
-    Bitmap bitmaptempDisatance;
+    Bitmap bitmapDistance;
     List<DragableView> waterViewList = new ArrayList<>();
     List<List<DragableView>> waterViews = new ArrayList<>();
     int[] fileLenght = new int[30];
@@ -337,14 +337,14 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         int actionBarHeight = 0;
         if (getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
-        int result = 0;
+        int statusBarHeight = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
         // Action bar plus status bar height, subtracted from the screen height in getIntentData.
-        actionLength= actionBarHeight+result;
+        actionLength= actionBarHeight+statusBarHeight;
 
         application = getMyApplication();
         sport = application.getCurrentSport();
@@ -481,27 +481,27 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         // Formats the time on a 12-hour clock with padded minutes: 15:07 gives "PM 3:07", 12:30
         // stays "PM 12:30" and 0:05 gives "AM 0:05".
         Date date = MyApplication.sport.getStartTime();
-        int minutes = 0;
-        String start = "";
+        int shownHour = 0;
+        String minuteText = "";
         int hour = date.getHours();
         String am = "";
         if (date.getMinutes() <= 9) {
-            start = "0" + date.getMinutes();
+            minuteText = "0" + date.getMinutes();
         } else {
-            start = String.valueOf(date.getMinutes());
+            minuteText = String.valueOf(date.getMinutes());
         }
         if (hour >= 12) {
             if (hour > 12) {
                 hour = hour - 12;
             }
             am = "PM";
-            minutes = hour;
-            startTime = am + " " + String.valueOf(minutes) + ":" + start;
+            shownHour = hour;
+            startTime = am + " " + String.valueOf(shownHour) + ":" + minuteText;
         } else {
             am = "AM";
-            minutes = hour;
+            shownHour = hour;
             hour = 0;
-            startTime = am + " " + String.valueOf(minutes) + ":" + start;
+            startTime = am + " " + String.valueOf(shownHour) + ":" + minuteText;
 
         }
 
@@ -509,11 +509,11 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
         imageview3 = new ImageView(this);
         imageview3.setImageResource(waters[5]);
-        bitmaptempDisatance = ((BitmapDrawable) imageview3.getDrawable()).getBitmap();
+        bitmapDistance = ((BitmapDrawable) imageview3.getDrawable()).getBitmap();
         if (MyApplication.sport.getSportType() == SportType.SWIM) {
-            bitmaptempDisatance = addTextWatermark1(bitmaptempDisatance, MyApplication.sportDisatacne + "M", 70f, Color.WHITE, 100, 100, false);
+            bitmapDistance = addTextWatermark1(bitmapDistance, MyApplication.sportDisatacne + "M", 70f, Color.WHITE, 100, 100, false);
         } else {
-            bitmaptempDisatance = addTextWatermark1(bitmaptempDisatance, MyApplication.sportDisatacne + "KM", 70f, Color.WHITE, 100, 100, false);
+            bitmapDistance = addTextWatermark1(bitmapDistance, MyApplication.sportDisatacne + "KM", 70f, Color.WHITE, 100, 100, false);
         }
         ImageView imageView0 = new ImageView(this);
         ImageView imageViewBlackRoom = new ImageView(this);
@@ -523,20 +523,20 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             blackRoom = ((BitmapDrawable) imageViewBlackRoom.getDrawable()).getBitmap();
         }
         bitmaproomdistance = ((BitmapDrawable) imageView0.getDrawable()).getBitmap();
-        String temp = "";
+        String typeLabel = "";
         if (MyApplication.sport.getSportType() == SportType.SWIM) {
-            temp = "Swim";
+            typeLabel = "Swim";
 
         } else if (MyApplication.sport.getSportType() == SportType.RUN || MyApplication.sport.getSportType() == SportType.WALK) {
-            temp = "Run";
+            typeLabel = "Run";
 
         } else {
-            temp = "cycling";
+            typeLabel = "cycling";
 
         }
 
-        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.WHITE, 100, 100, false);
-        blackRoom = addTextWatermark2(blackRoom, temp + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
+        bitmaproomdistance = addTextWatermark2(bitmaproomdistance, typeLabel + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.WHITE, 100, 100, false);
+        blackRoom = addTextWatermark2(blackRoom, typeLabel + MyApplication.sportDisatacne + (MyApplication.sport.getSportType() == SportType.SWIM ? "M" : "KM"), 70f, Color.BLACK, 100, 100, false);
 
         imageView = (ImageView) findViewById(R.id.im_image);
         RelativeLayout.LayoutParams imageLayoutParams = new RelativeLayout.LayoutParams(width, imageH);
@@ -577,8 +577,8 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 blackBitmapPace = loadBitmapFromView(drawView2Black);
                 blackBitmapHeart = GetBitmap.loadBitmapFromView(maskLongHeartBlack);
                 if (waterList.contains(position)) {
-                    int temp = waterList.indexOf(position);
-                    waterList.remove(temp);
+                    int index = waterList.indexOf(position);
+                    waterList.remove(index);
 
                     setWhiteBitmapList(listCopy.get(position), position);
                     setBlackBitmap(listCopy.get(position), position);
@@ -715,14 +715,14 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
      * Reads hasHeart, so judgeHasHeartData must already have run in init.
      */
     private void addWaterView() {
-        int nub = 0;
+        int skipped = 0;
         if (!hasHeart) {
-            nub = 1;
+            skipped = 1;
         } else {
-            nub = 0;
+            skipped = 0;
         }
         if (isPost) {
-            for (int i = 0; i < waters.length - nub; i++) {
+            for (int i = 0; i < waters.length - skipped; i++) {
                 if (i != 1) {
                     DragableView dragableView = new DragableView(this);
 
@@ -747,7 +747,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 }
             }
         } else {
-            for (int i = 0; i < waters.length - nub; i++) {
+            for (int i = 0; i < waters.length - skipped; i++) {
                 DragableView dragableView = new DragableView(this);
                 dragableView.setVisibility(View.GONE);
                 if (i > 2 && !hasHeart) {
@@ -773,36 +773,36 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
 
 
         // 图片未铺满宽度时，左右两侧加黑边
-        if (AddWaterMarkActivity.ww < width) {
+        if (AddWaterMarkActivity.shownWidth < width) {
             ImageView imageView3 = new ImageView(this);
             imageView3.setBackgroundColor(Color.BLACK);
             ImageView imageView4 = new ImageView(this);
             imageView4.setBackgroundColor(Color.BLACK);
-            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(((width - AddWaterMarkActivity.ww)/2), imageH);
-            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams((width - AddWaterMarkActivity.ww)/2, imageH);
+            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(((width - AddWaterMarkActivity.shownWidth)/2), imageH);
+            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams((width - AddWaterMarkActivity.shownWidth)/2, imageH);
             imageView3.setLayoutParams(param1);
-            param2.leftMargin = (int) AddWaterMarkActivity.ww + (width - AddWaterMarkActivity.ww)/2;
+            param2.leftMargin = (int) AddWaterMarkActivity.shownWidth + (width - AddWaterMarkActivity.shownWidth)/2;
             imageView4.setLayoutParams(param2);
             relativeLayout.addView(imageView4);
             relativeLayout.addView(imageView3);
         }
         // 图片未铺满高度时，上下两侧加黑边
-        if (AddWaterMarkActivity.hh < imageH) {
+        if (AddWaterMarkActivity.shownHeight < imageH) {
             ImageView imageView1 = new ImageView(this);
             imageView1.setBackgroundColor(Color.BLACK);
             ImageView imageView2 = new ImageView(this);
             imageView2.setBackgroundColor(Color.BLACK);
-            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.hh)/2);
-            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.hh)/2);
+            RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.shownHeight)/2);
+            RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams(width, (imageH - AddWaterMarkActivity.shownHeight)/2);
             imageView1.setLayoutParams(param1);
-            param2.topMargin = (int) (imageH - AddWaterMarkActivity.hh)/2 + (int) AddWaterMarkActivity.hh;
+            param2.topMargin = (int) (imageH - AddWaterMarkActivity.shownHeight)/2 + (int) AddWaterMarkActivity.shownHeight;
             imageView2.setLayoutParams(param2);
             relativeLayout.addView(imageView2);
             relativeLayout.addView(imageView1);
         }
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imLogo.getLayoutParams();
         // Keeps the logo 10 px inside the top edge of the image rather than the top bar.
-        params.topMargin = (imageH - AddWaterMarkActivity.hh)/2 + 10;
+        params.topMargin = (imageH - AddWaterMarkActivity.shownHeight)/2 + 10;
         imLogo.setLayoutParams(params);
 
         fileArray[0] = waterViewList.size();
@@ -813,7 +813,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         super.onCreateOptionsMenu(menu);
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_add_water, menu);
-        whiteItem = (MenuItem) menu.findItem(R.id.template_white);
+        whiteItem = menu.findItem(R.id.template_white);
         return true;
     }
 
@@ -875,10 +875,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         int actionBarHeight = 0;
         if (getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
-        int result = 0;
+        int statusBarHeight = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
         try {
@@ -888,7 +888,7 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             View view = getWindow().getDecorView().getRootView();
             view.setDrawingCacheEnabled(true);
             Bitmap bitmap = view.getDrawingCache();
-            bitmap = Bitmap.createBitmap(bitmap, 0, actionBarHeight + result, width,
+            bitmap = Bitmap.createBitmap(bitmap, 0, actionBarHeight + statusBarHeight, width,
                     width);
             view.setDrawingCacheEnabled(false);
             ImagePath = com.mirinix.run.ui.sport.detail.ImageUtils.makePic(bitmap, 70);
@@ -918,30 +918,30 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
         if (bitmapSrc != null) {
             // Portrait images fill the available height, which is the screen height minus the bars
             // and the 108 dp picker strip; width follows the aspect ratio. For a 3000×4000 source
-            // and imageH 1500, scaleXy is 0.75 and ww is 1125. Landscape images fill the screen
-            // width: 4000×3000 on a 1080 screen gives hh 810. If decoding fails, none of these
+            // and imageH 1500, scaleXy is 0.75 and shownWidth is 1125. Landscape images fill the screen
+            // width: 4000×3000 on a 1080 screen gives shownHeight 810. If decoding fails, none of these
             // sizes change.
             if (bitmapSrc.getHeight() > bitmapSrc.getWidth()) {
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
-                AddWaterMarkActivity.hh = imageH;
+                AddWaterMarkActivity.shownHeight = imageH;
                 RelativeLayout.LayoutParams imLogoLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                double tempWidth = (double) bitmapSrc.getWidth();
-                double tempHeight = (double) bitmapSrc.getHeight();
+                double tempWidth = bitmapSrc.getWidth();
+                double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
-                AddWaterMarkActivity.ww = (int)(scaleXy * imageH);
-                imLogoLayoutParams.setMargins(0, (imageH - AddWaterMarkActivity.ww)/2 + 10, 10, 0);
+                AddWaterMarkActivity.shownWidth = (int)(scaleXy * imageH);
+                imLogoLayoutParams.setMargins(0, (imageH - AddWaterMarkActivity.shownWidth)/2 + 10, 10, 0);
                 imLogo.setLayoutParams(imLogoLayoutParams);
                 imageView.setLayoutParams(imLogoLayoutParams);
             } else {
                 width = ScreenUtils.getScreenWidth(this);
                 sHeight = ScreenUtils.getScreenHeight(this);
                 imageH = sHeight - actionLength - DensityUtil.dip2px(this, 108F);
-                AddWaterMarkActivity.ww = width;
-                double tempWidth = (double) bitmapSrc.getWidth();
-                double tempHeight = (double) bitmapSrc.getHeight();
+                AddWaterMarkActivity.shownWidth = width;
+                double tempWidth = bitmapSrc.getWidth();
+                double tempHeight = bitmapSrc.getHeight();
                 scaleXy = tempWidth/tempHeight;
-                AddWaterMarkActivity.hh = (int) (AddWaterMarkActivity.ww / scaleXy);
+                AddWaterMarkActivity.shownHeight = (int) (AddWaterMarkActivity.shownWidth / scaleXy);
             }
         }
         // Decoded again and rotated by the file's orientation tag for display; srcBitmap
@@ -989,21 +989,21 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             int xLocation=0;
             int yLocation=0;
             // Drag positions are in screen pixels relative to the layout. Subtracting the black
-            // bar puts them relative to the shown image, and dividing by ww/hh scales them to
-            // source pixels. With ww 810 on a 1080 screen, x 500 becomes 500 − 135 = 365, then
+            // bar puts them relative to the shown image, and dividing by shownWidth/shownHeight scales them to
+            // source pixels. With shownWidth 810 on a 1080 screen, x 500 becomes 500 − 135 = 365, then
             // 365/810 of the source width.
             int baseX = dragableView.xLocation;
             if (baseX == 0 && !(judgeHasHeartData() && dragableView == waterViewList.get(1))) {
                 baseX = width / 2;
             }
             int baseY = dragableView.yLocation == 0 ? width / 2 : dragableView.yLocation;
-            if(AddWaterMarkActivity.ww < width){
-                xLocation= baseX - (width - (int) AddWaterMarkActivity.ww) / 2;
+            if(AddWaterMarkActivity.shownWidth < width){
+                xLocation= baseX - (width - (int) AddWaterMarkActivity.shownWidth) / 2;
             }else{
                 xLocation= baseX;
             }
-            if(AddWaterMarkActivity.hh < imageH){
-                yLocation = baseY - (imageH - (int) AddWaterMarkActivity.hh) / 2;
+            if(AddWaterMarkActivity.shownHeight < imageH){
+                yLocation = baseY - (imageH - (int) AddWaterMarkActivity.shownHeight) / 2;
             }else{
                 yLocation = baseY;
             }
@@ -1021,10 +1021,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
             }
             waterBitmap = ImageUtils.compressByScale(waterBitmap, (int)((double)waterBitmap.getWidth()/scaleXY), (int)((double)waterBitmap.getHeight()/scaleXY));
 
-            double xScale = (double) xLocation/AddWaterMarkActivity.ww;
+            double xScale = (double) xLocation/AddWaterMarkActivity.shownWidth;
             int x = (int)(xScale*(double)srcBitmap.getWidth());
             
-            int y = (int)((double) yLocation/AddWaterMarkActivity.hh*(double)srcBitmap.getHeight());
+            int y = (int)((double) yLocation/AddWaterMarkActivity.shownHeight*(double)srcBitmap.getHeight());
 
             // srcBitmap is replaced after each pass, so every watermark is drawn onto the result
             // of the previous one.
@@ -1276,13 +1276,13 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
                 break;
             case R.mipmap.watermark_swimming:
             case R.mipmap.watermark_cycling:
-                whiteBitmapList.set(postion, bitmaptempDisatance);
+                whiteBitmapList.set(postion, bitmapDistance);
                 break;
             case R.mipmap.watermark_1:
                 whiteBitmapList.set(postion, getBitmap(drawable));
                 break;
             case R.mipmap.watermark_2:
-                whiteBitmapList.set(postion, bitmaptempDisatance);
+                whiteBitmapList.set(postion, bitmapDistance);
                 break;
             case R.mipmap.watermark_3:
                 whiteBitmapList.set(postion, getBitmap(drawable));
@@ -1313,10 +1313,10 @@ public class AddWaterActivity extends MyActivity implements SharePopupWindow.Sha
      * 270×270 at 1080.
      */
     private Bitmap getBitmap(Integer drawable) {
-        Bitmap temp2 = BitmapFactory.decodeResource(getResources(), drawable);
-        temp2 = ImageUtils.compressByScale(temp2, width / 4, width / 4);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawable);
+        bitmap = ImageUtils.compressByScale(bitmap, width / 4, width / 4);
 
-        return temp2;
+        return bitmap;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.sport.detail.chart;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -37,7 +38,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
     private View view;
     private LineChart lineChart;
     private TextView maxAltitudeView;
-    private TextView avaAltitudeView;
+    private TextView minAltitudeView;
     private MyApplication application;
     private String datas;
 
@@ -52,7 +53,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
 
     private void initView() {
         maxAltitudeView = (TextView) view.findViewById(R.id.maxAltitude);
-        avaAltitudeView = (TextView) view.findViewById(R.id.avaAltitude);
+        minAltitudeView = (TextView) view.findViewById(R.id.avaAltitude);
         tvClimbUp = (TextView) view.findViewById(R.id.tvClimbUp);
         tvClimbDown = (TextView) view.findViewById(R.id.tvClimbDown);
         climbContainer = view.findViewById(R.id.container);
@@ -108,7 +109,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
             set1.setValueTextSize(9f);
             set1.setDrawFilled(true);
             // An explicit fill colour is set only below API 18.
-            if (Utils.getSDKInt() < 18) {
+            if (Utils.getSDKInt() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 set1.setFillColor(Color.BLACK);
             }
 
@@ -136,8 +137,7 @@ public class AltitudeFragment extends BaseChartFragment implements OnChartGestur
             int maxh = (int) Math.round(maxl);
             int minh = (int) Math.round(minl);
             maxAltitudeView.setText(String.valueOf(maxh));
-            // avaAltitudeView receives the rounded minimum, not an average.
-            avaAltitudeView.setText(String.valueOf(minh));
+            minAltitudeView.setText(String.valueOf(minh));
 
             XAxis xAxis = lineChart.getXAxis();
             xAxis.enableGridDashedLine(10f, 10f, 0f);

@@ -46,7 +46,7 @@ import roboguice.inject.InjectView;
 @ContentView(R.layout.activity_water_mark_manager)
 public class DownloadWatermarkManagerActivity extends MyActivity implements Response.Listener<Result>, View.OnClickListener {
 	static final String ARGS_HAS_DOWNLOAD = "HAS_DOWNLOAD";
-	static final int RESULT_CODE = -1;
+	static final int RESULT_CODE = RESULT_OK;
 	static final int DOWNLOAD_STATUS_CHANGE = 1;
 	static final int DOWNLOAD_SUCCESS = 2;
 	public static final String WATER_MARK_PATH = "/data/data/com.mirinix.run/water_mark/";
@@ -80,9 +80,9 @@ public class DownloadWatermarkManagerActivity extends MyActivity implements Resp
 	List<WaterMark.WaterMarkInfo> downloadQueue = new ArrayList<WaterMark.WaterMarkInfo>();
 
 
-	public static void startActivityForResult(Activity activity, int REQ_DOWN_WATERMARK) {
+	public static void startActivityForResult(Activity activity, int requestCode) {
 		Intent in = new Intent(activity, DownloadWatermarkManagerActivity.class);
-		activity.startActivityForResult(in, REQ_DOWN_WATERMARK);
+		activity.startActivityForResult(in, requestCode);
 	}
 
 	@Override
@@ -319,15 +319,15 @@ public class DownloadWatermarkManagerActivity extends MyActivity implements Resp
 		try {
 			File markDir = new File(WATER_MARK_PATH + fileName);
 			if(markDir.exists()){
-				File fff =  new File(markDir.toString()+"/water_mark.txt");
-				if(!fff.exists()){
-				fff.createNewFile();
+				File descriptionFile =  new File(markDir.toString()+"/water_mark.txt");
+				if(!descriptionFile.exists()){
+				descriptionFile.createNewFile();
 				}else {
-					fff.delete();
-					fff.createNewFile();
+					descriptionFile.delete();
+					descriptionFile.createNewFile();
 				}
-				RandomAccessFile raf = new RandomAccessFile(fff,"rwd");
-				raf.seek(fff.length());
+				RandomAccessFile raf = new RandomAccessFile(descriptionFile,"rwd");
+				raf.seek(descriptionFile.length());
 				raf.write(markInfo.getDescribe().getBytes());
 				raf.close();
 			}
