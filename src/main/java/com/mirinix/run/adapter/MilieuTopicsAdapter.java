@@ -40,7 +40,7 @@ public class MilieuTopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     //自定义条目点击事件
     private OnItemClickListener onItemClickListener;
 
-    public void setOnItemClickListenerick(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

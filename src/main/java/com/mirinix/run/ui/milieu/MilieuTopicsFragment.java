@@ -164,7 +164,7 @@ public class MilieuTopicsFragment extends MyFragment  implements Response.Listen
         milieuEliteTopics = new MilieuTopics();
         // The adapter starts on the elite list to match the default requestArgs of "elite".
         milieuTopicsAdapter = new MilieuTopicsAdapter(milieuEliteTopics);
-        milieuTopicsAdapter.setOnItemClickListenerick(new MilieuTopicsAdapter.OnItemClickListener() {
+        milieuTopicsAdapter.setOnItemClickListener(new MilieuTopicsAdapter.OnItemClickListener() {
             @Override
             public void onTopicsItemClick(View view, int position) {
                 MilieuTopicsInfo milieuTopicsInfo ;
