@@ -98,6 +98,7 @@ public class SimulatedWatch {
     private final List<byte[]> upPackets = new ArrayList<>();
     private int upNext;
     private int upWindowStart;
+    private int upCancels;
 
     public SimulatedWatch(String name) {
         this.name = name;
@@ -171,6 +172,11 @@ public class SimulatedWatch {
 
     public synchronized boolean isStreaming() {
         return streaming;
+    }
+
+    /** How many times the phone cancelled the watch's transfer to it (control point 0x01). */
+    public synchronized int getUpCancels() {
+        return upCancels;
     }
 
     public synchronized boolean isLinked() {
@@ -285,6 +291,7 @@ public class SimulatedWatch {
                 mutexLocked = false;
                 break;
             case 0x01:
+                upCancels++;
                 upPackets.clear();
                 upNext = 0;
                 break;

@@ -179,6 +179,16 @@ public class WCWellnessCommunicationTest {
     }
 
     @Test
+    public void cancelCommandCancelsTheWatchsTransfer() {
+        connect();
+
+        wc.getCommunicationSequence().cancelCommand();
+        runUntil(() -> watch.getUpCancels() == 1);
+
+        assertTrue(watch.isHighSpeed());
+    }
+
+    @Test
     public void aDataClassTheWatchDoesNotHoldReachesTheFailureCallback() {
         connect();
 

@@ -207,7 +207,7 @@ public final class CommunicationSequence
      */
     public void cancelCommand()
     {
-        WCBluetooth.setValue(3, 1
+        WCBluetooth.setValue(6, 3
                 , mCancelCommandCompletion, mCancelCommandFailure);
     }
 
