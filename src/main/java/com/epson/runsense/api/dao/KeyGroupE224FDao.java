@@ -8337,9 +8337,8 @@ public class KeyGroupE224FDao {
         addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.2.patternList.1.distanceMetric", groupAddress);
         addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.2.patternList.1.distanceImperial", groupAddress);
 
-        groupAddress = "0x7122.64.1";
-        addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.3", groupAddress);
         groupAddress = "0x7122.64.2";
+        addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.3", groupAddress);
         addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.3.name", groupAddress);
         addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.3.owner", groupAddress);
         addKeyGroup(indoorRunAutoLapKeyGroupList, null, null, "autoLap.indoorRun.3.patternCount", groupAddress);

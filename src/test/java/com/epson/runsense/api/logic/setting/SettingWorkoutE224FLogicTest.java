@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.epson.gps.wellnesscommunicationSf.sim.ShadowPhoneGattServer;
+import com.epson.runsense.api.dao.KeyGroupE224FDao;
 import com.epson.runsense.api.logic.SettingItemInfoHolderLogic;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.epson.runsense.api.service.DeviceApiHarness.Recorder;
@@ -158,5 +159,13 @@ public class SettingWorkoutE224FLogicTest {
         byte[] pattern = bikeSpeedPattern();
         DeviceApiHarness.le(pattern, 40, 4, 32 * 4096);
         assertArrayEquals(pattern, h.watch.getBody(0x7142, BIKE << 8));
+    }
+
+    @Test
+    public void theIndoorRunAutoLapPreset3RootKeyIsInItsOwnSlotGroup() {
+        java.util.Map<String, java.util.List> groups = new KeyGroupE224FDao().getKeyGroup();
+
+        assertTrue(groups.get("0x7122.64.2").contains("autoLap.indoorRun.3"));
+        assertTrue(!groups.get("0x7122.64.1").contains("autoLap.indoorRun.3"));
     }
 }
