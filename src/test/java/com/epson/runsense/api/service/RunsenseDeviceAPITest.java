@@ -543,4 +543,21 @@ public class RunsenseDeviceAPITest {
         System.arraycopy(value, 0, e, 16, value.length);
         return e;
     }
+
+    @Test
+    public void aRaceElementsRegistrationDateAndPlaceAreReadFromTheirOwnBytes() {
+        byte[] body = new byte[52 * 40];
+        body[52 + 32] = 20; // element 1: 2020-07-15, latitude 35000000
+        body[52 + 33] = 7;
+        body[52 + 34] = 15;
+        DeviceApiHarness.le(body, 52 + 44, 4, 35000000);
+
+        com.epson.runsense.api.entity.devicesetting.DCLSID7110Entity.DCLSID7110ElementEntity element =
+                new com.epson.runsense.api.dao.devicesetting.DCLSID7110DaoSF(null).getBody(body).getElements()[1];
+
+        assertEquals(20, element.getRegistYear());
+        assertEquals(7, element.getRegistMonth());
+        assertEquals(15, element.getRegistDay());
+        assertEquals(35000000, element.getLatitude());
+    }
 }

@@ -22,48 +22,48 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
     private static final int REGIST_YEAR_START_POS = 32;
     /** 1 DEFAULT */
     private static final int REGIST_YEAR_SIZE = 1;
-    /** 32 DEFAULT */
-    private static final int REGIST_MONTH_START_POS = 32;
+    /** 33 DEFAULT */
+    private static final int REGIST_MONTH_START_POS = 33;
     /** 1 DEFAULT */
     private static final int REGIST_MONTH_SIZE = 1;
-    /** 33 DEFAULT */
-    private static final int REGIST_DAY_START_POS = 33;
+    /** 34 DEFAULT */
+    private static final int REGIST_DAY_START_POS = 34;
     /** 1 DEFAULT */
     private static final int REGIST_DAY_SIZE = 1;
-    /** 34 DEFAULT */
-    private static final int REGIST_HOUR_START_POS = 34;
+    /** 35 DEFAULT */
+    private static final int REGIST_HOUR_START_POS = 35;
     /** 1 DEFAULT */
     private static final int REGIST_HOUR_SIZE = 1;
-    /** 35 DEFAULT */
-    private static final int REGIST_MINUTE_START_POS = 35;
+    /** 36 DEFAULT */
+    private static final int REGIST_MINUTE_START_POS = 36;
     /** 1 DEFAULT */
     private static final int REGIST_MINUTE_SIZE = 1;
-    /** 36 DEFAULT */
-    private static final int REGIST_SECOND_START_POS = 36;
+    /** 37 DEFAULT */
+    private static final int REGIST_SECOND_START_POS = 37;
     /** 1 DEFAULT */
     private static final int REGIST_SECOND_SIZE = 1;
-    /** 37 DEFAULT */
-    private static final int DEVICESETTING_START_POS = 37;
-    /** 1 DEFAULT */
-    private static final int DEVICESETTING_SIZE = 1;
     /** 38 DEFAULT */
-    private static final int SETTING_STAT_INDEX_START_POS = 38;
+    private static final int DEVICESETTING_START_POS = 38;
+    /** 2 DEFAULT */
+    private static final int DEVICESETTING_SIZE = 2;
+    /** 40 DEFAULT */
+    private static final int SETTING_STAT_INDEX_START_POS = 40;
     /** 1 DEFAULT */
     private static final int SETTING_STAT_INDEX_SIZE = 1;
-    /** 39 DEFAULT */
-    private static final int ELEVATION_SETTTING_START_POS = 39;
+    /** 41 DEFAULT */
+    private static final int ELEVATION_SETTTING_START_POS = 41;
     /** 1 DEFAULT */
     private static final int ELEVATION_SETTTING_SIZE = 1;
-    /** 40 DEFAULT */
-    private static final int ELEVATION_START_POS = 40;
+    /** 42 DEFAULT */
+    private static final int ELEVATION_START_POS = 42;
     /** 2 DEFAULT */
     private static final int ELEVATION_SIZE = 2;
-    /** 42 DEFAULT */
-    private static final int LATITUDE_START_POS = 42;
+    /** 44 DEFAULT */
+    private static final int LATITUDE_START_POS = 44;
     /** 4 DEFAULT */
     private static final int LATITUDE_SIZE = 4;
-    /** 46 DEFAULT */
-    private static final int LONGITUDE_START_POS = 46;
+    /** 48 DEFAULT */
+    private static final int LONGITUDE_START_POS = 48;
     /** 4 DEFAULT */
     private static final int LONGITUDE_SIZE = 4;
     /** 52 */
@@ -88,7 +88,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
 
     /**
      * Decodes 40 fixed-size race elements of 52 bytes each. The last field read ends at byte 39 *
-     * 52 + 49 = 2077, so aDataRecord needs at least 2078 bytes, or the reads throw. createBody
+     * 52 + 51 = 2079, so aDataRecord needs at least 2080 bytes, or the reads throw. createBody
      * produces 2080.
      */
     @Override
@@ -110,7 +110,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
             } catch (UnsupportedEncodingException e) {
             }
             // Field offsets are relative to the element start ELEMENT_SIZE * i. For element 2, the
-            // latitude is read at 104 + 42 = 146.
+            // latitude is read at 104 + 44 = 148.
             elements[i].setRegistYear((int) WCBinaryDataConnvertLibrary.toUnsigndValue(aDataRecord, ELEMENT_SIZE * i + REGIST_YEAR_START_POS , REGIST_YEAR_SIZE));
             elements[i].setRegistMonth((int) WCBinaryDataConnvertLibrary.toUnsigndValue(aDataRecord, ELEMENT_SIZE * i + REGIST_MONTH_START_POS , REGIST_MONTH_SIZE));
             elements[i].setRegistDay((int) WCBinaryDataConnvertLibrary.toUnsigndValue(aDataRecord, ELEMENT_SIZE * i + REGIST_DAY_START_POS , REGIST_DAY_SIZE));
@@ -121,7 +121,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
             elements[i].setIndexStatSetting((int) WCBinaryDataConnvertLibrary.toUnsigndValue(aDataRecord, ELEMENT_SIZE * i + SETTING_STAT_INDEX_START_POS , SETTING_STAT_INDEX_SIZE));
             elements[i].setElevationDataSettting((int) WCBinaryDataConnvertLibrary.toUnsigndValue(aDataRecord, ELEMENT_SIZE * i + ELEVATION_SETTTING_START_POS , ELEVATION_SETTTING_SIZE));
             // Elevation, latitude and longitude are the signed fields. Elevation is 2 bytes at
-            // element offset 40 and is narrowed to int, while latitude and longitude keep the
+            // element offset 42 and is narrowed to int, while latitude and longitude keep the
             // value as returned.
             elements[i].setElevationValue((int) WCBinaryDataConnvertLibrary.toSigndValue(aDataRecord, ELEMENT_SIZE * i + ELEVATION_START_POS , ELEVATION_SIZE));
             elements[i].setLatitude(WCBinaryDataConnvertLibrary.toSigndValue(aDataRecord, ELEMENT_SIZE * i + LATITUDE_START_POS , LATITUDE_SIZE));
@@ -156,7 +156,7 @@ public class DCLSID7110DaoSF extends AbstractDCLSDaoSF {
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getIndexStatSetting(), SETTING_STAT_INDEX_SIZE), 0, dataRecord,SETTING_STAT_INDEX_START_POS+ i * ELEMENT_SIZE,SETTING_STAT_INDEX_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getElevationDataSettting(), ELEVATION_SETTTING_SIZE), 0, dataRecord,ELEVATION_SETTTING_START_POS+ i * ELEMENT_SIZE,ELEVATION_SETTTING_SIZE);
                 // Each value is converted to exactly its field size, so the signed elevation goes
-                // out as 2 bytes at element offset 40.
+                // out as 2 bytes at element offset 42.
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getElevationValue(), ELEVATION_SIZE), 0, dataRecord,ELEVATION_START_POS+ i * ELEMENT_SIZE,ELEVATION_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getLatitude(), LATITUDE_SIZE), 0, dataRecord,LATITUDE_START_POS+ i * ELEMENT_SIZE,LATITUDE_SIZE);
                 System.arraycopy(WCBinaryDataConnvertLibrary.toByte(elements[i].getLongitude(), LONGITUDE_SIZE), 0, dataRecord,LONGITUDE_START_POS+ i * ELEMENT_SIZE,LONGITUDE_SIZE);
