@@ -560,4 +560,23 @@ public class RunsenseDeviceAPITest {
         assertEquals(15, element.getRegistDay());
         assertEquals(35000000, element.getLatitude());
     }
+
+    @Test
+    public void aRegisteredPlacesDateAndPlaceAreReadFromTheirOwnBytes() {
+        byte[] body = new byte[52];
+        body[32] = 20; // 2020-07-15 10:20:30, latitude 35000000
+        body[33] = 7;
+        body[34] = 15;
+        body[37] = 30;
+        DeviceApiHarness.le(body, 44, 4, 35000000);
+
+        com.epson.runsense.api.entity.devicesetting.DCLSID7111Entity place =
+                new com.epson.runsense.api.dao.devicesetting.DCLSID7111DaoSF(null).getBody(body);
+
+        assertEquals(20, place.getRegistYear());
+        assertEquals(7, place.getRegistMonth());
+        assertEquals(15, place.getRegistDay());
+        assertEquals(30, place.getRegistSecond());
+        assertEquals(35000000, place.getLatitude());
+    }
 }

@@ -12,8 +12,8 @@ import java.nio.ByteOrder;
 
 /**
  * Reads and writes the body of data class 7111, which is 52 bytes long. It starts with a 32-byte
- * ASCII name, followed by one-byte registration and setting fields, a 2-byte signed elevation and
- * 4-byte signed latitude and longitude.
+ * ASCII name, followed by one-byte registration fields, a 2-byte device setting, one-byte setting
+ * fields, a 2-byte signed elevation and 4-byte signed latitude and longitude.
  */
 public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 	private static final int NAME_SIZE 					= 32;
@@ -21,37 +21,37 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 	private static final int REGIST_YEAR_START_POS 		= 32;
 	private static final int REGIST_YEAR_SIZE 			= 1;
 	
-	private static final int REGIST_MONTH_START_POS 	= 32;
+	private static final int REGIST_MONTH_START_POS 	= 33;
 	private static final int REGIST_MONTH_SIZE 			= 1;
 	
-	private static final int REGIST_DAY_START_POS 		= 33;
+	private static final int REGIST_DAY_START_POS 		= 34;
 	private static final int REGIST_DAY_SIZE 			= 1;
 	
-	private static final int REGIST_HOUR_START_POS 		= 34;
+	private static final int REGIST_HOUR_START_POS 		= 35;
 	private static final int REGIST_HOUR_SIZE 			= 1;
 	
-	private static final int REGIST_MINUTE_START_POS 	= 35;
+	private static final int REGIST_MINUTE_START_POS 	= 36;
 	private static final int REGIST_MINUTE_SIZE 		= 1;
 	
-	private static final int REGIST_SECOND_START_POS 	= 36;
+	private static final int REGIST_SECOND_START_POS 	= 37;
 	private static final int REGIST_SECOND_SIZE 		= 1;
 	
-	private static final int DEVICESETTING_START_POS 	= 37;
-	private static final int DEVICESETTING_SIZE 		= 1;
+	private static final int DEVICESETTING_START_POS 	= 38;
+	private static final int DEVICESETTING_SIZE 		= 2;
 	
-	private static final int SETTING_STAT_INDEX_START_POS = 38;
+	private static final int SETTING_STAT_INDEX_START_POS = 40;
 	private static final int SETTING_STAT_INDEX_SIZE 	= 1;
 	
-	private static final int ELEVATION_SETTTING_START_POS 	= 39;
+	private static final int ELEVATION_SETTTING_START_POS 	= 41;
 	private static final int ELEVATION_SETTTING_SIZE 		= 1;
 	
-	private static final int ELEVATION_START_POS 		= 40;
+	private static final int ELEVATION_START_POS 		= 42;
 	private static final int ELEVATION_SIZE 			= 2;
 	
-	private static final int LATITUDE_START_POS 		= 42;
+	private static final int LATITUDE_START_POS 		= 44;
 	private static final int LATITUDE_SIZE 				= 4;
 	
-	private static final int LONGITUDE_START_POS 		= 46;
+	private static final int LONGITUDE_START_POS 		= 48;
 	private static final int LONGITUDE_SIZE 			= 4;
 	
 	private static final int NAME_START_POS = 0;
@@ -100,7 +100,7 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 			entity.setElevationValue((int) WCBinaryDataConnvertLibrary.toSigndValue(data, ELEVATION_START_POS, ELEVATION_SIZE));
 		}
 		
-		// Latitude (42-45) and longitude (46-49) are signed, so negative coordinates keep their
+		// Latitude (44-47) and longitude (48-51) are signed, so negative coordinates keep their
 		// sign.
 		entity.setLatitude((int) WCBinaryDataConnvertLibrary.toSigndValue(data, LATITUDE_START_POS, LATITUDE_SIZE));
 		entity.setLongitude((int) WCBinaryDataConnvertLibrary.toSigndValue(data, LONGITUDE_START_POS, LONGITUDE_SIZE));
@@ -115,7 +115,7 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 	 * @return byte[]
 	**/
 	public static byte[] createBody(DCLSID7111Entity entity){
-		// Fixed size: the last field ends at 46 + 4 = 50, so bytes 50-51 stay zero.
+		// Fixed size: the last field ends at 48 + 4 = 52.
 		int body_size = 52;
 
 		byte[] body = new byte[body_size];
