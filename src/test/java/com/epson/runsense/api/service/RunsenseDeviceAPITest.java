@@ -578,5 +578,6 @@ public class RunsenseDeviceAPITest {
         assertEquals(15, place.getRegistDay());
         assertEquals(30, place.getRegistSecond());
         assertEquals(35000000, place.getLatitude());
+        assertArrayEquals(body, com.epson.runsense.api.dao.devicesetting.DCLSID7111DaoSF.createBody(place));
     }
 }

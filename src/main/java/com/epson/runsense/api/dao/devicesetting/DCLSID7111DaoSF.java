@@ -130,6 +130,7 @@ public class DCLSID7111DaoSF extends AbstractDCLSDaoSF{
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistDay(), REGIST_DAY_SIZE),0,body,REGIST_DAY_START_POS,REGIST_DAY_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistHour(), REGIST_HOUR_SIZE),0,body,REGIST_HOUR_START_POS,REGIST_HOUR_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistMinute(), REGIST_MINUTE_SIZE),0,body,REGIST_MINUTE_START_POS,REGIST_MINUTE_SIZE);
+		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getRegistSecond(), REGIST_SECOND_SIZE),0,body,REGIST_SECOND_START_POS,REGIST_SECOND_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getDevicesetting(), DEVICESETTING_SIZE),0,body,DEVICESETTING_START_POS,DEVICESETTING_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getIndexStatSetting(), SETTING_STAT_INDEX_SIZE),0,body,SETTING_STAT_INDEX_START_POS,SETTING_STAT_INDEX_SIZE);
 		System.arraycopy(WCBinaryDataConnvertLibrary.toByte(entity.getElevationDataSettting(), ELEVATION_SETTTING_SIZE),0,body,ELEVATION_SETTTING_START_POS,ELEVATION_SETTTING_SIZE);
