@@ -2025,14 +2025,14 @@ public class DeviceAPIService {
                 // Gender 0 uses 66.47 + 13.75·weight + 5·height − 6.76·age. Any other value, or
                 // null, uses the second formula, and the result is truncated. For example, weight
                 // 70, height 175 and age 30 give 66.47 + 962.5 + 875 − 202.8 = 1701.17, written as
-                // "1701". The second formula gives 66.51 + 669.2 + 323.75 − 140.4 = 919.06,
-                // written as "919".
+                // "1701". The second formula gives 655.1 + 669.2 + 323.75 − 140.4 = 1507.65,
+                // written as "1507".
                 UserInfoBean.setRestCalories(String.valueOf((int) (66.47 + (13.75 * intWeight) + (5 * intHeight) - (6.76 * intAge))));
             } else {
-                UserInfoBean.setRestCalories(String.valueOf((int) (66.51 + (9.56 * intWeight) + (1.85 * intHeight) - (4.68 * intAge))));
+                UserInfoBean.setRestCalories(String.valueOf((int) (655.1 + (9.56 * intWeight) + (1.85 * intHeight) - (4.68 * intAge))));
             }
         } else {
-            UserInfoBean.setRestCalories(String.valueOf((int) (66.51 + (9.56 * intWeight) + (1.85 * intHeight) - (4.68 * intAge))));
+            UserInfoBean.setRestCalories(String.valueOf((int) (655.1 + (9.56 * intWeight) + (1.85 * intHeight) - (4.68 * intAge))));
         }
         DeviceInfoBean.setAPIVersion(prductInfo.getSeries());
         DeviceInfoBean.setFirmware(firemInfo.getVersion());

@@ -97,6 +97,8 @@ public class EpsonDayActivityTest {
 		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
 
 		assertTrue(MilieuArea.hasObject(screen.aliyun.filename));
+		// no user data was fetched, so with gender, weight and height unset the resting calories are the female base, 655.1
+		assertTrue(new String(MilieuArea.object(screen.aliyun.filename)).contains("\"RestCalories\":\"655\""));
 		for (int i = 5; i < 8; i++) assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, i));
 		assertNull(h.watch.getUploadFlag(0x6101, 8));
 		assertEquals(1, screen.dayList.size());
