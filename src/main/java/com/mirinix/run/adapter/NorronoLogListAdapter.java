@@ -27,8 +27,7 @@ public class NorronoLogListAdapter extends ArrayAdapter<NorronoLog> {
     boolean isShowCheckBox;
 
     /**
-     * The row count comes from the list handed to super, while getView reads norronoLogs. The two
-     * lists must hold the same number of items.
+     * Rows, their count and items all come from norronoLogs, which swapItems and setList replace.
      */
     public NorronoLogListAdapter(Context context, int resource, List<NorronoLog> objects) {
         super(context, resource, objects);
@@ -53,6 +52,17 @@ public class NorronoLogListAdapter extends ArrayAdapter<NorronoLog> {
     public void setList(List<NorronoLog> brytonlogs){
         this.norronoLogs = brytonlogs;
     }
+
+    @Override
+    public int getCount() {
+        return norronoLogs.size();
+    }
+
+    @Override
+    public NorronoLog getItem(int position) {
+        return norronoLogs.get(position);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;

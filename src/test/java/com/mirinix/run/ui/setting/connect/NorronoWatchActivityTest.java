@@ -14,11 +14,14 @@ import com.mirinix.bluetooth.SimpleBluetoothDevice;
 import com.mirinix.bluetooth.sim.PeripheralLink;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.adapter.NorronoLogListAdapter;
+import com.mirinix.run.dao.NorronoLog;
 import com.norrono.sim.NorronoWatch;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -101,6 +104,12 @@ public class NorronoWatchActivityTest {
 		assertEquals(user.id, sport.userId);
 		assertEquals(5.0, sport.distance, 1e-9);
 		assertEquals(1, screen.uploadedList.size());
+
+		// the rows follow a swapped-in list of another size (the tab's own list is empty by now)
+		NorronoLogListAdapter rows = (NorronoLogListAdapter) logs.getAdapter();
+		rows.swapItems(new ArrayList<NorronoLog>(screen.uploadedList));
+		assertEquals(1, rows.getCount());
+		assertEquals(screen.uploadedList.get(0), rows.getItem(0));
 	}
 
 	/** A FIT file holding one running session with the distance (cm) and timer time (ms). */
