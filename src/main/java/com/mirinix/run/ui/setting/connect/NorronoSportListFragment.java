@@ -268,6 +268,16 @@ public class NorronoSportListFragment extends MyFragment {
             }
 
             @Override
+            public void onReadFail(int result) {
+                // As when the file cannot be stored: the log is not marked imported, its upload
+                // reports the failure, and the index moves on.
+                receiving = false;
+                readSportIndex++;
+                handler.post(readSportFileRunnable);
+                handler.post(uploadSportFileRunnable);
+            }
+
+            @Override
             public void onProgess(int progess) {
                 showItemStatus(norronoLog, getString(R.string.receive_progress, progess));
             }

@@ -232,11 +232,15 @@ public class NorronoWatchActivity extends MyActivity {
             Log.d(TAG, RuntimeUtils.getCurrentMethodInfo() + "----operation:" + operation + ";result:" + result + ";values:" + bytes + ";keyValues:" + abstractMap);
             // The flag is cleared before the callback runs, so the callback can call
             // readNorronoFile again without hitting the in-progress exception. Only the first
-            // onDataRead after a request reaches the callback.
+            // onDataRead after a request reaches the callback, as a success only for result 0.
             if (listenReadSport) {
                 listenReadSport = false;
                 if (readNorronoSportCallback != null) {
-                    readNorronoSportCallback.onReadSuccess(bytes);
+                    if (result == 0) {
+                        readNorronoSportCallback.onReadSuccess(bytes);
+                    } else {
+                        readNorronoSportCallback.onReadFail(result);
+                    }
                 }
             }
         }
@@ -378,11 +382,14 @@ public class NorronoWatchActivity extends MyActivity {
     }
 
     /**
-     * onReadSuccess receives the bytes from the first onDataRead after a request. onProgess
-     * receives each onProgressUpdate value while that read is pending.
+     * onReadSuccess receives the bytes from the first onDataRead after a request when its result
+     * is 0; onReadFail receives any other result. onProgess receives each onProgressUpdate value
+     * while that read is pending.
      */
     public interface IReadNorronoSport {
         public void onReadSuccess(byte[] bytes);
+
+        public void onReadFail(int result);
 
         public void onProgess(int percent);
     }

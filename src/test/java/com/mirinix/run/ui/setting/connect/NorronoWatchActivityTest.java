@@ -112,6 +112,37 @@ public class NorronoWatchActivityTest {
 		assertEquals(screen.uploadedList.get(0), rows.getItem(0));
 	}
 
+	@Test
+	public void refusedReadIsReportedAsFailure() throws Exception {
+		NorronoWatch watch = new NorronoWatch("NR Run", "0A1B2C3D", "NR200", "1.05");
+		watch.addLogFile(new NorronoWatch.LogFile(1777789800, 1800, 5000, false, 0, (byte) 1, fit(500000, 1800000)));
+		link = new PeripheralLink(RuntimeEnvironment.getApplication(), ADDRESS, "NR Run", watch);
+		Intent intent = new Intent().putExtra(NorronoWatchActivity.NORRONO_WATCH_DEVICE_INFO,
+				new SimpleBluetoothDevice("NR Run", ADDRESS));
+		NorronoWatchActivity screen = Robolectric.buildActivity(NorronoWatchActivity.class, intent).setup().get();
+		assertTrue(idleMainUntil(() -> screen.adapter != null, 15000));
+
+		// the watch refuses to read a log it does not have
+		final String[] outcome = new String[1];
+		screen.readNorronoFile(1777700000, (byte) 1, new NorronoWatchActivity.IReadNorronoSport() {
+			@Override
+			public void onReadSuccess(byte[] bytes) {
+				outcome[0] = "success";
+			}
+
+			@Override
+			public void onReadFail(int result) {
+				outcome[0] = "fail";
+			}
+
+			@Override
+			public void onProgess(int percent) {
+			}
+		});
+		assertTrue(idleMainUntil(() -> outcome[0] != null, 15000));
+		assertEquals("fail", outcome[0]);
+	}
+
 	/** A FIT file holding one running session with the distance (cm) and timer time (ms). */
 	private static byte[] fit(int distanceCm, int timerMs) throws Exception {
 		ByteArrayOutputStream records = new ByteArrayOutputStream();
