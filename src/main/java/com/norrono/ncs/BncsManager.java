@@ -39,6 +39,10 @@ public class BncsManager extends BleManager {
 
     private ExtensionData mExtensionData;
     private int mIndex;
+    /**
+     * True from a write until its callback. Only one write is in flight at a time.
+     */
+    private boolean mWritePending;
 
     protected OnStateChangeListener mCallback;
 
@@ -67,10 +71,15 @@ public class BncsManager extends BleManager {
             return;
         }
         // Resets the list and index under the lock, so the chain restarts at the first attribute.
-        // A new send replaces any chain still in progress.
+        // A new send replaces any chain still in progress. While a write is pending, its callback
+        // starts the new data: the index -1 it finds becomes 0.
         synchronized (this) {
             mExtensionData = data;
             mIndex = 0;
+            if (mWritePending) {
+                mIndex = -1;
+                return;
+            }
         }
         writeAttribute(mBluetoothGatt, character);
     }
@@ -97,6 +106,7 @@ public class BncsManager extends BleManager {
                 mIndex = 0;
                 return;
             }
+            mWritePending = true;
         }
 
         // Every packet carries the category of the whole ExtensionData, with one id/value pair.
@@ -106,8 +116,15 @@ public class BncsManager extends BleManager {
             byte[] packetBytes = packet.pack();
             character.setValue(packetBytes);
             logi("write package: " + toHexString(packetBytes));
-            gatt.writeCharacteristic(character);
+            if (!gatt.writeCharacteristic(character)) {
+                synchronized (this) {
+                    mWritePending = false;
+                }
+            }
         } catch (BbcpValidationException e) {
+            synchronized (this) {
+                mWritePending = false;
+            }
             e.printStackTrace();
         }
     }
@@ -146,7 +163,11 @@ public class BncsManager extends BleManager {
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 logi("Services discovered");
-                // Marks the link ready; sendNotification and isReady both require it.
+                // Marks the link ready; sendNotification and isReady both require it. A write
+                // pending when the link dropped gets no callback.
+                synchronized (BncsManager.this) {
+                    mWritePending = false;
+                }
                 mConnectionState = STATE_CONNECTED_AND_READY;
                 sendBroadcast(status);
             } else {
@@ -164,12 +185,16 @@ public class BncsManager extends BleManager {
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt,
                                           BluetoothGattCharacteristic characteristic, int status) {
-            // Only a successful write advances. A failed write stops the chain until the next
-            // sendNotification resets it.
-            if (status == BluetoothGatt.GATT_SUCCESS) {
+            // Only a successful write advances, or a sendNotification made while it was pending
+            // (index -1). A failed write stops the chain until the next sendNotification resets it.
+            synchronized (BncsManager.this) {
+                mWritePending = false;
+                if (status != BluetoothGatt.GATT_SUCCESS && mIndex != -1) {
+                    return;
+                }
                 mIndex++;
-                writeAttribute(gatt, characteristic);
             }
+            writeAttribute(gatt, characteristic);
         }
 
         @Override

@@ -78,5 +78,17 @@ public class BncsManagerTest {
                 CategoryID.WEATHER.value(), ExtensionDataAttributeValue.ATTR_WEATHER_CONDITION));
         assertEquals("-3", watch.getShownAttribute(CategoryID.WEATHER.value(),
                 ExtensionDataAttributeValue.ATTR_WEATHER_TEMPERATURE));
+
+        // a send while the call's first write is pending replaces the call, and all of it arrives
+        manager.sendNotification(new ExtensionData().setCategoryID(CategoryID.INCOMING_CALL)
+                .setAttribute(ExtensionDataAttributeValue.ATTR_INCOMING_CALL_NAME, "Han Meimei")
+                .setAttribute(ExtensionDataAttributeValue.ATTR_INCOMING_CALL_NUMBER, "13900139000"));
+        manager.sendNotification(new ExtensionData().setCategoryID(CategoryID.WEATHER)
+                .setAttribute(ExtensionDataAttributeValue.ATTR_WEATHER_CONDITION, "1")
+                .setAttribute(ExtensionDataAttributeValue.ATTR_WEATHER_TEMPERATURE, "5"));
+        assertTrue(idleMainUntil(() -> "5".equals(watch.getShownAttribute(CategoryID.WEATHER.value(),
+                ExtensionDataAttributeValue.ATTR_WEATHER_TEMPERATURE)), 3000));
+        assertEquals("1", watch.getShownAttribute(CategoryID.WEATHER.value(),
+                ExtensionDataAttributeValue.ATTR_WEATHER_CONDITION));
     }
 }
