@@ -30,10 +30,11 @@ class BbcpFileInputStream extends BbcpDataInputStream implements BbcpInputStream
     }
 
     /**
-     * Builds one array: file bytes, then the append data. The size comes from available(). On a
-     * file error the exception is only printed and mData stays null.
+     * Builds one array: file bytes, then the append data. The size comes from available(). A file
+     * that cannot be opened or read is reported as a BbcpValidationException, as the callers of
+     * readPackage expect.
      */
-    private void prepareData() {
+    private void prepareData() throws BbcpValidationException {
         try (FileInputStream inStream = new FileInputStream(mFilePath))
         {
             int size = inStream.available();
@@ -45,11 +46,11 @@ class BbcpFileInputStream extends BbcpDataInputStream implements BbcpInputStream
         }
         catch (FileNotFoundException e)
         {
-            e.printStackTrace();
+            throw new BbcpValidationException("file not found: " + e.getMessage());
         }
         catch (IOException e)
         {
-            e.printStackTrace();
+            throw new BbcpValidationException("reading file failed: " + e.getMessage());
         }
     }
 }

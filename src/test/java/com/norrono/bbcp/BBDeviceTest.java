@@ -4,6 +4,7 @@ import static com.mirinix.bluetooth.sim.PeripheralLink.idleMainUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.support.v4.content.LocalBroadcastManager;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.AbstractMap;
 import java.util.Map;
@@ -143,6 +145,17 @@ public class BBDeviceTest {
         assertEquals("62", alarm.get("A3"));
         assertEquals("0", alarm.get("C0"));
         assertEquals("60", alarm.get("C3"));
+    }
+
+    @Test
+    public void missingFileToSendIsAnInvalidPackage() {
+        BbcpInputStream stream = new BbcpFileInputStream(new File(app.getCacheDir(), "missing.bin").getPath(),
+                new BbcpCommand((byte) 0, (byte) 14, (byte) 1, null), new byte[4]);
+        try {
+            stream.readPackage();
+            fail();
+        } catch (BbcpValidationException expected) {
+        }
     }
 
     @Test
