@@ -47,8 +47,7 @@ public class BarChartItem extends ChartItem {
 
         ViewHolder holder;
 
-        // Axis setup runs only when a view is inflated. A recycled view keeps the axis range, the
-        // x-axis formatter and the captured list from the item that inflated it.
+        // Fixed styling runs only when a view is inflated; the per-item axis setup follows below.
         if (convertView == null) {
 
             holder = new ViewHolder();
@@ -68,26 +67,6 @@ public class BarChartItem extends ChartItem {
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setGranularity(1f);
             xAxis.setAxisMinValue(0);
-            // Bars sit at x = 1 to size, with one empty slot on each side. For example, 5 entries
-            // give an axis from 0 to 7.
-            xAxis.setAxisMaxValue(analyzeInfos.size() + 2);
-            xAxis.setValueFormatter(new IAxisValueFormatter() {
-
-                
-
-                @Override
-                public String getFormattedValue(float value, AxisBase axis) {
-                    Log.d(TAG, "getFormattedValue() returned: bar " + value + "");
-                    // The cast truncates toward zero: x = 1 gives entry 0, x = 5 gives entry 4,
-                    // and x = 6 gives "". A value of 0.5 would also give entry 0; granularity 1
-                    // keeps labels on whole numbers.
-                    int index = (int) (value - 1);
-                    if (index < 0 || index >= analyzeInfos.size()){
-                        return "";
-                    }
-                    return analyzeInfos.get(index).getTimeString();
-                }
-            });
 
             YAxis axisLeft = holder.chart.getAxisLeft();
             axisLeft.setAxisMinValue(0);
@@ -97,6 +76,29 @@ public class BarChartItem extends ChartItem {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+
+        // The x range and labels are set on every bind, so a recycled view takes this item's list.
+        XAxis xAxis = holder.chart.getXAxis();
+        // Bars sit at x = 1 to size, with one empty slot on each side. For example, 5 entries
+        // give an axis from 0 to 7.
+        xAxis.setAxisMaxValue(analyzeInfos.size() + 2);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
+
+            
+
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                Log.d(TAG, "getFormattedValue() returned: bar " + value + "");
+                // The cast truncates toward zero: x = 1 gives entry 0, x = 5 gives entry 4,
+                // and x = 6 gives "". A value of 0.5 would also give entry 0; granularity 1
+                // keeps labels on whole numbers.
+                int index = (int) (value - 1);
+                if (index < 0 || index >= analyzeInfos.size()){
+                    return "";
+                }
+                return analyzeInfos.get(index).getTimeString();
+            }
+        });
 
         YAxis axisLeft = holder.chart.getAxisLeft();
         // Only "sportTime" shows left axis values as a clock. The fractional part is dropped

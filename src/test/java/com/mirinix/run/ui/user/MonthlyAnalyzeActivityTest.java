@@ -5,13 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.ListView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.ScreenPng;
+import com.mirinix.run.bean.AnalyzeInfo;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.chart.BarChartItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -67,5 +79,32 @@ public class MonthlyAnalyzeActivityTest {
 		assertEquals(activity.getString(R.string.sport_type_run), tabs.getTabAt(0).getText().toString());
 		ScreenPng.draw(activity, "monthly-analysis");
 		assertTrue(charts.getChildAt(0).findViewById(R.id.chart).getHeight() > charts.getHeight() / 3);
+	}
+
+	@Test
+	public void recycledBarRowTakesTheNewItemsLabels() {
+		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+		List<AnalyzeInfo> oneMonth = months("Jan");
+		List<AnalyzeInfo> threeMonths = months("Jan", "Feb", "Mar");
+		View row = new BarChartItem(barData(), app, oneMonth, "sportTime").getView(0, null, app);
+		row = new BarChartItem(barData(), app, threeMonths, "sportCount").getView(0, row, app);
+
+		BarChart chart = (BarChart) row.findViewById(R.id.chart);
+		assertEquals(5f, chart.getXAxis().getAxisMaximum(), 0f);
+		assertEquals("Mar", chart.getXAxis().getValueFormatter().getFormattedValue(3f, chart.getXAxis()));
+	}
+
+	private static List<AnalyzeInfo> months(String... names) {
+		List<AnalyzeInfo> list = new ArrayList<AnalyzeInfo>();
+		for (String name : names) {
+			AnalyzeInfo info = new AnalyzeInfo();
+			info.setTimeString(name);
+			list.add(info);
+		}
+		return list;
+	}
+
+	private static BarData barData() {
+		return new BarData(new BarDataSet(new ArrayList<BarEntry>(Collections.singletonList(new BarEntry(1, 1))), "x"));
 	}
 }
