@@ -1,6 +1,7 @@
 package com.mirinix.run.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.mirinix.run.ScreenPng;
 import com.mirinix.run.bean.AnalyzeInfo;
 import com.mirinix.run.bean.UserInfo;
 import com.mirinix.run.chart.BarChartItem;
+import com.mirinix.run.common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,6 +94,8 @@ public class MonthlyAnalyzeActivityTest {
 		BarChart chart = (BarChart) row.findViewById(R.id.chart);
 		assertEquals(5f, chart.getXAxis().getAxisMaximum(), 0f);
 		assertEquals("Mar", chart.getXAxis().getValueFormatter().getFormattedValue(3f, chart.getXAxis()));
+		// The count row does not keep the time row's clock format.
+		assertNotEquals(StringUtils.toChronometerStyle(3600), chart.getAxisLeft().getValueFormatter().getFormattedValue(3600f, chart.getAxisLeft()));
 	}
 
 	private static List<AnalyzeInfo> months(String... names) {
