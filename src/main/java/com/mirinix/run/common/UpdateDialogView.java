@@ -76,6 +76,7 @@ public class UpdateDialogView extends Dialog implements View.OnClickListener, Di
     public void initActions() {
         btn_no.setOnClickListener(this);
         btn_yes.setOnClickListener(this);
+        setOnDismissListener(this);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
 import com.mirinix.run.bean.UserInfo;
+import com.mirinix.run.common.UpdateDialogView;
 import com.mirinix.run.ui.setting.AccountBindActivity;
 import com.mirinix.run.ui.setting.FeedbackAndHelpActivity;
 import com.mirinix.run.ui.setting.PrivacyActivity;
@@ -42,6 +43,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import backend.BackendServer;
 import backend.Store;
@@ -126,6 +131,20 @@ public class PreferenceSettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("New version 9.9", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void backOnTheUpdateOfferReportsACancel() {
+        final List<Boolean> cancels = new ArrayList<Boolean>();
+        UpdateDialogView offer = new UpdateDialogView(host, "New version 9.9", "faster", new UpdateDialogView.UpdatePanelCallback() {
+            @Override public void onUpdate() {}
+            @Override public void onCancel(boolean isSkipCurrentEdition) { cancels.add(isSkipCurrentEdition); }
+        });
+        offer.show();
+        offer.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(false), cancels);
     }
 
     @Test
