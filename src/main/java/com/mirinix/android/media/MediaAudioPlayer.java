@@ -73,7 +73,7 @@ public class MediaAudioPlayer {
 	public MediaAudioPlayer(Context mContext) {
 		this.mContext = mContext;
 		// The constructor leaves the player IDLE. destroy() returns it to WAIT_INITIAL, and
-		// start() then re-runs init().
+		// play() or start() then re-runs init().
 		init();
 	}
 
@@ -82,6 +82,10 @@ public class MediaAudioPlayer {
 	}
 
 	public MediaAudioPlayer play(boolean autoStart, List<VoiceFile> voiceFiles) {
+		// After destroy() the queue is gone, so init() runs before the files are queued.
+		if (this.playerState == PLAY_STATE_WAIT_INITIAL) {
+			this.init();
+		}
 		for (VoiceFile fileName : voiceFiles) {
 			voiceFileNameQueue.add(fileName);
 		}
@@ -260,7 +264,7 @@ public class MediaAudioPlayer {
 	}
 
 	/**
-	 * After this, init() must run again (start() does it) before the player is used.
+	 * After this, init() must run again (play() and start() do it) before the player is used.
 	 */
 	public MediaAudioPlayer destroy() {
 		if (mediaPlayer != null) {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 
+import com.mirinix.android.media.MediaAudioPlayer;
 import com.mirinix.run.AppConfig;
+import com.mirinix.run.bean.VoiceFile;
 import com.mirinix.run.bean.VoiceSetting;
 import com.mirinix.run.common.SportVoiceHelper;
 
@@ -24,6 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -75,6 +78,21 @@ public class SportVoicePromptTest {
 
         assertEquals("run_start", heard.get(0));
         assertTrue(heard.toString(), Collections.indexOfSubList(heard, KILOMETRE) > 0);
+    }
+
+    @Test
+    public void playsAgainAfterDestroy() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            played.add(dataSource);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        new MediaAudioPlayer(RuntimeEnvironment.getApplication()).destroy()
+                .play(true, new VoiceFile("/sdcard/voice/run_start.mp3", 3));
+        for (int i = 0; i < 100 && played.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(Collections.singletonList(DataSource.toDataSource("/sdcard/voice/run_start.mp3")), played);
     }
 
     /** The voice pack's clip names of the data sources the player was given. */
