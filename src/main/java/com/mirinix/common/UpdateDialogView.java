@@ -94,6 +94,7 @@ public class UpdateDialogView extends Dialog implements View.OnClickListener,Dia
     public void initActions(){
         btn_no.setOnClickListener(this);
         btn_yes.setOnClickListener(this);
+        setOnDismissListener(this);
     }
 
     /**
