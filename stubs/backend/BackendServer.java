@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,7 +47,7 @@ public final class BackendServer {
 	private static final Set<String> TLS_HOSTS = new LinkedHashSet<>(Arrays.asList(
 			"api.runapp.example", "cmss.runapp.example", "open.runapp.example", "static.runapp.example",
 			"mall.runapp.example", "open.mirinix.com", "api.fitsync.example", "api.app.example",
-			"www.app.example", "cdn.example", "static.example", "mall.sportapp.example", "api.weixin.qq.com"));
+			"www.app.example", "cdn.example", "static.example", "mall.sportapp.example", "api.weixin.qq.com", "sts.example"));
 	private static final char[] PASSWORD = "backend".toCharArray();
 
 	/** The areas served; an area of the app adds its own class here. */
@@ -198,13 +199,25 @@ public final class BackendServer {
 	}
 
 	/**
-	 * Makes this JVM's https clients trust the HTTPS listener: HttpsURLConnection (Volley's HurlStack)
-	 * and the default SSL context (commons-httpclient), with the certificate's host names accepted.
+	 * Makes this JVM's https clients trust the HTTPS listener: HttpsURLConnection (Volley's HurlStack),
+	 * the default SSL context (commons-httpclient) and the default trust store (OkHttp builds its own
+	 * trust manager from it), with the certificate's host names accepted.
 	 */
 	public static synchronized void trustForTests() throws Exception {
 		SSLContext context = clientSslContext();
 		SSLContext.setDefault(context);
 		HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+		KeyStore anchors = KeyStore.getInstance("PKCS12");
+		anchors.load(null, null);
+		anchors.setCertificateEntry("backend", keyStore().getCertificate("backend"));
+		File trustStore = File.createTempFile("backend-trust", ".p12");
+		trustStore.deleteOnExit();
+		try (OutputStream out = new FileOutputStream(trustStore)) {
+			anchors.store(out, PASSWORD);
+		}
+		System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+		System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
 		if (hostnameVerifier == null) {
 			HostnameVerifier previous = HttpsURLConnection.getDefaultHostnameVerifier();
 			hostnameVerifier = (host, session) -> TLS_HOSTS.contains(host.toLowerCase(Locale.ROOT))

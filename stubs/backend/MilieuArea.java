@@ -887,8 +887,9 @@ public class MilieuArea implements Area {
 
 	// ------------------------------------------------------------------ object storage
 
-	/** The keys the OSS client signs its upload with; this store checks no signature. */
+	/** The keys the OSS client signs its upload with, handed out over https only; this store checks no signature. */
 	private Object sts(Request req) {
+		if (!req.secure) return Reply.fail("the keys are handed out over https only");
 		return Reply.ok("").with("AccessKeyId", "sts-" + store.newId()).with("AccessKeySecret", Long.toHexString(store.newId()))
 				.with("SecurityToken", "").with("Expiration", CommunityArea.time(System.currentTimeMillis() + 3600000L))
 				.with("ossBucketName", BUCKET).with("ossDomain", "http://" + OSS_UPLOAD_HOST.substring(BUCKET.length() + 1))

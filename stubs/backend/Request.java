@@ -4,6 +4,7 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,6 +19,8 @@ public class Request {
 	public final String method;
 	public final String host;
 	public final String path;
+	/** Whether the request came in on the HTTPS listener. */
+	public final boolean secure;
 	public final Map<String, String> params = new LinkedHashMap<>();
 	public final Map<String, byte[]> files = new LinkedHashMap<>();
 	public final Map<String, String> cookies = new LinkedHashMap<>();
@@ -31,6 +34,7 @@ public class Request {
 		String h = exchange.getRequestHeaders().getFirst("Host");
 		host = h == null ? "" : h.replaceFirst(":\\d+$", "");
 		path = exchange.getRequestURI().getRawPath();
+		secure = exchange instanceof HttpsExchange;
 		parseQuery(exchange.getRequestURI().getRawQuery());
 		List<String> cookieHeaders = exchange.getRequestHeaders().get("Cookie");
 		if (cookieHeaders != null) {
@@ -58,6 +62,7 @@ public class Request {
 		this.method = "POST";
 		this.host = "";
 		this.path = path;
+		this.secure = false;
 		this.body = new byte[0];
 		this.params.putAll(params);
 		if (cookies != null) this.cookies.putAll(cookies);

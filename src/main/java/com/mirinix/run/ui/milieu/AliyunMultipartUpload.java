@@ -58,7 +58,7 @@ public class  AliyunMultipartUpload {
 
     private  String  accessKeyId=" ";
 
-    private static final String stsServer = "http://sts.example/g/ali/stsServer";
+    private static final String stsServer = "https://sts.example/g/ali/stsServer";
 
     private String stsJson;
 
