@@ -245,7 +245,7 @@ public class MilieuPostInfo implements Serializable {
                             String topicId = itemObj.getString("TOPIC_ID");
                             String postCount = itemObj.getString("POST_COUNT");
                             String topicName = itemObj.getString("TOPIC_NAME");
-                            String topicStyle = itemObj.getString("POST_COUNT");
+                            String topicStyle = itemObj.getString("TOPIC_STYLE");
 
 
                             mpSimple.setTopicPicList(topicPics);

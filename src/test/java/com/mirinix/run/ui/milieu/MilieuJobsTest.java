@@ -310,6 +310,15 @@ public class MilieuJobsTest {
 	}
 
 	@Test
+	public void readsTheStyleOfATopicInThePostList() throws Exception {
+		MilieuPostInfo page = MilieuPostInfo.parse("{\"success\":true,\"msg\":\"\",\"POST_LIST\":[{\"ITEM_TYPE\":\"TOPIC\","
+				+ "\"TOPIC_ID\":\"7\",\"TOPIC_NAME\":\"hills\",\"POST_COUNT\":\"3\",\"CREATE_TIME\":\"2026-05-03 08:00:00\","
+				+ "\"IS_ELITE\":false,\"TOPIC_STYLE\":\"1\",\"TOPIC_PICS\":[\"a.jpg\"]}]}");
+
+		assertEquals("1", page.getMilieuPostListInfos().get(0).getMilieuPostSimple().getTopicStyle());
+	}
+
+	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void shrinksABigPhotoWithinTheUploadBounds() throws Exception {
 		File photo = new File(app.getCacheDir(), "big.jpg");
