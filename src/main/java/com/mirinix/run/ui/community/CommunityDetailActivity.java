@@ -581,6 +581,7 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
                 showToast(CommunityDetailActivity.this, "评论已发送", 500);
                 communityDetailCommentsAdapter.notifyDataSetChanged();
             } else {
+                showProgressDialog(false);
                 showToast(CommunityDetailActivity.this, "你的网络开小差了哦，请重新发送", 800);
             }
         } else if (tag.endsWith("requestCommunityReview")) {
@@ -641,6 +642,20 @@ public class CommunityDetailActivity extends MyActivity implements Response.List
 
                    hidePostComment("");
 
+                break;
+
+            case R.id.tv_send:
+                // 发表对该评论的回复
+                String content = etPostComment.getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
+                    AndroidSupporter.toast(this, "评论不能为空哦", Toast.LENGTH_SHORT);
+                } else if (!getSharedPreferences(USER_MOBILE_PHONE, MODE_PRIVATE).getBoolean("hasMobilePhone", false)) {
+                    bindPhoneMessage();
+                } else {
+                    communityService.postComment(communityId, content, commentId, null, this);
+                    showProgressDialog(true);
+                    hidePostComment("CANCEL");
+                }
                 break;
 
             case R.id.ll_post_comment:

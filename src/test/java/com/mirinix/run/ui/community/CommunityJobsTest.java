@@ -295,6 +295,18 @@ public class CommunityJobsTest {
 		assertEquals("1", ((TextView) activity.findViewById(R.id.tvPraise)).getText().toString());
 	}
 
+	@Test
+	public void sendsACommentFromThePost() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		app.getSharedPreferences(CommunityDetailActivity.USER_MOBILE_PHONE, 0).edit().putBoolean("hasMobilePhone", true).commit();
+		CommunityDetailActivity activity = openPost(post);
+		((EditText) activity.findViewById(R.id.et_post)).setText("Great tips");
+		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+
+		assertEquals("Great tips", post.comments.get(0).content);
+	}
+
 	private CommunityCommentActivity commentScreen(CommunityArea.ChannelPost post, UserInfo user) {
 		AreaFixture.logIn(app, user);
 		// a user who has bound a mobile phone may comment
