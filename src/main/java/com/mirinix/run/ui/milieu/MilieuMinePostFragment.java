@@ -134,8 +134,8 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
         rvMinePost.refreshComplete();
         if(tag.endsWith("getMinePostList") && result.ok()){
             MilieuPostInfo info = MilieuPostInfo.parse(result.getJsonObject().toString());
-            // An empty page leaves the list and nextPageId unchanged. The empty view is shown only
-            // if this was the first load.
+            // An empty page leaves nextPageId unchanged. An empty first page (the first load or a
+            // refresh) empties the list and shows the empty view; an empty next page changes nothing.
             if(info.getMilieuPostListInfos().size() > 0){
                 addMoreOrRefresh(info,isAddMore);
                 nextPageId = info.getNEXT_PAGE_ID();
@@ -158,6 +158,10 @@ public class MilieuMinePostFragment extends MyFragment implements Response.Liste
                     flPostEmpty.setVisibility(View.VISIBLE);
                     isFirstLoadData = false;
                 }else{
+                    if(!isAddMore){
+                        milieuPostInfo.getMilieuPostListInfos().clear();
+                        flPostEmpty.setVisibility(View.VISIBLE);
+                    }
                     milieuMinePostAdapter.notifyDataSetChanged();
                 }
             }

@@ -233,13 +233,17 @@ public class MilieuTopicListActivity extends MyActivity implements Response.List
 
                 MilieuPostInfo info = MilieuPostInfo.parse(result.getJsonObject().toString());
                 if (milieuPostInfo == null || info.getMilieuPostListInfos().size() == 0) {
-                    // An empty page only changes the screen before anything has been shown. Later
-                    // it keeps the current list and nextPageId.
+                    // An empty first page (the first load or a refresh) empties the list and shows
+                    // the empty view. An empty next page keeps the current list and nextPageId.
                     if (isFirstLoadData) {
                         milieuPostInfo.setMilieuPostListInfos(info.getMilieuPostListInfos());
                         rvTopicList.setAdapter(milieuPostInfoAdapter);
                         flPostEmpty.setVisibility(View.VISIBLE);
                         isFirstLoadData = false;
+                    } else if (!isAddMore) {
+                        milieuPostInfo.getMilieuPostListInfos().clear();
+                        flPostEmpty.setVisibility(View.VISIBLE);
+                        milieuPostInfoAdapter.notifyDataSetChanged();
                     }
                 } else {
                     nextPageId = info.getNEXT_PAGE_ID();

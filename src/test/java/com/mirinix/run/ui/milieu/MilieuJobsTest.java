@@ -718,4 +718,48 @@ public class MilieuJobsTest {
 		assertTrue(textOf(list).contains("Easy jog"));
 		assertFalse(textOf(list).contains("Hill repeats"));
 	}
+
+	/** Pulls the list down from its top, as a user asks for a refresh. */
+	private static void pullDown(RecyclerView list) {
+		// the list's top is where its scroll offset is 0; the smooth estimate puts the empty refresh row past it
+		((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).setSmoothScrollbarEnabled(false);
+		long t = android.os.SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+		for (int y = 150; y <= 600; y += 50) {
+			list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 600, 0));
+	}
+
+	@Test
+	public void showsNoPostsWhenARefreshFindsMineAllGone() throws Exception {
+		long id = post("Hill repeats", null, "", "");
+		FragmentContainerActivity mine = fromTheMoreMenu(R.id.iv_mine);
+		RecyclerView list = (RecyclerView) mine.findViewById(R.id.rv_mine_post);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Hill repeats"));
+		assertTrue(answer(l -> new TopicService(app).deleteMinePost(String.valueOf(id), l)).ok());
+		pullDown(list);
+		AreaFixture.waitForRequests(app);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertFalse(textOf(list).contains("Hill repeats"));
+		assertEquals(View.VISIBLE, mine.findViewById(R.id.fl_mine_empty).getVisibility());
+	}
+
+	@Test
+	public void showsNoPostsWhenARefreshFindsTheTopicsAllGone() throws Exception {
+		long id = post("Track day #track#", null, "", "");
+		Intent intent = new Intent(app, MilieuTopicListActivity.class).putExtras(
+				MilieuTopicListActivity.generateBundle(null, String.valueOf(MilieuArea.post(id).topics.get(0))));
+		MilieuTopicListActivity track = Robolectric.buildActivity(MilieuTopicListActivity.class, intent).setup().get();
+		RecyclerView list = (RecyclerView) track.findViewById(R.id.rv_topic_list);
+		AreaFixture.waitUntil(() -> textOf(list).contains("Track day"));
+		assertTrue(answer(l -> new TopicService(app).deleteMinePost(String.valueOf(id), l)).ok());
+		pullDown(list);
+		AreaFixture.waitForRequests(app);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertFalse(textOf(list).contains("Track day"));
+		assertEquals(View.VISIBLE, track.findViewById(R.id.fl_post_empty).getVisibility());
+	}
 }
