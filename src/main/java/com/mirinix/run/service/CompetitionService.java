@@ -125,8 +125,8 @@ public class CompetitionService extends BaseService<Competition,Long>  {
                         rankList1.addAll(CompetitionUserRank.parseList(user_rank_list));
                         rankList1.add(userRank);
                     }
-                    return rankList1;
                 }
+                return rankList1;
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
