@@ -705,13 +705,15 @@ public class UserProfileActivity extends MyActivity implements Response.Listener
     public void onEnd(Result result) {
         JSONObject jsonObject = (JSONObject) result.getJsonObject();
         try {
-            if (jsonObject.getBoolean("success")) {
+            if (jsonObject != null && jsonObject.getBoolean("success")) {
                 String filename = jsonObject.getString("filename");
 
                 MyApplication applicaton = getMyApplication();
                 User user = applicaton.getCurrentUser();
                 user.setUserAvatar(filename);
                 applicaton.saveLoginInfo(user);
+            } else {
+                AndroidSupporter.toast(this, R.string.upload_error, Toast.LENGTH_SHORT);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,5 +81,26 @@ public class ChangeAvatarTest {
 				&& app.getCurrentUser().getUserAvatar().startsWith("file:"));
 		String avatar = app.getCurrentUser().getUserAvatar();
 		assertTrue(avatar, new File(URI.create(avatar)).length() > 0);
+	}
+
+	@Test
+	public void saysSoWhenTheUploadCannotReachTheServer() throws Exception {
+		UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+		AreaFixture.waitForRequests(app);
+		profile.onContextItemSelected(new RoboMenuItem(R.id.over));
+		Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+		File photo = new File(app.getCacheDir(), "me.png");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		int toasts = ShadowToast.shownToastCount();
+		BackendServer.stop();
+		try {
+			shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+			AreaFixture.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+		} finally {
+			BackendServer.start();
+		}
+		assertEquals(app.getString(R.string.upload_error), ShadowToast.getTextOfLatestToast());
 	}
 }
