@@ -100,10 +100,12 @@ public class ProfileActivity
 			String filePath = null;
 			try {
 				// The server reply must be JSON with a boolean "success"; only then is "filename"
-				// loaded into the avatar.
-				if(json.getBoolean("success")){
+				// loaded into the avatar. No reply or any other one is shown as a failed upload.
+				if(json != null && json.getBoolean("success")){
 					filePath = json.getString("filename");
 					ImageLoader.getInstance().displayImage(filePath, imageView);
+				} else {
+					toast(R.string.upload_error);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

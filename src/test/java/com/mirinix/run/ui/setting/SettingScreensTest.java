@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -45,6 +46,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -245,6 +248,26 @@ public class SettingScreensTest {
         // The code leaves the chosen gender's toggle unchecked; that one is the filled one, in white.
         assertEquals(Color.WHITE, ((TextView) reopened.findViewById(R.id.male_btn)).getCurrentTextColor());
         assertFalse(Color.WHITE == ((TextView) reopened.findViewById(R.id.female_btn)).getCurrentTextColor());
+    }
+
+    @Test
+    public void saysSoWhenTheCroppedAvatarCannotBeUploaded() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        EditText name = (EditText) profile.findViewById(R.id.edit_info_account);
+        AreaFixture.waitUntil(() -> "ann".equals(name.getText().toString()));
+        // The crop screen's output, where the profile screen asked for it.
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "temp.jpg"))) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int toasts = ShadowToast.shownToastCount();
+        BackendServer.stop();
+        try {
+            profile.onActivityResult(ProfileActivity.REQUEST_CODE_PICTURE_CROP, Activity.RESULT_OK, new Intent());
+            AreaFixture.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            BackendServer.start();
+        }
+        assertEquals(app.getString(R.string.upload_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
