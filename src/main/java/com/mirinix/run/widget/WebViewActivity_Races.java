@@ -175,8 +175,10 @@ public class WebViewActivity_Races extends SimpleObservableActivity implements S
 			isSupportPay = true;
 		}
 		
-		if (isSupportPay)
+		if (isSupportPay) {
 			payObj = new PayJsObject(this,this);
+			webView.addJavascriptInterface(payObj, "tools");
+		}
 
 		if (!attachUserInfo && AppUriDetector.isMiriNixUri(url)) {
 			attachUserInfo = true;

@@ -66,4 +66,17 @@ public class MallPayTest {
 		assertEquals(PayManager.PAY_STATUS_REQ, PayManager.getInstance(page.get()).getStatus());
 		assertEquals(WXPayEntryActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void aRacesMallPageCanPayThroughThePayObject() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity_Races.class)
+				.setData(Uri.parse("https://mall.sportapp.example/order/9"));
+		ActivityController<WebViewActivity_Races> page = Robolectric.buildActivity(WebViewActivity_Races.class, intent).setup();
+		WebView web = (WebView) page.get().findViewById(R.id.webView);
+
+		PayJsObject tools = (PayJsObject) shadowOf(web).getJavascriptInterface("tools");
+		tools.pay("{\"pay_type\":\"wx\",\"pay_data\":{\"appid\":\"wx5e1f\",\"prepayid\":\"wx201612\"}}");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(PayManager.PAY_STATUS_REQ, PayManager.getInstance(page.get()).getStatus());
+	}
 }
