@@ -2,13 +2,19 @@ package com.mirinix.run.widget.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.mirinix.run.MapActivity;
 import com.mirinix.run.R;
+import com.mirinix.run.ui.PictureGalleryActivity;
 import com.mirinix.run.widget.map.amap.AMapFragment;
 import com.mirinix.run.widget.map.google.GoogleMapFragment;
 
@@ -18,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+import roboguice.activity.RoboFragmentActivity;
 
 /**
  * Switching the map engine as the settings screen does it: MapFactory.setShowMapType, then every
@@ -60,5 +70,21 @@ public class MapFactoryTest {
         assertTrue(map.findViewById(R.id.mapView) != null);
         map.findViewById(R.id.back).performClick();
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void tappingAGooglePictureWindowOpensTheGallery() throws Exception {
+        RoboFragmentActivity host = Robolectric.buildActivity(RoboFragmentActivity.class).setup().get();
+        GoogleMapFragment fragment = new GoogleMapFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        GoogleMap map = fragment.getGoogleMap();
+        Marker marker = map.addMarker(new MarkerOptions().position(new LatLng(39.90, 116.40)).snippet("http://static.example/p.jpg"));
+
+        // what the map does with a tap on the shown window
+        Field listener = GoogleMap.class.getDeclaredField("onInfoWindowClickListener");
+        listener.setAccessible(true);
+        ((GoogleMap.OnInfoWindowClickListener) listener.get(map)).onInfoWindowClick(marker);
+
+        assertEquals(PictureGalleryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

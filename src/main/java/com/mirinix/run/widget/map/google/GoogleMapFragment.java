@@ -65,7 +65,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
     }
 
     /**
-     * May still return null while the map is not ready. The adapter and click listener are
+     * May still return null while the map is not ready. The adapter and click listeners are
      * attached only once, guarded by customInfoWindowInit, which initViews also sets.
      */
     public GoogleMap getGoogleMap() {
@@ -74,6 +74,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
         if (googleMap != null && !customInfoWindowInit) {
             googleMap.setInfoWindowAdapter(googleMapCustomInfoWindow);
             googleMap.setOnMarkerClickListener(googleMapCustomInfoWindow);
+            googleMap.setOnInfoWindowClickListener(googleMapCustomInfoWindow);
             customInfoWindowInit = true;
         }
 
@@ -114,6 +115,7 @@ public class GoogleMapFragment extends MyFragment implements IMapViewController 
                 if (googleMap != null && !customInfoWindowInit) {
                     googleMap.setInfoWindowAdapter(googleMapCustomInfoWindow);
                     googleMap.setOnMarkerClickListener(googleMapCustomInfoWindow);
+                    googleMap.setOnInfoWindowClickListener(googleMapCustomInfoWindow);
                     customInfoWindowInit = true;
                 }
             }
