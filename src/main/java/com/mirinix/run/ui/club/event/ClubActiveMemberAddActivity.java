@@ -321,9 +321,10 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
     private void userDataHandle() {
         StringBuilder builder = new StringBuilder();
 
-        // The id source follows the current mode. For example, positions [0, 3] in memberList give
-        // "id0,id3", a single pick gives "id0", and no picks give an empty string.
-        if (isAllMembers) {
+        // Picks from the full list come first, then picks from the search results, whichever mode
+        // is shown: the menu offers the confirm for either. For example, positions [0, 3] in
+        // memberList give "id0,id3", a single pick gives "id0", and no picks give an empty string.
+        if (userList.size() > 0) {
             for (int i = 0; i < userList.size(); i++) {
                 if (userList.size() == 1) {
                     builder.append(memberList.get(userList.get(i)).getUserId());
@@ -335,7 +336,11 @@ public class ClubActiveMemberAddActivity extends MyActivity implements View.OnCl
                     }
                 }
             }
-        } else {
+        }
+        if (tempuserList.size() > 0) {
+            if (builder.length() > 0) {
+                builder.append(",");
+            }
             for (int i = 0; i < tempuserList.size(); i++) {
                 if (tempuserList.size() == 1) {
                     builder.append(tempMemberList.get(tempuserList.get(i)).getUserId());

@@ -171,6 +171,34 @@ public class ClubEventJobsTest {
 	}
 
 	@Test
+	public void addsTheMemberPickedFromASearchAfterTheSearchIsCleared() throws Exception {
+		long eventId = ClubFixture.createEvent(app, clubId, "Sunday long run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
+		Intent intent = new Intent(app, ClubActiveMemberAddActivity.class)
+				.putExtra(ClubActiveMemberAddActivity.ARGS_CLUB_ID, String.valueOf(clubId))
+				.putExtra(ClubActiveMemberAddActivity.ARGS_CLUB_EVENT_ID, String.valueOf(eventId));
+		ClubActiveMemberAddActivity add = Robolectric.buildActivity(ClubActiveMemberAddActivity.class, intent).setup().get();
+		AreaFixture.waitForRequests(app);
+		EditText search = (EditText) add.findViewById(R.id.et_active_member_search);
+		search.setText("bob");
+		add.findViewById(R.id.tv_search).performClick();
+		AreaFixture.waitForRequests(app);
+		RecyclerView rows = (RecyclerView) add.findViewById(R.id.rv_active_member);
+		AreaFixture.waitUntil(() -> rows.findViewById(R.id.cb_add) != null);
+		// a tap on Bob's box
+		android.view.View box = rows.findViewById(R.id.cb_add);
+		long t = android.os.SystemClock.uptimeMillis();
+		box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+		box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		search.setText("");
+
+		shadowOf(add).clickMenuItem(R.id.menu_action_request);
+		((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AreaFixture.waitUntil(add::isFinishing);
+		assertTrue(add.isFinishing());
+	}
+
+	@Test
 	public void discussesAnEvent() throws Exception {
 		long eventId = ClubFixture.createEvent(app, clubId, "Sunday run", ClubFixture.hoursFromNow(24), ClubFixture.hoursFromNow(26), false);
 		// A user whose phone number is verified may write.
