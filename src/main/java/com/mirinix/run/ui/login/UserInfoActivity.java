@@ -400,8 +400,8 @@ public class UserInfoActivity extends MyActivity implements
 		JSONObject jsonObject = (JSONObject) result.getJsonObject();
 		try {
 			// On success, the returned file name is applied both to this screen's userInfo and to
-			// the stored login user.
-			if(jsonObject.getBoolean("success")){
+			// the stored login user. No reply or any other one is shown as a failed upload.
+			if(jsonObject != null && jsonObject.getBoolean("success")){
 				
 				String fileName = jsonObject.getString("filename");
 				userInfo.setUserAvatar(fileName);
@@ -410,6 +410,8 @@ public class UserInfoActivity extends MyActivity implements
 				u.setUserAvatar(fileName);
 				app.saveLoginInfo(u);//更新修改后的头像
 				
+			} else {
+				AndroidSupporter.toast(this, R.string.upload_error, Toast.LENGTH_SHORT);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
