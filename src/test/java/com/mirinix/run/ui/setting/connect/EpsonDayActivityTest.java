@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.epson.runsense.api.dto.UserInfoDto;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -66,6 +67,8 @@ public class EpsonDayActivityTest {
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 		app.setLoginUserId(String.valueOf(user.id));
 		h = new DeviceApiHarness();
+		// no user data is fetched here: the service forgets a user that an earlier test read from its watch
+		DeviceAPIService.userInfo = new UserInfoDto();
 	}
 
 	@After
