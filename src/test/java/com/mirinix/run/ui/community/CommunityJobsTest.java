@@ -89,6 +89,8 @@ public class CommunityJobsTest {
 		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(0);
 		((ViewPager) main.findViewById(R.id.community_container_viewPager)).setCurrentItem(page);
+		// the boards load on a background thread, outside the request queue
+		AreaFixture.waitUntil(() -> app.getMemCache(SportCommunityFragment.COMMUNITY_ITEMS) != null);
 		AreaFixture.waitForRequests(app);
 		return main;
 	}
@@ -293,6 +295,18 @@ public class CommunityJobsTest {
 		assertTrue(post.likes.contains(Long.parseLong(ann.getUserId())));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_community_detail_bottom_doLike_red).getVisibility());
 		assertEquals("1", ((TextView) activity.findViewById(R.id.tvPraise)).getText().toString());
+	}
+
+	@Test
+	public void sendsACommentFromThePost() throws Exception {
+		CommunityArea.ChannelPost post = CommunityArea.addChannelPost(2, "Ten tips", "editor");
+		app.getSharedPreferences(CommunityDetailActivity.USER_MOBILE_PHONE, 0).edit().putBoolean("hasMobilePhone", true).commit();
+		CommunityDetailActivity activity = openPost(post);
+		((EditText) activity.findViewById(R.id.et_post)).setText("Great tips");
+		activity.findViewById(R.id.tv_send).performClick();
+		AreaFixture.waitUntil(() -> post.comments.size() == 1);
+
+		assertEquals("Great tips", post.comments.get(0).content);
 	}
 
 	private CommunityCommentActivity commentScreen(CommunityArea.ChannelPost post, UserInfo user) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.epson.runsense.api.dto.UserInfoDto;
 import com.epson.runsense.api.service.DeviceApiHarness;
 import com.mirinix.run.AreaFixture;
 import com.mirinix.run.MyApplication;
@@ -66,6 +67,8 @@ public class EpsonDayActivityTest {
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 		app.setLoginUserId(String.valueOf(user.id));
 		h = new DeviceApiHarness();
+		// no user data is fetched here: the service forgets a user that an earlier test read from its watch
+		DeviceAPIService.userInfo = new UserInfoDto();
 	}
 
 	@After
@@ -97,6 +100,8 @@ public class EpsonDayActivityTest {
 		h.runUntil(() -> sync.getVisibility() == View.VISIBLE);
 
 		assertTrue(MilieuArea.hasObject(screen.aliyun.filename));
+		// no user data was fetched, so with gender, weight and height unset the resting calories are the female base, 655.1
+		assertTrue(new String(MilieuArea.object(screen.aliyun.filename)).contains("\"RestCalories\":\"655\""));
 		for (int i = 5; i < 8; i++) assertEquals(Integer.valueOf(0), h.watch.getUploadFlag(0x6101, i));
 		assertNull(h.watch.getUploadFlag(0x6101, 8));
 		assertEquals(1, screen.dayList.size());

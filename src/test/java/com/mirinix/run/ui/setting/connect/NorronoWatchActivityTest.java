@@ -14,11 +14,14 @@ import com.mirinix.bluetooth.SimpleBluetoothDevice;
 import com.mirinix.bluetooth.sim.PeripheralLink;
 import com.mirinix.run.MyApplication;
 import com.mirinix.run.R;
+import com.mirinix.run.adapter.NorronoLogListAdapter;
+import com.mirinix.run.dao.NorronoLog;
 import com.norrono.sim.NorronoWatch;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -101,6 +104,43 @@ public class NorronoWatchActivityTest {
 		assertEquals(user.id, sport.userId);
 		assertEquals(5.0, sport.distance, 1e-9);
 		assertEquals(1, screen.uploadedList.size());
+
+		// the rows follow a swapped-in list of another size (the tab's own list is empty by now)
+		NorronoLogListAdapter rows = (NorronoLogListAdapter) logs.getAdapter();
+		rows.swapItems(new ArrayList<NorronoLog>(screen.uploadedList));
+		assertEquals(1, rows.getCount());
+		assertEquals(screen.uploadedList.get(0), rows.getItem(0));
+	}
+
+	@Test
+	public void refusedReadIsReportedAsFailure() throws Exception {
+		NorronoWatch watch = new NorronoWatch("NR Run", "0A1B2C3D", "NR200", "1.05");
+		watch.addLogFile(new NorronoWatch.LogFile(1777789800, 1800, 5000, false, 0, (byte) 1, fit(500000, 1800000)));
+		link = new PeripheralLink(RuntimeEnvironment.getApplication(), ADDRESS, "NR Run", watch);
+		Intent intent = new Intent().putExtra(NorronoWatchActivity.NORRONO_WATCH_DEVICE_INFO,
+				new SimpleBluetoothDevice("NR Run", ADDRESS));
+		NorronoWatchActivity screen = Robolectric.buildActivity(NorronoWatchActivity.class, intent).setup().get();
+		assertTrue(idleMainUntil(() -> screen.adapter != null, 15000));
+
+		// the watch refuses to read a log it does not have
+		final String[] outcome = new String[1];
+		screen.readNorronoFile(1777700000, (byte) 1, new NorronoWatchActivity.IReadNorronoSport() {
+			@Override
+			public void onReadSuccess(byte[] bytes) {
+				outcome[0] = "success";
+			}
+
+			@Override
+			public void onReadFail(int result) {
+				outcome[0] = "fail";
+			}
+
+			@Override
+			public void onProgess(int percent) {
+			}
+		});
+		assertTrue(idleMainUntil(() -> outcome[0] != null, 15000));
+		assertEquals("fail", outcome[0]);
 	}
 
 	/** A FIT file holding one running session with the distance (cm) and timer time (ms). */
