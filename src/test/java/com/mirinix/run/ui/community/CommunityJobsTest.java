@@ -89,8 +89,10 @@ public class CommunityJobsTest {
 		TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		((ViewPager) main.findViewById(R.id.activity_main_viewPager)).setCurrentItem(0);
 		((ViewPager) main.findViewById(R.id.community_container_viewPager)).setCurrentItem(page);
-		// the boards load on a background thread, outside the request queue
-		AreaFixture.waitUntil(() -> app.getMemCache(SportCommunityFragment.COMMUNITY_ITEMS) != null);
+		// the questions page's boards load on a background thread, outside the request queue
+		if (page == 1) {
+			AreaFixture.waitUntil(() -> app.getMemCache(SportCommunityFragment.COMMUNITY_ITEMS) != null);
+		}
 		AreaFixture.waitForRequests(app);
 		return main;
 	}
