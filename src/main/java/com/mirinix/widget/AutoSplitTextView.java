@@ -125,13 +125,13 @@ public class AutoSplitTextView extends TextView {
 	
 	@Override
 	public void setOnClickListener(OnClickListener l) {
-		// The listener is stored but not registered with the view. Clicks reach it only through
-		// TulipLinkMovementMethod or after openClickIntercept(false).
+		// While interception is on, the listener is kept off the view and TulipLinkMovementMethod
+		// calls it, so a tap on a link does not also fire it. Otherwise the view holds it.
 		this.clickListener = l;
 		if(mMovement != null) {
 			mMovement.setClickListener(l);
 		}
-		super.setOnClickListener(null);
+		super.setOnClickListener(mMovement != null && getMovementMethod() == mMovement ? null : l);
 	}
 	
 	@Override
@@ -157,7 +157,9 @@ public class AutoSplitTextView extends TextView {
 			handleTextUrlContent(this);
 		}else{
 			if(clickListener != null){
-				mMovement.setClickListener(null);
+				if(mMovement != null){
+					mMovement.setClickListener(null);
+				}
 				mMovement = null;
 				super.setOnClickListener(clickListener);
 			}

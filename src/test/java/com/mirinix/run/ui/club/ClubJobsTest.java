@@ -400,6 +400,13 @@ public class ClubJobsTest {
 		assertTrue(comments.getChildAt(1).getTop() >= comments.getChildAt(0).getBottom());
 		// written within the minute
 		assertEquals("1" + app.getString(R.string.friendly_time_minutes_ago), ((TextView) message.findViewById(R.id.tv_create_time)).getText().toString());
+		// with interception off, the title's own click listener hears a tap
+		com.mirinix.widget.AutoSplitTextView title = (com.mirinix.widget.AutoSplitTextView) message.findViewById(R.id.tv_comments);
+		title.openClickIntercept(false);
+		boolean[] heard = {false};
+		title.setOnClickListener(v -> heard[0] = true);
+		title.performClick();
+		assertTrue(heard[0]);
 	}
 
 	@Test
