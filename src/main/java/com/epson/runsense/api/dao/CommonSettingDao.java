@@ -3564,7 +3564,7 @@ public class CommonSettingDao {
 		// "workout.[%1].displayRefresh.wristTurn", "Wrist Turn"
 		addItem(workoutTypeKeyList, null, null, "workout.[%1].displayRefresh.wristTurn", "Wrist Turn", 6, "workout.[%1].displayRefresh", null);
 		// "workout.[%1].elevationGraphRange", "ElevationGraph Range"
-		addItem(workoutTypeKeyList, null, null, "workout.[%1].elevationGraphRange", "ElevationGraph Range", 5, null, "workout.[%1].elevationGraphRange");
+		addItem(workoutTypeKeyList, null, null, "workout.[%1].elevationGraphRange", "ElevationGraph Range", 5, null, "topic.workout.[%1].elevationGraphRange");
 		// "workout.[%1].elevationGraphRange.1h", "1H"
 		addItem(workoutTypeKeyList, null, null, "workout.[%1].elevationGraphRange.1h", "1H", 6, "workout.[%1].elevationGraphRange", null);
 		// "workout.[%1].elevationGraphRange.4h", "4H"
