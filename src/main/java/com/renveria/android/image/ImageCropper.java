@@ -1,11 +1,13 @@
 package com.renveria.android.image;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
@@ -61,17 +63,21 @@ public class ImageCropper {
         Context context = activityContainer != null ? activityContainer : fragmentContainer.getActivity();
         File dir = new File(context.getCacheDir(), ImageHelper.DIR_NAME);
         dir.mkdirs();
-        curTargetUri = Uri.fromFile(new File(dir, "crop_" + System.currentTimeMillis() + ".jpg"));
+        // The crop app writes its output through the app's FileProvider, as a camera capture does.
+        curTargetUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider",
+                new File(dir, "crop_" + System.currentTimeMillis() + ".jpg"));
         curRequestCode = requestCode;
 
         Intent intent = new Intent(ACTION_CROP);
         intent.setDataAndType(source, "image/*");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Bundle extras = callback.setCropParams(requestCode);
         if (extras != null) {
             intent.putExtras(extras);
         }
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, curTargetUri);
+        // The grant flags cover the data and the clip data, not the extras.
+        intent.setClipData(ClipData.newRawUri(android.provider.MediaStore.EXTRA_OUTPUT, curTargetUri));
         if (fragmentContainer != null) {
             fragmentContainer.startActivityForResult(intent, requestCode);
         } else {
